@@ -1,0 +1,4 @@
+package com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.presenter.iml;
+
+public class HomeStayEntityCardPresenterIml {
+}

@@ -1,0 +1,8 @@
+package com.evrator.baidaitravel.ui.food.bean;
+
+/**
+ * Marker interface with no methods. Implementing it adds no behaviour.
+ */
+public interface IArticleDetailBean {
+
+}

@@ -1,0 +1,8 @@
+package com.evrator.baidaitravel.ui.food.model;
+
+/**
+ * Empty interface that declares no operations.
+ */
+public interface IFoodListModel {
+
+}

@@ -1,0 +1,7 @@
+package com.evrator.baidaitravel.ui.main.destination.bean;
+
+/**
+ * Marker type for items in a List<IDestinationBean>; adapter delegates choose items by instanceof.
+ */
+public interface IDestinationBean {
+}

@@ -1,0 +1,7 @@
+package com.evrator.baidaitravel.ui.main.home.bean;
+
+/**
+ * Carries no fields; the event type alone is the signal.
+ */
+public class ReadCityEvent {
+}

@@ -1,0 +1,76 @@
+package com.evrator.baidaitravel.ui.main.shoppingcar.presenter.iml;
+
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.main.shoppingcar.bean.AddShoppingCarBean;
+import com.evrator.baidaitravel.ui.main.shoppingcar.model.iml.AddShoppingCarModelImpl;
+import com.evrator.baidaitravel.ui.main.shoppingcar.presenter.IAddShoppingCarContract;
+import com.evrator.baidaitravel.utils.ToastUtil;
+
+import rx.Observer;
+
+/**
+ * One presenter observes both requests, so action records which one is in flight. A second call
+ * before the first answers overwrites it, and the earlier result is then labelled with the later
+ * path.
+ */
+public class AddShoppingCarPresenterImpl implements IAddShoppingCarContract.Presenter,Observer<AddShoppingCarBean> {
+
+    private AddShoppingCarModelImpl addShoppingCarModel;
+    private IAddShoppingCarContract.View mView;
+    private String action;
+
+
+    public AddShoppingCarPresenterImpl(IAddShoppingCarContract.View<AddShoppingCarBean> mView) {
+        this.mView = mView;
+        this.addShoppingCarModel = new AddShoppingCarModelImpl();
+    }
+
+    @Override
+    public void addShoppingCar(int good_id,int goodsNum,String productSpec) {
+        mView.showProgress();
+        // This path must match the one checked in onError and the one the view compares against.
+        action="shoppingCartApi/addShoppingCart.htm";
+        addShoppingCarModel.addShoppingCar(good_id,goodsNum,productSpec,this);
+    }
+
+    @Override
+    public void getShoppingCarCount() {
+        mView.showProgress();
+        action="shoppingCartApi/getShoppingCartsGoodsCount.htm";
+        addShoppingCarModel.getShoppingCarCount(this);
+
+    }
+
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        mView.hideProgress();
+        // Only a failed add shows a toast; a failed count just hides the progress.
+        if("shoppingCartApi/addShoppingCart.htm".equals(action)){
+            ToastUtil.showNormalShortToast(R.string.shopcar_noaddgoods);
+        }
+    }
+
+
+    @Override
+    public void onNext(AddShoppingCarBean data) {
+        mView.hideProgress();
+        if (data.isSuccessful()){
+            mView.addData(data.getData(),action);
+        }else {
+            // Code 403 is the only failure passed on, both as a toast and through limitMax. Any
+            // other unsuccessful response only hides the progress.
+            if(data.getCode()==403){
+                ToastUtil.showNormalShortToast(data.getMsg());
+                mView.limitMax(data.getMsg());
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.evrator.baidaitravel.ui.mine.model;
+
+import android.content.Context;
+
+import com.evrator.baidaitravel.ui.mine.bean.MyFollowsParentBean;
+import com.evrator.baidaitravel.ui.mine.bean.MyNewFollowsBean;
+
+import rx.Subscriber;
+
+/**
+ * Compared with MasterFollowsListModel, the loaders have no t parameter, and loadDataRecomend is
+ * added.
+ */
+public interface MyNewFollowsListModel {
+    void loadDataFollows(Context context, String key, String masterId, String s, Subscriber<MyFollowsParentBean>  listSubscriber);
+     void FollowsMuster(Context context, String key, String key2, Subscriber<MyNewFollowsBean> listSubscriber);
+     void loadDataRecomend(Context context, String key, String masterId, String s, Subscriber<MyFollowsParentBean>  listSubscriber);
+     void loadDataFans(Context context, String key, String masterId, String s, Subscriber<MyFollowsParentBean>  listSubscriber);
+}

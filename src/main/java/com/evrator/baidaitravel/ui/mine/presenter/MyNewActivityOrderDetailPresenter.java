@@ -1,0 +1,8 @@
+package com.evrator.baidaitravel.ui.mine.presenter;
+
+import android.content.Context;
+
+public interface MyNewActivityOrderDetailPresenter {
+    void loadData(Context context,String token,String orderId);
+
+}

@@ -1,0 +1,12 @@
+package com.evrator.baidaitravel.ui.mine.presenter;
+
+import android.content.Context;
+
+public interface MyNewOrderDetailPresenter {
+    void loadData(Context context,String token,String orderId,String situstion);
+    /**
+     * Takes no token, while loadData does.
+     */
+    void cancaleRefundMoney(Context context,String orderId);
+
+}

@@ -1,0 +1,196 @@
+package com.evrator.baidaitravel.ui.scenicspot.bean;
+
+import java.util.ArrayList;
+
+/**
+ * Matches SceneryTypeOne field for field but is a distinct type, so code declared to take
+ * SceneryTypeOne will not accept it. Reference fields stay null until set, and setters check
+ * nothing.
+ */
+public class SceneryTypeThree implements ISceneryBean {
+
+    private String title;
+    private String content;
+    private String mainImg;
+    private Audio audio;
+    private String subHead;
+    private String globalIndx;
+    private String itemName;
+    private String authorAudio;
+    private String authorWriting;
+    private String authorShow;
+    private String author;
+    private String pubDate;
+    private String videoType;
+    private String videoUrl;
+    private String pubCompany;
+    private String translator;
+    private String storeType;
+    private String breif;
+
+    private ArrayList<TblImg> tblImgs;
+
+    /**
+     * Each setter writes only its own field and leaves the others alone.
+     */
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setMainImg(String mainImg) {
+        this.mainImg = mainImg;
+    }
+
+    /**
+     * Keeps the given Audio by reference. A null argument is stored as null.
+     */
+    public void setAudio(Audio audio) {
+        this.audio = audio;
+    }
+
+    public void setSubHead(String subHead) {
+        this.subHead = subHead;
+    }
+
+    public void setGlobalIndx(String globalIndx) {
+        this.globalIndx = globalIndx;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getMainImg() {
+        return mainImg;
+    }
+
+    public Audio getAudio() {
+        return audio;
+    }
+
+    public String getSubHead() {
+        return subHead;
+    }
+
+    public String getGlobalIndx() {
+        return globalIndx;
+    }
+
+    /**
+     * Returns the list held in the field, not a copy. It is null until setTblImgs is called.
+     */
+    public ArrayList<TblImg> getTblImgs() {
+        return tblImgs;
+    }
+
+    /**
+     * Stores the reference as given, so the caller and this object then share one list.
+     */
+    public void setTblImgs(ArrayList<TblImg> tblImgs) {
+        this.tblImgs = tblImgs;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
+    public void setAuthorAudio(String authorAudio) {
+        this.authorAudio = authorAudio;
+    }
+
+    public void setAuthorWriting(String authorWriting) {
+        this.authorWriting = authorWriting;
+    }
+
+    public void setAuthorShow(String authorShow) {
+        this.authorShow = authorShow;
+    }
+
+    public void setAuthor(String author) {
+        this.author = author;
+    }
+
+    public void setPubDate(String pubDate) {
+        this.pubDate = pubDate;
+    }
+
+    public void setVideoType(String videoType) {
+        this.videoType = videoType;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    public void setPubCompany(String pubCompany) {
+        this.pubCompany = pubCompany;
+    }
+
+    public void setTranslator(String translator) {
+        this.translator = translator;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public String getAuthorAudio() {
+        return authorAudio;
+    }
+
+    public String getAuthorWriting() {
+        return authorWriting;
+    }
+
+    public String getAuthorShow() {
+        return authorShow;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public String getPubDate() {
+        return pubDate;
+    }
+
+    public String getVideoType() {
+        return videoType;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public String getPubCompany() {
+        return pubCompany;
+    }
+
+    public String getTranslator() {
+        return translator;
+    }
+
+    public String getStoreType() {
+        return storeType;
+    }
+
+    public String getBreif() {
+        return breif;
+    }
+
+    public void setStoreType(String storeType) {
+        this.storeType = storeType;
+    }
+
+    public void setBreif(String breif) {
+        this.breif = breif;
+    }
+}

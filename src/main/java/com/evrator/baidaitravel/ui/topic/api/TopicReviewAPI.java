@@ -1,0 +1,22 @@
+package com.evrator.baidaitravel.ui.topic.api;
+
+import com.evrator.baidaitravel.ui.topic.bean.NewTopicDetailBean;
+
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import rx.Observable;
+
+/**
+ * Retrofit service for one theme's detail; the token and themeId are sent as query parameters on a
+ * POST.
+ */
+public interface TopicReviewAPI {
+
+    /**
+     * Url:
+     *  advertApi/themeDetailNew.htm
+     */
+    @POST("advertApi/themeDetailNew.htm")
+    Observable<NewTopicDetailBean> loadNewTopicDetailDataFromHttp(@Query("token") String token, @Query("themeId") int themeId);
+}

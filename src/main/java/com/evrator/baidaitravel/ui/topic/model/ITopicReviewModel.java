@@ -1,0 +1,14 @@
+package com.evrator.baidaitravel.ui.topic.model;
+
+import android.content.Context;
+
+import com.evrator.baidaitravel.ui.topic.bean.NewTopicDetailBean;
+
+import rx.Subscriber;
+
+public interface ITopicReviewModel {
+     /**
+      * The response goes to the subscriber; nothing is returned to the caller.
+      */
+     void topicNewLoadDataFromHttp(Context context,int themeId,Subscriber<NewTopicDetailBean> subscriber);
+}

@@ -1,0 +1,7 @@
+package com.evrator.baidaitravel.utils;
+
+/**
+ * 支付结果bean
+ */
+public class PayResultEventBean {
+}
