@@ -1,0 +1,255 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+
+/**
+ * Account (v4): log in by phone and password or by a third-party account, register, SMS codes,
+ * reset the password, log out, and the member's level/VIP/follow counts. Passwords arrive as the
+ * app's 32-char MD5 hex and are stored and compared as such. A third-party account with no bound
+ * phone gets errCode 100122 until a login that carries mobile + SMS code binds it.
+ */
+final class AccountEndpoints {
+
+    static final int MOBILE_TAKEN = 100101;
+    static final int MOBILE_UNKNOWN = 100102;
+    static final int WRONG_PASSWORD = 100103;
+    static final int WRONG_CODE = 100104;
+    static final int NEEDS_PHONE = 100122;
+
+    private AccountEndpoints() {
+    }
+
+    static void register(Router router) {
+        router.add("member/login", AccountEndpoints::login);
+        router.add("member/register", AccountEndpoints::register);
+        router.add("sms/sendVerifyCode", AccountEndpoints::sendVerifyCode);
+        router.add("member/forgetPw", AccountEndpoints::forgetPassword);
+        router.add("member/logout", AccountEndpoints::logout);
+        router.add("member/getMemberLevel", AccountEndpoints::memberLevel);
+    }
+
+    /** UserInfoBean (LoginRequestBean): phone + pw, or snsType + snsOpenid (+ mobile + verifyCode to bind). */
+    private static Object login(Req req) {
+        if (req.param("snsType") != null && req.param("snsOpenid") != null) {
+            return thirdPartyLogin(req);
+        }
+        JsonObject member = Store.memberByMobile(req.require("mobile"));
+        if (member == null) {
+            throw new Router.Failure(MOBILE_UNKNOWN, "该手机号尚未注册");
+        }
+        String pw = req.require("pw");
+        if (!pw.equalsIgnoreCase(Store.str(member, "pw"))) {
+            throw new Router.Failure(WRONG_PASSWORD, "密码错误");
+        }
+        return session(member, req, 0);
+    }
+
+    private static Object thirdPartyLogin(Req req) {
+        String type = req.param("snsType");
+        String openid = req.param("snsOpenid");
+        JsonObject member = memberBySns(type, openid);
+        if (member == null) {
+            String mobile = req.param("mobile");
+            if (mobile == null) {
+                throw new Router.Failure(NEEDS_PHONE, "该账号尚未绑定手机号");
+            }
+            if (!Store.checkSms(mobile, req.param("verifyCode"))) {
+                throw new Router.Failure(WRONG_CODE, "验证码错误");
+            }
+            member = Store.memberByMobile(mobile);
+            if (member == null) {
+                member = newMember(mobile, req.param("pw", ""), req.param("inviteCode"));
+                JsonObject profile = snsProfile(req.param("snsInfo"));
+                copyFirst(profile, member, "nickName", "nickname", "screen_name");
+                copyFirst(profile, member, "photoUrl", "headimgurl", "figureurl_qq_2", "avatar_large");
+            }
+            JsonObject binding = new JsonObject();
+            binding.addProperty("snsType", type);
+            binding.addProperty("snsOpenid", openid);
+            binding.addProperty("snsInfo", req.param("snsInfo", ""));
+            if (!member.has("sns")) {
+                member.add("sns", new JsonArray());
+            }
+            member.getAsJsonArray("sns").add(binding);
+        }
+        return session(member, req, 1);
+    }
+
+    /** UserInfoBean (RegistRequestBean): a new member for an unregistered mobile with the code sent to it; logs in. */
+    private static Object register(Req req) {
+        String mobile = req.require("mobile");
+        String pw = req.require("pw");
+        if (Store.memberByMobile(mobile) != null) {
+            throw new Router.Failure(MOBILE_TAKEN, "该手机号已注册");
+        }
+        if (!Store.checkSms(mobile, req.param("verifyCode"))) {
+            throw new Router.Failure(WRONG_CODE, "验证码错误");
+        }
+        return session(newMember(mobile, pw, req.param("inviteCode")), req, 0);
+    }
+
+    /**
+     * Sends a code (query: mobile, code = image captcha text, deviceId, type). type "register" needs an
+     * unregistered mobile, "forgetpw" a registered one; other types (bind phone) take any.
+     */
+    private static Object sendVerifyCode(Req req) {
+        String mobile = req.require("mobile");
+        String type = req.param("type", "");
+        boolean known = Store.memberByMobile(mobile) != null;
+        if ("register".equals(type) && known) {
+            throw new Router.Failure(MOBILE_TAKEN, "该手机号已注册");
+        }
+        if ("forgetpw".equals(type) && !known) {
+            throw new Router.Failure(MOBILE_UNKNOWN, "该手机号尚未注册");
+        }
+        Store.sendSms(mobile, type);
+        JsonObject data = new JsonObject();
+        data.addProperty("mobile", mobile);
+        return data;
+    }
+
+    /** UserInfoBean (ForgetPwRequestBean): sets a new pw for a registered mobile with the code sent to it. */
+    private static Object forgetPassword(Req req) {
+        String mobile = req.require("mobile");
+        String pw = req.require("pw");
+        JsonObject member = Store.memberByMobile(mobile);
+        if (member == null) {
+            throw new Router.Failure(MOBILE_UNKNOWN, "该手机号尚未注册");
+        }
+        if (!Store.checkSms(mobile, req.param("verifyCode"))) {
+            throw new Router.Failure(WRONG_CODE, "验证码错误");
+        }
+        member.addProperty("pw", pw);
+        return Store.pick(member, "memberId=id", "mobile");
+    }
+
+    /** Ends the caller's session: the token stops working. */
+    private static Object logout(Req req) {
+        req.requireMember();
+        Store.dropToken(req.token());
+        return null;
+    }
+
+    /** UserInfoExpansionBean for the caller, or for memberId (another user's profile). */
+    private static Object memberLevel(Req req) {
+        JsonObject member = req.param("memberId") == null ? req.requireMember() : Store.find("members", req.num("memberId", 0));
+        if (member == null) {
+            throw new Router.Failure(404, "用户不存在");
+        }
+        long id = Store.num(member, "id");
+        JsonObject data = new JsonObject();
+        data.add("member", Store.pick(member, "headImgPath=photoUrl", "inviteCode", "nickName", "point", "pointHighest"));
+        JsonObject level = level(member);
+        if (level != null) {
+            data.add("memberLevel", Store.pick(level, "level", "level_name", "thumb"));
+            data.add("memberTitle", Store.pick(level, "title_name"));
+        }
+        if (member.has("vip")) {
+            data.add("memberVip", Store.pick(member.getAsJsonObject("vip"), "level", "title", "thumb", "createdTime"));
+        }
+        data.addProperty("myFollowerCount", Store.where("follows", "followerId", String.valueOf(id)).size());
+        data.addProperty("followerMyCount", Store.where("follows", "memberId", String.valueOf(id)).size());
+        return data;
+    }
+
+    /** A new token and the member as UserInfoBean's data. */
+    private static JsonObject session(JsonObject member, Req req, int isThird) {
+        for (String key : new String[]{"deviceId", "deviceOS", "deviceType", "registrationId"}) {
+            if (req.param(key) != null) {
+                member.addProperty(key, req.param(key));
+            }
+        }
+        JsonObject data = userInfo(member);
+        data.addProperty("isThird", isThird);
+        data.addProperty("token", Store.issueToken(member));
+        return data;
+    }
+
+    static JsonObject userInfo(JsonObject member) {
+        JsonObject data = Store.pick(member, "memberId=id", "nickName", "photoUrl", "mobile", "gender", "birthday",
+                "email", "city", "cityId", "sign", "tag", "userType", "state", "expertLevelNo", "expertIcon", "integral",
+                "pointV4=point", "signed", "address");
+        JsonObject level = level(member);
+        data.addProperty("levelNo", level == null ? 0 : Store.num(level, "level"));
+        return data;
+    }
+
+    /** The highest level whose "min" points the member has reached. */
+    private static JsonObject level(JsonObject member) {
+        JsonObject best = null;
+        for (JsonObject level : Store.sorted(Store.table("memberLevels"), "min", false)) {
+            if (Store.num(level, "min") <= Store.num(member, "point")) {
+                best = level;
+            }
+        }
+        return best;
+    }
+
+    private static JsonObject newMember(String mobile, String pw, String invitedBy) {
+        JsonObject m = new JsonObject();
+        m.addProperty("mobile", mobile);
+        m.addProperty("pw", pw);
+        m.addProperty("nickName", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
+        m.addProperty("photoUrl", "{base}/static/avatar.png");
+        for (String key : new String[]{"birthday", "email", "city", "sign", "tag", "address"}) {
+            m.addProperty(key, "");
+        }
+        m.addProperty("gender", 0);
+        m.addProperty("userType", 0);
+        m.addProperty("state", 1);
+        m.addProperty("expertLevelNo", 0);
+        m.addProperty("integral", 0);
+        m.addProperty("point", 0);
+        m.addProperty("pointHighest", 0);
+        m.addProperty("signed", false);
+        m.addProperty("createTime", Store.now());
+        Store.insert("members", m);
+        m.addProperty("inviteCode", String.format("BD%05d", Store.num(m, "id")));
+        // The referrer may be named by invite code or by phone.
+        List<JsonObject> inviter = invitedBy == null ? null : Store.where("members", "inviteCode", invitedBy);
+        if (inviter != null && inviter.isEmpty()) {
+            inviter = Store.where("members", "mobile", invitedBy);
+        }
+        if (inviter != null && !inviter.isEmpty()) {
+            m.addProperty("inviterId", Store.num(inviter.get(0), "id"));
+        }
+        return m;
+    }
+
+    private static JsonObject memberBySns(String type, String openid) {
+        for (JsonObject m : Store.table("members")) {
+            if (m.has("sns")) {
+                for (JsonElement b : m.getAsJsonArray("sns")) {
+                    if (type.equals(Store.str(b.getAsJsonObject(), "snsType")) && openid.equals(Store.str(b.getAsJsonObject(), "snsOpenid"))) {
+                        return m;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The third-party profile the app passes on as snsInfo (raw JSON), or an empty one. */
+    private static JsonObject snsProfile(String snsInfo) {
+        try {
+            JsonElement e = new JsonParser().parse(snsInfo == null ? "{}" : snsInfo);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    private static void copyFirst(JsonObject from, JsonObject to, String toKey, String... fromKeys) {
+        for (String key : fromKeys) {
+            if (Store.str(from, key) != null) {
+                to.addProperty(toKey, Store.str(from, key));
+                return;
+            }
+        }
+    }
+}
