@@ -11,7 +11,8 @@ import java.util.List;
  * Account (v4): log in by phone and password or by a third-party account, register, SMS codes,
  * reset the password, log out, and the member's level/VIP/follow counts. Passwords arrive as the
  * app's 32-char MD5 hex and are stored and compared as such. A third-party account with no bound
- * phone gets errCode 100122 until a login that carries mobile + SMS code binds it.
+ * phone gets errCode 100122 until a login that carries mobile + SMS code binds it. Also the
+ * member's own settings: new mobile, profile fields, avatar, invitation code and feedback.
  */
 final class AccountEndpoints {
 
@@ -20,6 +21,8 @@ final class AccountEndpoints {
     static final int WRONG_PASSWORD = 100103;
     static final int WRONG_CODE = 100104;
     static final int NEEDS_PHONE = 100122;
+    static final int UNKNOWN_INVITE_CODE = 100105;
+    static final int INVITE_CODE_USED = 100106;
 
     private AccountEndpoints() {
     }
@@ -31,6 +34,82 @@ final class AccountEndpoints {
         router.add("member/forgetPw", AccountEndpoints::forgetPassword);
         router.add("member/logout", AccountEndpoints::logout);
         router.add("member/getMemberLevel", AccountEndpoints::memberLevel);
+        router.add("member/bindMobile", AccountEndpoints::bindMobile);
+        router.add("member/updateMyInfo", AccountEndpoints::updateMyInfo);
+        router.add("member/uploadHeadImg", AccountEndpoints::uploadHeadImg);
+        router.add("member/bindInviteCode", AccountEndpoints::bindInviteCode);
+        router.add("opinion/create", AccountEndpoints::createOpinion);
+    }
+
+    /** UserInfoBean (BindMobileRequestBean): moves the caller to a new, unregistered mobile with the code sent to it. */
+    private static Object bindMobile(Req req) {
+        JsonObject member = req.requireMember();
+        String mobile = req.require("mobile");
+        if (Store.memberByMobile(mobile) != null) {
+            throw new Router.Failure(MOBILE_TAKEN, "该手机号已注册");
+        }
+        if (!Store.checkSms(mobile, req.param("verifyCode"))) {
+            throw new Router.Failure(WRONG_CODE, "验证码错误");
+        }
+        member.addProperty("mobile", mobile);
+        return userInfo(member);
+    }
+
+    /** UserInfoBean (UserInfoRequestBean): stores the fields sent (nickName, birthday, email, gender). */
+    private static Object updateMyInfo(Req req) {
+        JsonObject member = req.requireMember();
+        for (String key : new String[]{"nickName", "birthday", "email"}) {
+            if (req.param(key) != null) {
+                member.addProperty(key, req.param(key));
+            }
+        }
+        if (req.param("gender") != null) {
+            member.addProperty("gender", req.num("gender", 0));
+        }
+        return userInfo(member);
+    }
+
+    /** UserIconBean: the caller's new avatar (multipart part "file"), kept as a new image URL, which data holds. */
+    private static Object uploadHeadImg(Req req) {
+        JsonObject member = req.requireMember();
+        String url = "{base}/static/avatar-" + Store.num(member, "id") + "-" + Store.now().replaceAll("\\D", "") + ".png";
+        member.addProperty("photoUrl", url);
+        return url;
+    }
+
+    /**
+     * InvitationCodeBean: records who invited the caller, once, by the inviter's code; data lists the
+     * inviter's member id.
+     */
+    private static Object bindInviteCode(Req req) {
+        JsonObject member = req.requireMember();
+        List<JsonObject> owner = Store.where("members", "inviteCode", req.require("inviteCode"));
+        if (owner.isEmpty()) {
+            throw new Router.Failure(UNKNOWN_INVITE_CODE, "邀请码不存在");
+        }
+        long inviterId = Store.num(owner.get(0), "id");
+        if (inviterId == Store.num(member, "id")) {
+            throw new Router.Failure(UNKNOWN_INVITE_CODE, "不能填写自己的邀请码");
+        }
+        if (member.has("inviterId")) {
+            throw new Router.Failure(INVITE_CODE_USED, "已填写过邀请码");
+        }
+        member.addProperty("inviterId", inviterId);
+        JsonArray data = new JsonArray();
+        data.add(inviterId);
+        return data;
+    }
+
+    /** UserInfoBean (OpinionCreateRequestBean): keeps the caller's feedback with its contact. */
+    private static Object createOpinion(Req req) {
+        JsonObject member = req.requireMember();
+        JsonObject opinion = new JsonObject();
+        opinion.addProperty("memberId", Store.num(member, "id"));
+        opinion.addProperty("contactWay", req.require("contactWay"));
+        opinion.addProperty("content", req.require("content"));
+        opinion.addProperty("createTime", Store.now());
+        Store.insert("opinions", opinion);
+        return null;
     }
 
     /** UserInfoBean (LoginRequestBean): phone + pw, or snsType + snsOpenid (+ mobile + verifyCode to bind). */

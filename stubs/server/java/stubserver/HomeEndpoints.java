@@ -1,9 +1,11 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +37,18 @@ final class HomeEndpoints {
         router.add("route/find", HomeEndpoints::routeSeries);
         router.add("live/find", HomeEndpoints::lives);
         router.add("readerCity/find", HomeEndpoints::readerCities);
+        router.add("cityArticle/find", HomeEndpoints::cityArticles);
+        router.add("splendidCurriculum/find", HomeEndpoints::curricula);
+        router.add("splendidCurriculum/findSplend", HomeEndpoints::curriculum);
+        router.add("buyLog/saveBuyLog", HomeEndpoints::saveBuyLog);
+        router.add("WeChatPay/appWXPay", HomeEndpoints::weChatPay);
+        router.add("aliPay/appPay", HomeEndpoints::aliPay);
+        router.add("buyLog/updateStatus", HomeEndpoints::payStatus);
+        router.add("myCoupon/interestLabel", HomeEndpoints::coupons);
+        router.add("myFavorite/checkFavorite", HomeEndpoints::checkFavorite);
+        router.add("myFavorite/createAndUpate", HomeEndpoints::keepFavorite);
+        router.add("myFavorite/cancel", HomeEndpoints::cancelFavorite);
+        router.add("elasticApi/search.htm", HomeEndpoints::search);
     }
 
     /** BannerItemBean: the on-line banner ads by their sort order, and the URL settings (codeX → value) the app stores. */
@@ -212,5 +226,260 @@ final class HomeEndpoints {
 
     private static boolean recommended(JsonObject route) {
         return route.has("recommend") && route.get("recommend").getAsBoolean();
+    }
+
+    private static final int PAGE_SIZE = 10;
+    private static final String[] FAVORITE = {"id", "sourceId", "type", "title", "subtitle", "thumb", "url"};
+
+    /** DuChengListBean: one reader city's on-line articles, newest first, a page of ten. */
+    private static Object cityArticles(Req req) {
+        List<JsonObject> rows = Store.sorted(Store.where("cityArticles", "cityId", req.require("cityId")), "created_time", true);
+        List<JsonObject> online = new ArrayList<>();
+        for (JsonObject r : rows) {
+            if (Store.num(r, "status") == 1) {
+                online.add(r);
+            }
+        }
+        return pageData(Store.pickAll(Store.page(online, req.page("pageIndex"), PAGE_SIZE),
+                "id", "title", "subtitle", "thumb", "thumbBig=thumb_big"));
+    }
+
+    /** ChargeLessonListBean: the on-line courses whose title holds the given text, newest first. */
+    private static Object curricula(Req req) {
+        String title = req.param("title");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : Store.sorted(Store.online("curricula"), "created_time", true)) {
+            if (title == null || String.valueOf(Store.str(c, "title")).contains(title)) {
+                out.add(c);
+            }
+        }
+        return pageData(Store.pickAll(Store.page(out, req.page("pageIndex"), PAGE_SIZE), "id", "title", "subtitle", "thumb"));
+    }
+
+    /**
+     * ChargeLessonDetailBean: the course and its lessons; a lesson's state is 1 when the member has
+     * a paid purchase of the course, else 0 (the app then plays free lessons only, unless VIP).
+     */
+    private static Object curriculum(Req req) {
+        JsonObject c = Store.find("curricula", req.num("id", -1));
+        if (c == null || Store.num(c, "status") != 1) {
+            throw new Router.Failure(404, "课程不存在");
+        }
+        int state = bought(req.member(), Store.num(c, "id")) ? 1 : 0;
+        JsonArray videos = new JsonArray();
+        if (c.has("videos")) {
+            for (JsonElement e : c.getAsJsonArray("videos")) {
+                JsonObject v = Store.pick(e.getAsJsonObject(), "id", "title", "type", "url");
+                v.addProperty("state", state);
+                videos.add(v);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("splendidCurriculum", Store.pick(c, "id", "title", "thumb"));
+        data.add("video", videos);
+        return data;
+    }
+
+    private static boolean bought(JsonObject member, long curriculumId) {
+        if (member == null) {
+            return false;
+        }
+        for (JsonObject log : Store.where("buyLogs", "memberId", Store.str(member, "id"))) {
+            if (Store.num(log, "sourceId") == curriculumId && Store.num(log, "status") == 1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * PayInfoBean: records an unpaid purchase (course, video or VIP) for the member and answers its
+     * id and order code. A coupon must be the member's own, usable and of the purchase's kind.
+     */
+    private static Object saveBuyLog(Req req) {
+        JsonObject member = req.requireMember();
+        double amount = Double.parseDouble(req.require("totalAmount"));
+        if (amount < 0) {
+            throw new Router.Failure(400, "支付金额有误");
+        }
+        JsonObject log = new JsonObject();
+        String couponId = req.param("couponId");
+        if (couponId != null && Long.parseLong(couponId) > 0) {
+            JsonObject coupon = Store.find("coupons", Long.parseLong(couponId));
+            if (coupon == null || Store.num(coupon, "memberId") != Store.num(member, "id")
+                    || Store.num(coupon, "status") != 1) {
+                throw new Router.Failure(403, "优惠券不可用");
+            }
+            log.addProperty("couponId", Store.num(coupon, "id"));
+        }
+        log.addProperty("memberId", Store.num(member, "id"));
+        log.addProperty("sourceId", Long.parseLong(req.require("sourceId")));
+        log.addProperty("name", req.param("name", ""));
+        log.addProperty("type", req.require("type"));
+        log.addProperty("days", req.num("days", 0));
+        log.addProperty("totalAmount", amount);
+        log.addProperty("payType", req.param("payType", ""));
+        log.addProperty("status", 0);
+        log.addProperty("created_time", Store.now());
+        Store.insert("buyLogs", log);
+        log.addProperty("orderCode", String.format(Locale.US, "BL%08d", Store.num(log, "id")));
+        return Store.pick(log, "id", "orderCode");
+    }
+
+    private static JsonObject ownOrder(Req req, String key, String field) {
+        JsonObject member = req.requireMember();
+        String value = req.require(key);
+        for (JsonObject log : Store.where("buyLogs", "memberId", Store.str(member, "id"))) {
+            if (value.equals(Store.str(log, field))) {
+                return log;
+            }
+        }
+        throw new Router.Failure(404, "订单不存在");
+    }
+
+    /** WXPayBean: stand-in signing of the member's order for the WeChat SDK; nothing is charged. */
+    private static Object weChatPay(Req req) {
+        JsonObject log = ownOrder(req, "orderId", "id");
+        JsonObject p = new JsonObject();
+        p.addProperty("appId", "wx-stand-in");
+        p.addProperty("partnerId", "stand-in");
+        p.addProperty("prepayId", "prepay-" + Store.str(log, "orderCode"));
+        p.addProperty("packageValue", "Sign=WXPay");
+        p.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+        p.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        p.addProperty("sign", "stand-in");
+        JsonObject data = new JsonObject();
+        data.add("wxparam", p);
+        return data;
+    }
+
+    /** AliPayBean: stand-in signed order text for the Alipay SDK; nothing is charged. */
+    private static Object aliPay(Req req) {
+        JsonObject log = ownOrder(req, "orderId", "id");
+        return new com.google.gson.JsonPrimitive("out_trade_no=" + Store.str(log, "orderCode")
+                + "&total_amount=" + Store.str(log, "totalAmount") + "&sign=stand-in");
+    }
+
+    /** PayUpdateBean: the order's payment state; no payment service confirms it, so it stays unpaid. */
+    private static Object payStatus(Req req) {
+        JsonObject log = ownOrder(req, "orderCode", "orderCode");
+        if (Store.num(log, "status") != 1) {
+            throw new Router.Failure(402, "订单未支付");
+        }
+        return Store.pick(log, "id", "orderCode", "status");
+    }
+
+    /** MyCardsBean: the member's coupons of a kind ("1" video, "2" route; all when absent) and status. */
+    private static Object coupons(Req req) {
+        JsonObject member = req.requireMember();
+        String type = req.param("type");
+        String status = req.param("status");
+        JsonArray out = new JsonArray();
+        for (JsonObject c : Store.where("coupons", "memberId", Store.str(member, "id"))) {
+            if ((type == null || type.equals(Store.str(c, "type"))) && (status == null || status.equals(Store.str(c, "status")))) {
+                out.add(Store.pick(c, "id", "type", "amount", "start_time", "end_time"));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject favorite(JsonObject member, String sourceId, String type) {
+        for (JsonObject f : Store.where("favorites", "memberId", Store.str(member, "id"))) {
+            if (sourceId.equals(Store.str(f, "sourceId")) && type.equals(Store.str(f, "type"))) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** CollectionCheckBean: the member's favourite of the page, or no data. */
+    private static Object checkFavorite(Req req) {
+        JsonObject f = favorite(req.requireMember(), req.require("sourceId"), req.require("type"));
+        return f == null ? null : Store.pick(f, FAVORITE);
+    }
+
+    /** CollectionCheckBean: keeps the page (JSON body), or updates the member's favourite of it. */
+    private static Object keepFavorite(Req req) {
+        JsonObject member = req.requireMember();
+        JsonObject body = req.json() != null && req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
+        String sourceId = Store.str(body, "sourceId");
+        String type = Store.str(body, "type");
+        if (sourceId == null || type == null) {
+            throw new Router.Failure(400, "缺少参数 sourceId/type");
+        }
+        JsonObject f = favorite(member, sourceId, type);
+        if (f == null) {
+            f = new JsonObject();
+            f.addProperty("memberId", Store.num(member, "id"));
+            f.addProperty("created_time", Store.now());
+            Store.insert("favorites", f);
+        }
+        for (String key : new String[]{"sourceId", "type", "title", "subtitle", "thumb", "url"}) {
+            if (body.has(key)) {
+                f.add(key, body.get(key).deepCopy());
+            }
+        }
+        return Store.pick(f, FAVORITE);
+    }
+
+    /** CollectionCheckBean: lets the member's favourite go; answers no data. */
+    private static Object cancelFavorite(Req req) {
+        JsonObject member = req.requireMember();
+        JsonObject f = Store.find("favorites", req.num("id", -1));
+        if (f == null || Store.num(f, "memberId") != Store.num(member, "id")) {
+            throw new Router.Failure(404, "收藏不存在");
+        }
+        Store.delete("favorites", Store.num(f, "id"));
+        return null;
+    }
+
+    /**
+     * SearchNewBean: on-line articles (in the city when cityId is given) and topics whose title or
+     * brief holds the words. searchType 1 articles, 2 topics, 3 posts (none kept here); any other
+     * type gives the first three of each kind. A page (pn, pageSize) is cut when pn is given.
+     */
+    private static Object search(Req req) {
+        String words = req.param("searchWords", "");
+        String cityId = req.param("cityId");
+        int type = (int) req.num("searchType", 0);
+        List<JsonObject> articles = new ArrayList<>();
+        for (JsonObject a : Store.online("articles")) {
+            if ((cityId == null || cityId.equals(Store.str(a, "cityId")))
+                    && (contains(a, "articleTitle", words) || contains(a, "articleBrief", words))) {
+                articles.add(a);
+            }
+        }
+        List<JsonObject> topics = new ArrayList<>();
+        for (JsonObject t : Store.online("topics")) {
+            if (contains(t, "title", words) || contains(t, "intro", words)) {
+                topics.add(t);
+            }
+        }
+        boolean paged = req.param("pn") != null;
+        int page = req.page("pn");
+        int size = req.pageSize(PAGE_SIZE);
+        JsonObject data = new JsonObject();
+        if (type == 1 || type == 0 || type > 3) {
+            List<JsonObject> rows = type == 1 && paged ? Store.page(articles, page, size) : type == 1 ? articles : Store.page(articles, 1, 3);
+            data.add("articles", Store.pickAll(rows, "articleId=id", "articleType=productType", "title=articleTitle",
+                    "imageUrl=topImageUrl", "intro=articleBrief", "star=productStar", "area", "merchantName"));
+        }
+        if (type == 2 || type == 0 || type > 3) {
+            List<JsonObject> rows = type == 2 && paged ? Store.page(topics, page, size) : type == 2 ? topics : Store.page(topics, 1, 3);
+            data.add("topics", Store.pickAll(rows, "topicId=id", "title", "imageUrl", "intro"));
+        }
+        data.add("socials", new JsonArray());
+        return data;
+    }
+
+    private static boolean contains(JsonObject row, String key, String words) {
+        String v = Store.str(row, key);
+        return v != null && v.contains(words);
+    }
+
+    private static JsonObject pageData(JsonArray rows) {
+        JsonObject data = new JsonObject();
+        data.add("pageData", rows);
+        return data;
     }
 }

@@ -29,6 +29,11 @@ public class Router implements HttpHandler {
         routes.put(path, route);
     }
 
+    /** The route registered for exactly this path, or null. */
+    public Route get(String path) {
+        return routes.get(path);
+    }
+
     /** A failed envelope: the same number goes into code and errCode. */
     public static class Failure extends RuntimeException {
         final int code;

@@ -18,7 +18,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * The stand-in server's in-memory data: named tables of JSON rows, seeded once per JVM from the
@@ -109,7 +108,11 @@ public final class Store {
 
     /** A new login token for the member; earlier tokens stay valid until logout. */
     public static synchronized String issueToken(JsonObject member) {
-        String token = UUID.randomUUID().toString().replace("-", "");
+        // Numeric: the app parses the token as an int for adding to the cart.
+        String token;
+        do {
+            token = String.valueOf(100000000 + RANDOM.nextInt(2000000000 - 100000000));
+        } while (TOKENS.containsKey(token));
         TOKENS.put(token, num(member, "id"));
         return token;
     }

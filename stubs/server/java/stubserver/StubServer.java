@@ -33,6 +33,12 @@ public final class StubServer {
                 StartEndpoints.register(router);
                 HomeEndpoints.register(router);
                 AccountEndpoints.register(router);
+                DestinationEndpoints.register(router);
+                CardsEndpoints.register(router);
+                CommerceEndpoints.register(router);
+                ScenicEndpoints.register(router);
+                TravelEndpoints.register(router);
+                CommunityEndpoints.register(router);
                 s.createContext("/", router);
                 s.start();
                 server = s;

@@ -20,6 +20,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.evrator.baidaitravel.BuildConfig;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.config.IApiConfig;
+import com.evrator.baidaitravel.dao.DaoMaster;
 import com.evrator.baidaitravel.dao.DaoSession;
 import com.evrator.baidaitravel.ui.login.bean.UserInfoBean;
 import com.evrator.baidaitravel.ui.map.bean.EvratorLocationInfo;

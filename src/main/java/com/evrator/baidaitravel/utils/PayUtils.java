@@ -325,7 +325,7 @@ public class PayUtils {
         mWXapi.registerApp(APP_ID);
         // If WeChat is not installed or does not support the API, no request is sent and only a
         // toast is shown.
-        boolean isPaySupported = mWXapi.isWXAppInstalled() && mWXapi.isWXAppSupportAPI();
+        boolean isPaySupported = mWXapi.isWXAppInstalled() && mWXapi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT;
         if (isPaySupported) {
             mWXapi.sendReq(req);
         } else {
@@ -348,7 +348,7 @@ public class PayUtils {
         req.sign = data.getPaySign();
         IWXAPI mWXapi = WXAPIFactory.createWXAPI(context, APP_ID, true);
         mWXapi.registerApp(APP_ID);
-        boolean isPaySupported = mWXapi.isWXAppInstalled() && mWXapi.isWXAppSupportAPI();
+        boolean isPaySupported = mWXapi.isWXAppInstalled() && mWXapi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT;
         if (isPaySupported) {
             mWXapi.sendReq(req);
         } else {
@@ -497,7 +497,7 @@ public class PayUtils {
                                                 // API with the appId returned by the server.
                                                 IWXAPI mWXapi = WXAPIFactory.createWXAPI(context, bean.getData().getWxparam().getAppId(), true);
                                                 mWXapi.registerApp(bean.getData().getWxparam().getAppId());
-                                                boolean isPaySupported = mWXapi.isWXAppInstalled() && mWXapi.isWXAppSupportAPI();
+                                                boolean isPaySupported = mWXapi.isWXAppInstalled() && mWXapi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT;
                                                 if (isPaySupported) {
                                                     mWXapi.sendReq(req);
                                                 } else {
@@ -591,7 +591,7 @@ public class PayUtils {
 
                                                 IWXAPI mWXapi = WXAPIFactory.createWXAPI(context, bean.getData().getWxparam().getAppId(), true);
                                                 mWXapi.registerApp(bean.getData().getWxparam().getAppId());
-                                                boolean isPaySupported = mWXapi.isWXAppInstalled() && mWXapi.isWXAppSupportAPI();
+                                                boolean isPaySupported = mWXapi.isWXAppInstalled() && mWXapi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT;
                                                 if (isPaySupported) {
                                                     mWXapi.sendReq(req);
                                                 } else {

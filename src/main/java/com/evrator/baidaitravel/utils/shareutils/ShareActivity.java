@@ -130,7 +130,7 @@ public class ShareActivity extends BackBaseActivity implements IWeiboHandler.Res
         msgApi = WXAPIFactory.createWXAPI(getApplicationContext(), APP_ID, true); // 通过WXAPIFactory工厂，获取IWXAPI的实例
         // Checked once at creation; installing WeChat while this page is open does not enable
         // WeChat sharing.
-        sIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled() && msgApi.isWXAppSupportAPI();
+        sIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled() && msgApi.getWXAppSupportAPI() > 0;
         
         // The guard avoids a double registration, which EventBus rejects. onDestroy mirrors it.
         if (!EventBus.getDefault().isRegistered(this)) {

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.alltravel.adapter.PingweiAdapter;
 import com.evrator.baidaitravel.ui.alltravel.bean.AllTravelBean;
-import com.evrator.baidaitravel.ui.main.home.adapter.DividerItemDecoration1;
+import com.evrator.baidaitravel.ui.main.home.adapter.DividerItemDecoration;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class PingWeiList extends PopupWindow {
         pingweiAdapter.setData(memberListArrayList);
         rulelist.setHasFixedSize(true);
         rulelist.setLayoutManager(new LinearLayoutManager(context));
-        rulelist.addItemDecoration(new DividerItemDecoration1(context, 1));
+        rulelist.addItemDecoration(new DividerItemDecoration(context, 1));
         rulelist.setAdapter(pingweiAdapter);
 
         ruleView.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
 
 public class TickerDetailActivity extends BackBaseActivity {
 
-    @Bind(R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView  tvTitle;
 
-    @Bind(R.id.tv_text)
+    @BindView(R.id.tv_text)
     TextView tvText;
 
 

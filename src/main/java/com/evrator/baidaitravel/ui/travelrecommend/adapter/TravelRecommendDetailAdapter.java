@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
@@ -38,13 +38,13 @@ public class TravelRecommendDetailAdapter extends BaseRecyclerAdapter<TravelReco
 
     public class TravelRecommendDetailTextHolder extends RecyclerView.ViewHolder{
 
-        @Bind(R.id.tv_day)
+        @BindView(R.id.tv_day)
         TextView tv_day;
-        @Bind(R.id.tv_titlename)
+        @BindView(R.id.tv_titlename)
         TextView tv_titlename;
-        @Bind(R.id.tv_data)
+        @BindView(R.id.tv_data)
         TextView tv_data;
-        @Bind(R.id.ll_photo)
+        @BindView(R.id.ll_photo)
         LinearLayout ll_photo;
         public TravelRecommendDetailTextHolder(View itemView) {
             super(itemView);

@@ -18,9 +18,11 @@ import butterknife.OnClick;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
+import com.evrator.baidaitravel.ui_ver4.mine.presenter.IMinePresenterImpl;
 import com.evrator.baidaitravel.ui_ver4.mine.view.IInvitationCodeActivityViewV41;
 import com.evrator.baidaitravel.utils.ClickControlTool;
 import com.evrator.baidaitravel.utils.DeviceUtils;
+import com.evrator.baidaitravel.utils.ToastUtil;
 
 import java.util.List;
 
@@ -106,12 +108,13 @@ public class InvitationCodeActivityV41 extends BackBaseActivity implements IInvi
 
     @Override
     public void showLoadFailMsg(String msg) {
-
+        ToastUtil.showNormalShortToast(msg);
     }
 
     @Override
     public void onSendStatus(List<Integer> data) {
-
+        ToastUtil.showNormalShortToast("邀请码提交成功");
+        finish();
     }
 
     public void initWidget() {
@@ -189,6 +192,6 @@ public class InvitationCodeActivityV41 extends BackBaseActivity implements IInvi
     }
 
     private void toSendCode() {
-
+        new IMinePresenterImpl(this).sendInvitationCodeAction(this, code, this);
     }
 }

@@ -12,6 +12,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.bean.CommentListBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.CommentSaveBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.DictBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.IntegralOptBean;
+import com.evrator.baidaitravel.ui_ver4.mine.bean.InvitationCodeBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.LessonAllMineBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.LessonAlreadyPaidMineBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.LessonNotPaidMineBean;
@@ -192,5 +193,9 @@ public interface MineApi {
     //购买记录
     @GET("buyLog/findBuyLog")
     Observable<PayListMineBean> getPayListFromHttp();
+
+    //填写邀请码
+    @POST("member/bindInviteCode")
+    Observable<InvitationCodeBean> sendInvitationCodeFromHttp(@Query("inviteCode") String inviteCode);
 
 }

@@ -8,6 +8,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.bean.CollectionBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.CommentListBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.CommentSaveBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.IntegralOptBean;
+import com.evrator.baidaitravel.ui_ver4.mine.bean.InvitationCodeBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.LessonAllMineBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.LessonAlreadyPaidMineBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.LessonNotPaidMineBean;
@@ -253,4 +254,9 @@ public interface IMineModel {
      * @param subscriber
      */
     void getLiveListAction(Context context, Subscriber<LiveListInfoBean> subscriber);
+
+    /**
+     * 填写邀请码
+     */
+    void sendInvitationCodeAction(Context context, String inviteCode, Subscriber<InvitationCodeBean> subscriber);
 }

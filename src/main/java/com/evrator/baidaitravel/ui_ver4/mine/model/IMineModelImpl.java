@@ -15,6 +15,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.bean.CollectionBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.CommentListBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.CommentSaveBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.IntegralOptBean;
+import com.evrator.baidaitravel.ui_ver4.mine.bean.InvitationCodeBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.LessonAllMineBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.LessonAlreadyPaidMineBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.LessonNotPaidMineBean;
@@ -556,5 +557,14 @@ public class IMineModelImpl implements IMineModel , IApiConfig {
             e.printStackTrace();
         }
        return file;
+    }
+
+    @Override
+    public void sendInvitationCodeAction(Context context, String inviteCode, Subscriber<InvitationCodeBean> subscriber) {
+        RestAdapterUtils.getRestAPI(BASE_URL_NEW_VERISON , MineApi.class , context)
+                .sendInvitationCodeFromHttp(inviteCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 }

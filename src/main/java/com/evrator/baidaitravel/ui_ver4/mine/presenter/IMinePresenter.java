@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.evrator.baidaitravel.ui_ver4.mine.view.ICardsMineView;
 import com.evrator.baidaitravel.ui_ver4.mine.view.IChangeMobileMineActivityViewV41;
 import com.evrator.baidaitravel.ui_ver4.mine.view.ICollectionActivityViewV41;
+import com.evrator.baidaitravel.ui_ver4.mine.view.IInvitationCodeActivityViewV41;
 import com.evrator.baidaitravel.ui_ver4.mine.view.IFollowListMineActivityViewV41;
 import com.evrator.baidaitravel.ui_ver4.mine.view.IFollowMeListMineActivityViewV41;
 import com.evrator.baidaitravel.ui_ver4.mine.view.IGoodListMineActivityViewV41;
@@ -70,7 +71,7 @@ public interface IMinePresenter {
      * Reports through saveSuccess on the same IMomentAddActivityViewV41 that receives upload
      * results.
      */
-    void saveCommentAction(Context context, String topicName, String topicId, String content, String image,IMomentAddActivityViewV41 iMomentAddActivityViewV41);
+    void saveCommentAction(Context context, String commentType, String content, String image, String srcId, String srcType, IMomentAddActivityViewV41 iMomentAddActivityViewV41);
     /**
      * userId is a long, the same type as uid in the follower and fan actions.
      */
@@ -108,4 +109,7 @@ public interface IMinePresenter {
 
     //按类型提交积分操作
     void sendIntegralOptAction(Context context, String type, IMyIntegralActivityViewV41 iMyIntegralActivityViewV41);
+
+    //提交邀请码
+    void sendInvitationCodeAction(Context context, String inviteCode, IInvitationCodeActivityViewV41 iInvitationCodeActivityViewV41);
 }

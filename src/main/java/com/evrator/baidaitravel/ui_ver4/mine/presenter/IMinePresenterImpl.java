@@ -11,6 +11,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.bean.CommentListBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.CommentSaveBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.ILessonMineBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.IntegralOptBean;
+import com.evrator.baidaitravel.ui_ver4.mine.bean.InvitationCodeBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.LessonAllMineBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.LessonAlreadyPaidMineBean;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.LessonNotPaidMineBean;
@@ -33,6 +34,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.model.IMineModelImpl;
 import com.evrator.baidaitravel.ui_ver4.mine.view.ICardsMineView;
 import com.evrator.baidaitravel.ui_ver4.mine.view.IChangeMobileMineActivityViewV41;
 import com.evrator.baidaitravel.ui_ver4.mine.view.ICollectionActivityViewV41;
+import com.evrator.baidaitravel.ui_ver4.mine.view.IInvitationCodeActivityViewV41;
 import com.evrator.baidaitravel.ui_ver4.mine.view.IFollowListMineActivityViewV41;
 import com.evrator.baidaitravel.ui_ver4.mine.view.IFollowMeListMineActivityViewV41;
 import com.evrator.baidaitravel.ui_ver4.mine.view.IGoodListMineActivityViewV41;
@@ -1071,4 +1073,34 @@ public class IMinePresenterImpl implements IMinePresenter, IApiConfig {
     }
 
 
+
+    /**
+     * Sends the entered invitation code; a refusal reaches the view as its server message.
+     */
+    @Override
+    public void sendInvitationCodeAction(Context context, String inviteCode, final IInvitationCodeActivityViewV41 iInvitationCodeActivityViewV41) {
+        iInvitationCodeActivityViewV41.showProgress();
+        model.sendInvitationCodeAction(context, inviteCode, new Subscriber<InvitationCodeBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                iInvitationCodeActivityViewV41.hideProgress();
+                iInvitationCodeActivityViewV41.showLoadFailMsg(e.getMessage());
+            }
+
+            @Override
+            public void onNext(InvitationCodeBean invitationCodeBean) {
+                iInvitationCodeActivityViewV41.hideProgress();
+                if (invitationCodeBean.isSuccessful()) {
+                    iInvitationCodeActivityViewV41.onSendStatus(invitationCodeBean.getData());
+                } else {
+                    iInvitationCodeActivityViewV41.showLoadFailMsg(invitationCodeBean.getErrMsg());
+                }
+            }
+        });
+    }
 }

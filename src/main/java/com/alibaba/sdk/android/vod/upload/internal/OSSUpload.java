@@ -103,7 +103,7 @@ public class OSSUpload implements Runnable{
     @Override
     public void run() {
 
-        OSSLog.logD("[OSSUpload] - run");
+        OSSLog.logDebug("[OSSUpload] - run");
         if (cancelled.get()) {
             listener.onUploadFailed(CANCEL, "This task is cancelled!");
             abortUpload();
@@ -128,7 +128,7 @@ public class OSSUpload implements Runnable{
             }
         }
 
-        OSSLog.logD("[OSSUpload] - init");
+        OSSLog.logDebug("[OSSUpload] - init");
         InitiateMultipartUploadRequest request = new InitiateMultipartUploadRequest(
                 bucketName, objectKey);
         File f = new File(uploadFilePath);
@@ -211,7 +211,7 @@ public class OSSUpload implements Runnable{
             oss.completeMultipartUpload(completedUploadRequest);
             listener.onUploadSucceed();
         } catch (Exception e) {
-            OSSLog.logE("encounter exception: " + e.toString());
+            OSSLog.logError("encounter exception: " + e.toString());
             handleException(e);
         }
     }

@@ -36,7 +36,7 @@ import com.evrator.baidaitravel.ui.giftcard.activity.InputPdActivity;
 import com.evrator.baidaitravel.ui.giftcard.view.FillOrderView;
 import com.evrator.baidaitravel.ui.main.mine.activity.SettingPhoneNumActivity;
 import com.evrator.baidaitravel.utils.DeviceUtils;
-import com.evrator.baidaitravel.utils.DoubleCalculation;
+import com.evrator.baidaitravel.utils.Arith;
 import com.evrator.baidaitravel.utils.InvokeStartActivityUtils;
 import com.evrator.baidaitravel.utils.NetworkUtils;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
@@ -439,16 +439,16 @@ public class HomeStayEmptyFillOrderActivity extends BackBaseActivity implements 
     public double getPrice() {
         price=0;
         // Sums saleprice × num over every entry in the pricing scheme list through
-        // DoubleCalculation. The VIP total is that sum times the selected card's discount, e.g.
+        // Arith. The VIP total is that sum times the selected card's discount, e.g.
         // 300 × 0.8 = 240.
         for (int a=0;a<fillOrderBean.getData().getPricingSchemeList().size();a++) {
-            price= DoubleCalculation.add(price,DoubleCalculation.mul(fillOrderBean.getData().getPricingSchemeList().get(a).getSaleprice(),fillOrderBean.getData().getPricingSchemeList().get(a).getNum()));
+            price= Arith.add(price,Arith.mul(fillOrderBean.getData().getPricingSchemeList().get(a).getSaleprice(),fillOrderBean.getData().getPricingSchemeList().get(a).getNum()));
         }
         pricePd.setText("¥" + price);
         // vipPrice is only recomputed while a card exists. createOrderHostel reads it only when
         // hasCard and the switch are both true.
         if (hasCard) {
-            vipPrice=DoubleCalculation.mul(price, cardBean.getDiscount());
+            vipPrice=Arith.mul(price, cardBean.getDiscount());
             priceVip.setText("¥" + vipPrice);
         }
         return price;
@@ -569,7 +569,7 @@ public class HomeStayEmptyFillOrderActivity extends BackBaseActivity implements 
                         }
                 }
             });
-            pop.showAtLocation(findViewById(R.id.layoutContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            pop.showAtLocation((View) findViewById(R.id.layoutContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else {
             ToastUtil.showNormalShortToast("暂无更多房型");
         }

@@ -50,7 +50,7 @@ public class HomeStayEntityCardsActivity extends BackBaseActivity implements IOr
     LinearLayout mEntityCardLl;
     @BindView(R.id.entitycard_lv)
     ListView mListview;
-    private OrderAddressPresenterImpl<DefAddressBean> mOrderAddressPresenter;
+    private OrderAddressPresenterImpl<MyAddressBean> mOrderAddressPresenter;
     private ArrayList<MyAddressBean> listData;
     private HomeStayAddressListAdapter mHomeStayAddressListAdapter;
     private MyAddressBean mMyAddressBean;

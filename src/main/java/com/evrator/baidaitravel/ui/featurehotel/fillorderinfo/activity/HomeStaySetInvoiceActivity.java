@@ -72,7 +72,7 @@ public class HomeStaySetInvoiceActivity extends BackBaseActivity implements IOrd
     @BindView(R.id.homestay_invoicetitle_cmmpany)
     RadioButton mInvoiceCommanyRb;//公司
 
-    private OrderAddressPresenterImpl<DefAddressBean> mOrderAddressPresenter;
+    private OrderAddressPresenterImpl<MyAddressBean> mOrderAddressPresenter;
     private HomeStayAddressListAdapter mHomeStayAddressListAdapter;
     private String commpanyName;
     private MyAddressBean mMyAddressBean;
@@ -175,7 +175,7 @@ public class HomeStaySetInvoiceActivity extends BackBaseActivity implements IOrd
 
         }
         // Must exist before onLoadData, which onCreate calls right after initview.
-        mOrderAddressPresenter = new OrderAddressPresenterImpl<DefAddressBean>(this);
+        mOrderAddressPresenter = new OrderAddressPresenterImpl<MyAddressBean>(this);
         // Attached last so the initial setChecked calls above do not fire them.
         mInvoiceTextRg.setOnCheckedChangeListener(new InvoiceRaRadioGroupListener());
         mInvoiceTitleRg.setOnCheckedChangeListener(new RadioGroupListener());

@@ -15,7 +15,7 @@ import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.adapter.BaseRecyclerAdapter;
 import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.bean.PricingSchemeListBean;
 import com.evrator.baidaitravel.utils.DeviceUtils;
-import com.evrator.baidaitravel.utils.DoubleCalculation;
+import com.evrator.baidaitravel.utils.Arith;
 import com.evrator.baidaitravel.utils.HttpImageUtils;
 import com.evrator.baidaitravel.utils.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -162,7 +162,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<PricingSchemeListBean>
         holder.homestayBusinssOldprice.setText("¥"+bean.getHostelMinPrice()+"起");
 
         // The total is sale price times quantity, for example 199 × 2 → "398.0元".
-        holder.priceTotal.setText(DoubleCalculation.mul(bean.getSaleprice(), bean.getNum())+"元");
+        holder.priceTotal.setText(Arith.mul(bean.getSaleprice(), bean.getNum())+"元");
         holder.homestayBusinssNewprice.setText("VIP ¥"+bean.getHostelVIPPrice()+"起");
         //保护机制
         holder.tvNum.setText(bean.getNum()+"");
@@ -188,7 +188,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<PricingSchemeListBean>
                     holder.tvAdd.setEnabled(true);
                 }
                 holder.tvNum.setText(bean.getNum()+"");
-                double price= DoubleCalculation.mul(bean.getSaleprice(),i);//成交价
+                double price= Arith.mul(bean.getSaleprice(),i);//成交价
                 holder.priceTotal.setText(price + "元");
                 changeOrder.reduce(holder.getAdapterPosition());
 
@@ -209,7 +209,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<PricingSchemeListBean>
                     holder.tvReduce.setEnabled(true);
                     bean.setNum(num);
                     holder.tvNum.setText(bean.getNum()+"");
-                    double price= DoubleCalculation.mul(bean.getSaleprice(),num);//成交价
+                    double price= Arith.mul(bean.getSaleprice(),num);//成交价
                     holder.priceTotal.setText(price + "元");
                     changeOrder.add(holder.getAdapterPosition());
 

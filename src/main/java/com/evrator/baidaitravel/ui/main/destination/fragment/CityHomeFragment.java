@@ -194,7 +194,7 @@ public class CityHomeFragment extends BaseLoadFragment implements ICityHomeView,
             xrv_list.setVisibility(View.VISIBLE);
             // The order of the adds below is the on-screen section order; null sections are
             // skipped.
-            List<Object> objects=new ArrayList();
+            List objects=new ArrayList();
 
             // The header is updated only with weather data and a non-empty icon list. Otherwise it
             // keeps its earlier data, which may be the empty data set while loading.

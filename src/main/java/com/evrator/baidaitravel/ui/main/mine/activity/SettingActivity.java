@@ -215,7 +215,7 @@ public class SettingActivity extends BackBaseActivity {
                         }
 
                         @Override
-                        public void onUpDate(final BaseBean<UpDateBean> bean) {
+                        public void onUpDate(final UpDateBean bean) {
                             if (bean.isSuccessful()) {
                                 LogUtils.LOGE("有更新反馈" + bean.getData().getVersion());
                                 if (bean.isSuccessful()) {
@@ -254,7 +254,7 @@ public class SettingActivity extends BackBaseActivity {
                         }
 
                         @Override
-                        public void onUpDateNew(BaseBean<UpDateBean> bean) {
+                        public void onUpDateNew(UpDateBean bean) {
 
                         }
 

@@ -36,7 +36,7 @@ public class SettingUserAddressActivity extends BackBaseActivity implements View
     @BindView(R.id.address_street_line)
     View addressStreetLine;
     private MyAddressAdapter mAddressAdapter;
-    private OrderAddressPresenterImpl<DefAddressBean> mOrderAddressPresenter;
+    private OrderAddressPresenterImpl<MyAddressBean> mOrderAddressPresenter;
     private String flag;
 
     @Override

@@ -77,7 +77,7 @@ public class OptionsModelImpl implements IOptionsModel, IApiConfig{
                         return bean;
                     }
                 })
-                .compose(InvokeStartActivityUtils.<OptionsWheelBean>getTransformer())
+                .compose(InvokeStartActivityUtils.<OptionsWheelBean, OptionsWheelBean>getTransformer())
                 .subscribe(observer);
     }
 
@@ -85,7 +85,7 @@ public class OptionsModelImpl implements IOptionsModel, IApiConfig{
     public void getProvince(Observer observer) {
         RestAdapterUtils.getRestAPI(BASE_URL,OptionsApi.class)
                 .getProvince()
-                .compose(InvokeStartActivityUtils.<OptionsBean>getTransformer())
+                .compose(InvokeStartActivityUtils.<OptionsBean, OptionsBean>getTransformer())
                 .subscribe(observer);
     }
 
@@ -93,7 +93,7 @@ public class OptionsModelImpl implements IOptionsModel, IApiConfig{
     public void getChildren(String parent_id, Observer observer) {
         RestAdapterUtils.getRestAPI(BASE_URL,OptionsApi.class)
                 .getChildren(parent_id)
-                .compose(InvokeStartActivityUtils.<OptionsBean>getTransformer())
+                .compose(InvokeStartActivityUtils.<OptionsBean, OptionsBean>getTransformer())
                 .subscribe(observer);
     }
 }

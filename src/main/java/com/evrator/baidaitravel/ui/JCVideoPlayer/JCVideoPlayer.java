@@ -1,0 +1,152 @@
+package com.evrator.baidaitravel.ui.JCVideoPlayer;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.VideoView;
+
+import com.evrator.baidaitravel.utils.LogUtils;
+
+import rx.Observer;
+
+/**
+ * 视频播放器: a VideoView in a frame. One player plays at a time: starting one releases the one
+ * that played before. The observer given to setUp hears when the video has played to its end
+ * (a free preview ends there, and the screens then show their paywall).
+ */
+public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnPreparedListener,
+        MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
+
+    public static final int CURRENT_STATE_NORMAL = 0;
+    public static final int CURRENT_STATE_PREPARING = 1;
+    public static final int CURRENT_STATE_PLAYING = 2;
+    public static final int CURRENT_STATE_AUTO_COMPLETE = 3;
+    public static final int CURRENT_STATE_ERROR = 4;
+
+    private static JCVideoPlayer currentPlayer;
+
+    protected VideoView videoView;
+    protected String url;
+    protected int screen;
+    protected String title;
+    protected int videoId;
+    protected long mins;
+    protected Observer<Object> observer;
+    protected int currentState = CURRENT_STATE_NORMAL;
+
+    public JCVideoPlayer(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public JCVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    protected void init(Context context) {
+        videoView = new VideoView(context);
+        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        videoView.setOnPreparedListener(this);
+        videoView.setOnCompletionListener(this);
+        videoView.setOnErrorListener(this);
+    }
+
+    /**
+     * @param url      the video address
+     * @param screen   0 on a detail screen, 1 inside a list
+     * @param title    shown by the standard player
+     * @param videoId  the video's id
+     * @param mins     minutes already watched; playback resumes there
+     * @param observer hears the end of the video
+     */
+    public void setUp(String url, int screen, String title, int videoId, long mins, Observer<Object> observer) {
+        if (currentPlayer == this && !TextUtils.equals(this.url, url)) {
+            releaseAllVideos();
+        }
+        this.url = url;
+        this.screen = screen;
+        this.title = title;
+        this.videoId = videoId;
+        this.mins = mins;
+        this.observer = observer;
+        currentState = CURRENT_STATE_NORMAL;
+    }
+
+    /**
+     * Reports a buried-point event (JCBuriedPoint codes) for this player.
+     */
+    public void onEvent(int type) {
+        LogUtils.LOGD("JCVideoPlayer event " + type + " " + url + " screen " + screen);
+    }
+
+    /**
+     * Releases the player that played before and starts loading this one's video.
+     */
+    public void prepareVideo() {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (currentPlayer != null && currentPlayer != this) {
+            currentPlayer.release();
+        }
+        currentPlayer = this;
+        currentState = CURRENT_STATE_PREPARING;
+        videoView.setVideoPath(url);
+        if (mins > 0) {
+            videoView.seekTo((int) (mins * 60 * 1000));
+        }
+        videoView.start();
+    }
+
+    public int getCurrentState() {
+        return currentState;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        currentState = CURRENT_STATE_PLAYING;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        currentState = CURRENT_STATE_AUTO_COMPLETE;
+        if (observer != null) {
+            observer.onNext(url);
+        }
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mp, int what, int extra) {
+        currentState = CURRENT_STATE_ERROR;
+        if (observer != null) {
+            observer.onError(new IllegalStateException("video error " + what + "/" + extra));
+        }
+        return true;
+    }
+
+    protected void release() {
+        videoView.stopPlayback();
+        currentState = CURRENT_STATE_NORMAL;
+    }
+
+    /**
+     * Stops the video that is playing, if any.
+     */
+    public static void releaseAllVideos() {
+        if (currentPlayer != null) {
+            currentPlayer.release();
+            currentPlayer = null;
+        }
+    }
+
+    /**
+     * The player has no full-screen mode to leave, so back is never taken here.
+     */
+    public static boolean backPress() {
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrator.baidaitravel.ui.community.bean;
+
+import com.evrator.baidaitravel.ui.base.bean.BaseBean;
+import java.util.ArrayList;
+
+/**
+ * 攻略列表: data.list.
+ */
+public class CommunityRaidersBean extends BaseBean<CommunityRaidersBean> {
+
+    private ArrayList<CommunityRaidersItemBean> list;
+
+    public ArrayList<CommunityRaidersItemBean> getList() {
+        return list;
+    }
+
+    public void setList(ArrayList<CommunityRaidersItemBean> list) {
+        this.list = list;
+    }
+}

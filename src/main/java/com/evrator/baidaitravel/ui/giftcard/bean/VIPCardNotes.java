@@ -1,0 +1,7 @@
+package com.evrator.baidaitravel.ui.giftcard.bean;
+
+/**
+ * One note of VIPCardDetailNotesBean.
+ */
+public class VIPCardNotes {
+}

@@ -1,0 +1,32 @@
+package com.evrator.baidaitravel.ui.login.bean;
+
+public class SinaUserBean {
+
+    private String id;
+    private String screen_name;
+    private String avatar_large;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getScreen_name() {
+        return screen_name;
+    }
+
+    public void setScreen_name(String screen_name) {
+        this.screen_name = screen_name;
+    }
+
+    public String getAvatar_large() {
+        return avatar_large;
+    }
+
+    public void setAvatar_large(String avatar_large) {
+        this.avatar_large = avatar_large;
+    }
+}

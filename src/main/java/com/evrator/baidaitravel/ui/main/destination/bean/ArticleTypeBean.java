@@ -1,0 +1,31 @@
+package com.evrator.baidaitravel.ui.main.destination.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One icon of the old destination page's type row.
+ */
+public class ArticleTypeBean implements Parcelable {
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    public static final Creator<ArticleTypeBean> CREATOR = new Creator<ArticleTypeBean>() {
+        @Override
+        public ArticleTypeBean createFromParcel(Parcel source) {
+            return new ArticleTypeBean();
+        }
+
+        @Override
+        public ArticleTypeBean[] newArray(int size) {
+            return new ArticleTypeBean[size];
+        }
+    };
+}

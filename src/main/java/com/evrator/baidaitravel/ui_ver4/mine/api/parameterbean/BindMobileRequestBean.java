@@ -1,0 +1,23 @@
+package com.evrator.baidaitravel.ui_ver4.mine.api.parameterbean;
+
+public class BindMobileRequestBean {
+
+    private String mobile;
+    private String verifyCode;
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getVerifyCode() {
+        return verifyCode;
+    }
+
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
+    }
+}

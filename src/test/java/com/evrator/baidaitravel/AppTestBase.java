@@ -1,0 +1,45 @@
+package com.evrator.baidaitravel;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the app's tests: one Robolectric configuration for all (sdk from robolectric.properties),
+ * the backend stand-in started once on a free port, and the app pointed at it through the
+ * evrator.server setting that config.IApiConfig reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty("evrator.server", "http://127.0.0.1:" + StubServer.start(0));
+    }
+
+    /** Runs the main looper until the condition holds; replies arrive from the io threads. */
+    protected static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) {
+                    return;
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("condition not met in time");
+    }
+}

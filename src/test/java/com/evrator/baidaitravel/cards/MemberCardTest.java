@@ -1,0 +1,185 @@
+package com.evrator.baidaitravel.cards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.EvraTorHotelPayActivity;
+import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.HomeStayPostVoiceFillOrderActivity;
+import com.evrator.baidaitravel.ui.giftcard.activity.CardPhoneActivity;
+import com.evrator.baidaitravel.ui.giftcard.activity.ChangePassActivity;
+import com.evrator.baidaitravel.ui.giftcard.activity.CreatePayPdActivity;
+import com.evrator.baidaitravel.ui.giftcard.activity.SuccessActivity;
+import com.evrator.baidaitravel.ui.giftcard.activity.VIPCardActivateActivity;
+import com.evrator.baidaitravel.ui.giftcard.activity.VIPCardDetailActivity;
+import com.evrator.baidaitravel.ui.giftcard.widget.VirtualKeyboardView;
+import com.evrator.baidaitravel.ui.mine.acitvity.CreateFollowCardWebActivity;
+import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailVipCardActivity;
+import com.evrator.baidaitravel.ui.mine.acitvity.MySupplementaryCardActivity;
+import com.evrator.baidaitravel.utils.shareutils.ShareActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+/** Jobs 83–87, 89 and 90: view, buy and activate a member card, its payment password, bound phone and supplementary cards. */
+public class MemberCardTest extends CardsTestBase {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void setText(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static String password() {
+        return Store.str(row("payPasswords", "memberId", "1"), "passWord");
+    }
+
+    /** Taps the digits on a password screen's number keyboard. */
+    private static void type(Activity a, String digits) {
+        android.widget.GridView keys = ((VirtualKeyboardView) a.findViewById(R.id.virtualKeyboardView)).getGridView();
+        for (char c : digits.toCharArray()) {
+            int position = c == '0' ? 10 : c - '1';
+            keys.performItemClick(null, position, position);
+        }
+    }
+
+    /** Sends an SMS code from the screen and types the code the server sent to the phone. */
+    private static void sendCode(Activity a, int sendButton, int codeField, String phone) {
+        Store.checkSms(phone, Store.smsCode(phone));
+        a.findViewById(sendButton).performClick();
+        waitFor(() -> Store.smsCode(phone) != null);
+        setText(a, codeField, Store.smsCode(phone));
+    }
+
+    @Test
+    public void job83_viewMemberCardBalanceAndRecords() {
+        login();
+        VIPCardDetailActivity a = start(VIPCardDetailActivity.class, VIPCardDetailActivity.getIntent(app(), CARD, "2", "2", true));
+        waitFor(() -> text(a, R.id.card_avail_price).contains(Store.str(row("memberCards", "cardNum", CARD), "balance")));
+        assertTrue(text(a, R.id.card_name).contains("江南民宿卡"));
+    }
+
+    @Test
+    public void job84_buyMemberCard() {
+        login();
+        VIPCardDetailActivity detail = start(VIPCardDetailActivity.class, VIPCardDetailActivity.getIntent(app(), "1", "1", "", true));
+        waitFor(() -> text(detail, R.id.card_price).endsWith("1000"));
+        detail.findViewById(R.id.bt_gotobaidai).performClick();
+        HomeStayPostVoiceFillOrderActivity order = start(HomeStayPostVoiceFillOrderActivity.class, next(detail));
+        order.findViewById(R.id.submitorder_bt).performClick();
+        Intent[] pay = new Intent[1];
+        waitFor(() -> (pay[0] = next(order)) != null);
+        assertEquals(EvraTorHotelPayActivity.class.getName(), pay[0].getComponent().getClassName());
+        assertEquals("1000", pay[0].getStringExtra("price"));
+        assertEquals("card", Store.str(row("hostelOrders", "totalNo", pay[0].getStringExtra("payNo")), "kind"));
+        MyOrderNewDetailVipCardActivity orderDetail = start(MyOrderNewDetailVipCardActivity.class,
+                MyOrderNewDetailVipCardActivity.getIntent(app(), pay[0].getStringExtra("payNo")));
+        waitFor(() -> "江南民宿卡".equals(text(orderDetail, R.id.order_name_tv)));
+    }
+
+    private VIPCardActivateActivity activate(String cardNum, String actCode) {
+        login();
+        VIPCardActivateActivity a = start(VIPCardActivateActivity.class, VIPCardActivateActivity.getIntent(app(), cardNum, actCode));
+        sendCode(a, R.id.identifying_code_btn, R.id.identifying_code_view, "13800000001");
+        setText(a, R.id.cardholder_view, "小游");
+        a.findViewById(R.id.activate_btn).performClick();
+        return a;
+    }
+
+    @Test
+    public void job85_activateMemberCard() {
+        VIPCardActivateActivity a = activate("8800100000000002", "246802");
+        Intent[] success = new Intent[1];
+        waitFor(() -> (success[0] = next(a)) != null);
+        assertEquals(SuccessActivity.class.getName(), success[0].getComponent().getClassName());
+        assertEquals(2, Store.num(row("memberCards", "cardNum", "8800100000000002"), "useStatus"));
+        assertEquals(1, Store.num(row("memberCards", "cardNum", "8800100000000002"), "memberId"));
+    }
+
+    @Test
+    public void activationWithWrongCodeIsRefused() {
+        activate("8800100000000002", "000000");
+        waitFor(() -> "激活码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, Store.num(row("memberCards", "cardNum", "8800100000000002"), "useStatus"));
+    }
+
+    @Test
+    public void job86_changePaymentPassword() {
+        login();
+        ChangePassActivity a = start(ChangePassActivity.class, ChangePassActivity.getIntent(app(), "13800000001"));
+        setText(a, R.id.old_pass, "123456");
+        setText(a, R.id.new_pass, "112233");
+        setText(a, R.id.agin_pass, "112233");
+        a.findViewById(R.id.bt_register).performClick();
+        waitFor(() -> "112233".equals(password()));
+        row("payPasswords", "memberId", "1").addProperty("passWord", "123456");
+        setText(a, R.id.old_pass, "999999");
+        a.findViewById(R.id.bt_register).performClick();
+        waitFor(() -> "原密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("123456", password());
+    }
+
+    @Test
+    public void forgottenPasswordIsSetAfterVerifyingTheBoundPhone() {
+        login();
+        CardPhoneActivity phone = start(CardPhoneActivity.class, CardPhoneActivity.getIntent(app(), "1", "13800000001", CARD));
+        sendCode(phone, R.id.tv_send_verify_code, R.id.et_checkCode, "13800000001");
+        phone.findViewById(R.id.bt_register).performClick();
+        Intent[] create = new Intent[1];
+        waitFor(() -> (create[0] = next(phone)) != null);
+        assertEquals(CreatePayPdActivity.class.getName(), create[0].getComponent().getClassName());
+        CreatePayPdActivity a = start(CreatePayPdActivity.class, create[0]);
+        type(a, "246810246810");
+        a.findViewById(R.id.queren).performClick();
+        waitFor(() -> "246810".equals(password()));
+        row("payPasswords", "memberId", "1").addProperty("passWord", "123456");
+    }
+
+    @Test
+    public void job87_changeCardBoundPhone() {
+        login();
+        CardPhoneActivity a = start(CardPhoneActivity.class, CardPhoneActivity.getIntent(app(), "2", "13800000001", CARD));
+        sendCode(a, R.id.tv_send_verify_code, R.id.et_checkCode, "13800000001");
+        a.findViewById(R.id.bt_register).performClick();
+        waitFor(() -> text(a, R.id.et_phoneNum).isEmpty());
+        setText(a, R.id.et_phoneNum, "13900000009");
+        sendCode(a, R.id.tv_send_verify_code, R.id.et_checkCode, "13900000009");
+        a.findViewById(R.id.bt_register).performClick();
+        waitFor(() -> "13900000009".equals(Store.str(row("memberCards", "cardNum", CARD), "phone")));
+        row("memberCards", "cardNum", CARD).addProperty("phone", "13800000001");
+    }
+
+    @Test
+    public void job89_unbindSupplementaryCard() {
+        login();
+        MySupplementaryCardActivity a = start(MySupplementaryCardActivity.class, MySupplementaryCardActivity.getIntent(app(), CARD));
+        waitFor(() -> a.findViewById(R.id.tv_bind_btn) != null);
+        a.findViewById(R.id.tv_bind_btn).performClick();
+        waitFor(() -> Store.num(row("followCards", "followCardNum", CARD + "-1"), "useStatus") == 5);
+        row("followCards", "followCardNum", CARD + "-1").addProperty("useStatus", 2);
+    }
+
+    @Test
+    public void job90_generateAndShareSupplementaryCard() {
+        login();
+        int before = Store.table("followCards").size();
+        CreateFollowCardWebActivity a = start(CreateFollowCardWebActivity.class, CreateFollowCardWebActivity.getIntent(app(), CARD));
+        WebView web = a.findViewById(R.id.evrator_webview);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String followCardNum = Store.str(Store.table("followCards").get(before), "followCardNum");
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains(followCardNum));
+        a.findViewById(R.id.title_back_end).performClick();
+        assertEquals(ShareActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,379 @@
+package com.evrator.baidaitravel.commerce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evrator.baidaitravel.AppTestBase;
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.food.activity.EvraTorPayActivity;
+import com.evrator.baidaitravel.ui.food.activity.EvraTorPayResultActivity;
+import com.evrator.baidaitravel.ui.food.activity.FoodGoodsDetailActivity;
+import com.evrator.baidaitravel.ui.food.activity.FoodOrderActivity;
+import com.evrator.baidaitravel.ui.jouer.activity.BusinesDetailActivity;
+import com.evrator.baidaitravel.ui.main.shoppingcar.activity.OrderDetailInfoActivity;
+import com.evrator.baidaitravel.ui.main.shoppingcar.activity.ShoppingCarActivity;
+import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.Store;
+
+/** Jobs 61–71: merchant, goods, cart, checkout, buy now, addresses, payment and its result. */
+public class CommerceTest extends AppTestBase {
+
+    @Before
+    public void login() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        Store.table("cartItems").clear();
+        String token = Store.issueToken(Store.find("members", 1));
+        SharedPreferenceHelper.setUserToken(token);
+        SharedPreferenceHelper.saveUserMobile("13800000001");
+    }
+
+    /** A tap, then the main looper runs, so ButterKnife's one-tap-per-frame guard opens again. */
+    static void click(android.view.View v) {
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Starts a screen named by its class (screens whose build depends on other areas). */
+    @SuppressWarnings("unchecked")
+    static Activity byName(String name, Bundle extras) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        return start(type, intent(type, extras));
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static Intent intent(Class<?> type, Bundle extras) {
+        return new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
+    }
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The goods screen as the merchant screen opens it: type 2 for a shop's goods, 1 otherwise. */
+    static FoodGoodsDetailActivity goods(String goodId, String merchantId, String productType, int type) {
+        Bundle b = new Bundle();
+        b.putString("Bundle_key_6", goodId);
+        b.putString("Bundle_key_1", productType);
+        b.putString("Bundle_key_2", merchantId);
+        b.putInt("Bundle_key_5", type);
+        FoodGoodsDetailActivity a = start(FoodGoodsDetailActivity.class, intent(FoodGoodsDetailActivity.class, b));
+        waitFor(() -> text(a, R.id.set_meal_tv).length() > 0);
+        return a;
+    }
+
+    static List<JsonObject> cart() {
+        return Store.where("cartItems", "memberId", "1");
+    }
+
+    static JsonObject order(String totalNo) {
+        return Store.where("productOrders", "totalNo", totalNo).get(0);
+    }
+
+    @Test
+    public void job61_viewMerchant() {
+        Bundle b = new Bundle();
+        b.putInt("Bundle_key_1", 111);
+        b.putString("Bundle_key_2", "dish");
+        BusinesDetailActivity a = start(BusinesDetailActivity.class, intent(BusinesDetailActivity.class, b));
+        waitFor(() -> "金陵鸭馆".equals(text(a, R.id.storeinfo_goods_name)));
+        assertEquals("025-84000001", text(a, R.id.tv_phone));
+        assertEquals(2, ((TabLayout) a.findViewById(R.id.tabLayout)).getTabCount());
+        assertEquals(1, ((ListView) a.findViewById(R.id.lv_ticket)).getAdapter().getCount());
+        assertEquals(2, ((ListView) a.findViewById(R.id.businesdetail_article_lv)).getAdapter().getCount());
+    }
+
+    @Test
+    public void job62_viewGoodsDetail() {
+        FoodGoodsDetailActivity a = goods("1001", "111", "dish", 0);
+        assertEquals("盐水鸭(半只)", text(a, R.id.set_meal_tv));
+        assertTrue(text(a, R.id.present_prices_tv).contains("58"));
+        assertEquals("金陵鸭馆", text(a, R.id.busines_storeinfo));
+    }
+
+    @Test
+    public void job63_addGoodsToCart() {
+        FoodGoodsDetailActivity a = goods("1011", "131", "shop", 2);
+        click(a.findViewById(R.id.right_btn2));
+        waitFor(() -> "1".equals(text(a, R.id.right_remind_view2)));
+        assertEquals(1, Store.num(cart().get(0), "goodNum"));
+        click(a.findViewById(R.id.right_btn2));
+        waitFor(() -> "2".equals(text(a, R.id.right_remind_view2)));
+    }
+
+    @Test
+    public void addingPastTheLimitIsRefused() {
+        FoodGoodsDetailActivity a = goods("1011", "131", "shop", 2);
+        for (int i = 1; i <= 3; i++) {
+            click(a.findViewById(R.id.right_btn2));
+            final String n = String.valueOf(i);
+            waitFor(() -> n.equals(text(a, R.id.right_remind_view2)));
+        }
+        int toasts = ShadowToast.shownToastCount();
+        click(a.findViewById(R.id.right_btn2));
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("超出限购数量", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, Store.num(cart().get(0), "goodNum"));
+    }
+
+    private static void addToCart(long goodId, long merchantId, int times) {
+        for (int i = 0; i < times; i++) {
+            JsonObject row = cart().stream().filter(c -> Store.num(c, "goodId") == goodId).findFirst().orElse(null);
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("memberId", 1);
+                row.addProperty("merchantId", merchantId);
+                row.addProperty("goodId", goodId);
+                row.addProperty("goodNum", 0);
+                Store.insert("cartItems", row);
+            }
+            row.addProperty("goodNum", Store.num(row, "goodNum") + 1);
+        }
+    }
+
+    @Test
+    public void job64_manageCart() {
+        addToCart(1011, 131, 1);
+        addToCart(1001, 111, 1);
+        ShoppingCarActivity a = start(ShoppingCarActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingCarActivity.class));
+        android.widget.ExpandableListView list = a.findViewById(R.id.exListView);
+        waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2);
+        a.doIncrease(0, 0, new TextView(a), true);
+        waitFor(() -> Store.num(cart().get(0), "goodNum") == 2);
+        click(a.findViewById(R.id.all_chekbox));
+        click(a.findViewById(R.id.tv_delete));
+        waitFor(() -> cart().isEmpty());
+    }
+
+    @Test
+    public void job65_checkOutCart() {
+        addToCart(1011, 131, 2);
+        ShoppingCarActivity cartScreen = start(ShoppingCarActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingCarActivity.class));
+        android.widget.ExpandableListView list = cartScreen.findViewById(R.id.exListView);
+        waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
+        click(cartScreen.findViewById(R.id.all_chekbox));
+        click(cartScreen.findViewById(R.id.tv_go_to_pay));
+        OrderDetailInfoActivity a = start(OrderDetailInfoActivity.class, next(cartScreen));
+        waitFor(() -> ((LinearLayout) a.findViewById(R.id.ll_allorder)).getChildCount() == 1
+                && "小游".equals(text(a, R.id.order_goods_address_name_tv)));
+        click(a.findViewById(R.id.tv_total_pay));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent pay = next(a);
+        assertEquals(EvraTorPayActivity.class.getName(), pay.getComponent().getClassName());
+        JsonObject o = order(pay.getStringExtra("Bundle_key_1"));
+        assertEquals("100", Store.str(o, "totalPrice"));
+        assertTrue(cart().isEmpty());
+    }
+
+    /** Buy now from the merchant's coupon: the goods screen's buy button opens the order screen. */
+    private FoodOrderActivity orderScreen() {
+        FoodGoodsDetailActivity g = goods("1003", "111", "dish", 1);
+        click(g.findViewById(R.id.buy_tv));
+        Intent i = next(g);
+        assertEquals(FoodOrderActivity.class.getName(), i.getComponent().getClassName());
+        return start(FoodOrderActivity.class, i);
+    }
+
+    @Test
+    public void job66_buyNow() {
+        FoodOrderActivity a = orderScreen();
+        click(a.findViewById(R.id.order_num_plus_tv));
+        waitFor(() -> text(a, R.id.order_sum_price_tv).startsWith("176"));
+        click(a.findViewById(R.id.submit_order_bt));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent pay = next(a);
+        assertEquals(EvraTorPayActivity.class.getName(), pay.getComponent().getClassName());
+        JsonObject o = order(pay.getStringExtra("Bundle_key_1"));
+        assertEquals("176", Store.str(o, "totalPrice"));
+        assertEquals("31", Store.str(o, "status"));
+    }
+
+    @Test
+    public void orderingMoreThanTheStockIsRefused() {
+        Store.find("goods", 1003).addProperty("stock", 1);
+        try {
+            FoodOrderActivity a = orderScreen();
+            click(a.findViewById(R.id.order_num_plus_tv));
+            waitFor(() -> text(a, R.id.order_sum_price_tv).startsWith("176"));
+            click(a.findViewById(R.id.submit_order_bt));
+            waitFor(() -> a.getString(R.string.order_nonumbers).equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(next(a));
+            assertEquals(1, Store.num(Store.find("goods", 1003), "stock"));
+        } finally {
+            Store.find("goods", 1003).addProperty("stock", 50);
+        }
+    }
+
+    @Test
+    public void job67_bindPhoneForOrdering() throws Exception {
+        SharedPreferenceHelper.saveUserMobile("");
+        Bundle b = new Bundle();
+        b.putBoolean("is_from_user_order", true);
+        Activity a = byName("com.evrator.baidaitravel.ui.main.mine.activity.SettingPhoneNumActivity", b);
+        ((TextView) a.findViewById(R.id.et_phoneNum)).setText("13900000009");
+        click(a.findViewById(R.id.tv_send_verify_code));
+        waitFor(() -> Store.smsCode("13900000009") != null);
+        ((TextView) a.findViewById(R.id.et_checkCode)).setText(Store.smsCode("13900000009"));
+        click(a.findViewById(R.id.bt_register));
+        waitFor(a::isFinishing);
+        assertEquals("13900000009", Store.str(Store.find("members", 1), "mobile"));
+        assertEquals("13900000009", SharedPreferenceHelper.getUserMobile());
+        Store.find("members", 1).addProperty("mobile", "13800000001");
+    }
+
+    @Test
+    public void job68_chooseDefaultAddress() throws Exception {
+        JsonObject second = new JsonObject();
+        second.addProperty("memberId", 1);
+        second.addProperty("receiver", "老李");
+        second.addProperty("tel", "13800000002");
+        second.addProperty("province", "浙江省");
+        second.addProperty("city", "杭州市");
+        second.addProperty("area", "西湖区");
+        second.addProperty("address", "北山路2号");
+        second.addProperty("defaultFlag", 0);
+        Store.insert("addresses", second);
+        try {
+            com.evrator.baidaitravel.ui.main.mine.activity.SettingUserAddressActivity a = start(
+                    com.evrator.baidaitravel.ui.main.mine.activity.SettingUserAddressActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), com.evrator.baidaitravel.ui.main.mine.activity.SettingUserAddressActivity.class));
+            // The list's rows, bound as the list binds them on screen.
+            java.lang.reflect.Field f = a.getClass().getDeclaredField("mAddressAdapter");
+            f.setAccessible(true);
+            com.evrator.baidaitravel.ui.mine.adapter.MyAddressAdapter adapter = (com.evrator.baidaitravel.ui.mine.adapter.MyAddressAdapter) f.get(a);
+            waitFor(() -> adapter.getItemCount() == Store.where("addresses", "memberId", "1").size());
+            android.widget.FrameLayout parent = new android.widget.FrameLayout(a);
+            android.support.v7.widget.RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+            adapter.onBindViewHolder(first, 0);
+            android.support.v7.widget.RecyclerView.ViewHolder row = adapter.onCreateViewHolder(parent, 0);
+            adapter.onBindViewHolder(row, adapter.getList().indexOf(adapter.getList().stream().filter(b -> b.getReceiveId() == Store.num(second, "id")).findFirst().get()));
+            click(row.itemView.findViewById(R.id.setting_def_tv));
+            waitFor(() -> Store.num(second, "defaultFlag") == 1);
+            assertEquals(0, Store.num(Store.find("addresses", 1), "defaultFlag"));
+        } finally {
+            Store.delete("addresses", Store.num(second, "id"));
+            Store.find("addresses", 1).addProperty("defaultFlag", 1);
+        }
+    }
+
+    @Test
+    public void job69_addAddressWithRegionWheel() {
+        com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity a = start(
+                com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity.class));
+        click(a.findViewById(R.id.address_tv));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(com.evrator.baidaitravel.ui.main.mine.activity.MyLocationActivity.class.getName(),
+                next(a).getComponent().getClassName());
+        com.evrator.baidaitravel.dao.AreasBean qinhuai = com.evrator.baidaitravel.ui.contact.utils.CityDBManager.getInstance()
+                .getDbAreas("320100", "秦淮").get(0);
+        de.greenrobot.event.EventBus.getDefault().postSticky(qinhuai);
+        ((TextView) a.findViewById(R.id.consignee_name_tv)).setText("小游");
+        ((TextView) a.findViewById(R.id.consignee_phone_tv)).setText("13800000001");
+        ((TextView) a.findViewById(R.id.postcode_tv)).setText("210000");
+        ((TextView) a.findViewById(R.id.address_detail_tv)).setText("瞻园路1号");
+        assertEquals("江苏省南京市秦淮区", text(a, R.id.address_tv));
+        click(a.findViewById(R.id.desc_textView));
+        waitFor(a::isFinishing);
+        JsonObject added = Store.where("addresses", "address", "瞻园路1号").get(0);
+        assertEquals("秦淮区", Store.str(added, "area"));
+        Store.delete("addresses", Store.num(added, "id"));
+        Store.find("addresses", 1).addProperty("defaultFlag", 1);
+    }
+
+    @Test
+    public void addressWithoutRegionIsNotSent() {
+        com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity a = start(
+                com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity.class));
+        ((TextView) a.findViewById(R.id.consignee_name_tv)).setText("小游");
+        ((TextView) a.findViewById(R.id.consignee_phone_tv)).setText("13800000001");
+        ((TextView) a.findViewById(R.id.postcode_tv)).setText("210000");
+        ((TextView) a.findViewById(R.id.address_detail_tv)).setText("无地区");
+        click(a.findViewById(R.id.desc_textView));
+        assertTrue(!a.isFinishing());
+        assertTrue(Store.where("addresses", "address", "无地区").isEmpty());
+    }
+
+    private EvraTorPayActivity payScreen() throws Exception {
+        FoodOrderActivity o = orderScreen();
+        click(o.findViewById(R.id.submit_order_bt));
+        waitFor(() -> shadowOf(o).peekNextStartedActivity() != null);
+        return start(EvraTorPayActivity.class, next(o));
+    }
+
+    @Test
+    public void job70_payOrderUnpaid() throws Exception {
+        EvraTorPayActivity a = payScreen();
+        click(a.findViewById(R.id.submit_pay_bt));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent upPay = next(a);
+        assertEquals("com.unionpay.uppay.PayActivity", upPay.getComponent().getClassName());
+        assertEquals(21, upPay.getStringExtra("tn").length());
+        click(a.findViewById(R.id.ali_pl));
+        click(a.findViewById(R.id.submit_pay_bt));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        waitFor(() -> true);
+        assertNull(next(a));
+    }
+
+    /** The result screen as the pay screen opens it (setResultView) for a new unpaid order. */
+    private EvraTorPayResultActivity resultScreen() throws Exception {
+        EvraTorPayActivity pay = payScreen();
+        SharedPreferenceHelper.setOrderNO(pay.getIntent().getStringExtra("Bundle_key_1"));
+        com.evrator.baidaitravel.utils.PayUtils.ordereId = "";
+        Bundle b = new Bundle();
+        b.putBoolean("Bundle_key_1", true);
+        b.putInt("Bundle_key_2", 0);
+        EvraTorPayResultActivity a = start(EvraTorPayResultActivity.class, intent(EvraTorPayResultActivity.class, b));
+        waitFor(() -> text(a, R.id.order_count_tv).length() > 0);
+        return a;
+    }
+
+    @Test
+    public void job71_payResultShowsTheUnpaidOrder() throws Exception {
+        EvraTorPayResultActivity a = resultScreen();
+        assertEquals("￥88", text(a, R.id.order_count_tv));
+        assertEquals("未支付", text(a, R.id.order_pay_type_tv));
+    }
+
+    @Test
+    public void job72_viewTheProductOrder() throws Exception {
+        EvraTorPayResultActivity result = resultScreen();
+        click(result.findViewById(R.id.goto_order_bt));
+        Intent detail = next(result);
+        assertEquals("com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailActivity", detail.getComponent().getClassName());
+        Activity a = byName(detail.getComponent().getClassName(), detail.getExtras());
+        waitFor(() -> text(a, R.id.tv_shop_name).length() > 0);
+        assertEquals("金陵鸭馆", text(a, R.id.tv_shop_name));
+        assertEquals(a.getString(R.string.mine_order_waitmai_pay), text(a, R.id.tv_total_status));
+    }
+}

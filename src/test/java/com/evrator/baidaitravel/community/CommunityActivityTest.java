@@ -1,0 +1,61 @@
+package com.evrator.baidaitravel.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseEnteredActivity;
+import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseVotingActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+/** Jobs 103 and 104: voting in a community activity and signing up for one. */
+public class CommunityActivityTest extends CommunityTestBase {
+
+    @Test
+    public void voteInActivity() {
+        login(1);
+        final MostPraiseVotingActivity vote = start(MostPraiseVotingActivity.class, routed(11, "1"));
+        final ListView options = (ListView) vote.findViewById(R.id.lv_vot);
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getCount() == 2);
+        assertEquals("中山陵  (0)", ((TextView) options.getAdapter().getView(1, null, options)).getText().toString());
+        TextView commit = (TextView) vote.findViewById(R.id.tv_vot_commitbt);
+        commit.performClick();
+        assertEquals("请选择投票选项", ShadowToast.getTextOfLatestToast());
+        options.performItemClick(null, 1, 1);
+        commit.performClick();
+        waitFor(() -> "已投票".equals(commit.getText().toString()));
+        assertEquals("12", Store.str(Store.where("activityVotes", "memberId", "1").get(0), "optionId"));
+    }
+
+    @Test
+    public void signUpForActivity() {
+        login(1);
+        final MostPraiseEnteredActivity entered = start(MostPraiseEnteredActivity.class, routed(12, "2"));
+        final TextView count = (TextView) entered.findViewById(R.id.tv_ed_enterednumber);
+        waitFor(() -> "0".equals(count.getText().toString()));
+        entered.findViewById(R.id.tv_ienterd).performClick();
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        form.findViewById(R.id.tv_entered_pop_commit).performClick();
+        assertEquals("mine_notempty_name", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_username)).setText("小游");
+        ((RadioButton) form.findViewById(R.id.rb_man)).setChecked(true);
+        ((EditText) form.findViewById(R.id.et_userphone)).setText("13800000001");
+        form.findViewById(R.id.tv_entered_pop_commit).performClick();
+        waitFor(() -> "1".equals(count.getText().toString()));
+        assertEquals("已报名", ((TextView) entered.findViewById(R.id.tv_ienterd)).getText().toString());
+        String inputs = Store.str(Store.where("activityRegistrations", "memberId", "1").get(0), "inputs");
+        assertTrue(inputs, inputs.contains("小游") && inputs.contains("男") && inputs.contains("13800000001"));
+    }
+}

@@ -1,0 +1,128 @@
+package com.evrator.baidaitravel.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.community.activity.CommunityCommentActivity;
+import com.evrator.baidaitravel.ui.community.activity.CommunityShareDetailActivity;
+import com.evrator.baidaitravel.ui.videoactivuty.VideoActivity;
+import com.evrator.baidaitravel.ui_ver4.login.activity.LoginActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+/** Jobs 96-99 and 108: a community post, praising it, commenting on it, following its author, watching its video. */
+public class CommunityPostTest extends CommunityTestBase {
+
+    private static CommunityShareDetailActivity openPost(int target, String id) {
+        CommunityShareDetailActivity post = start(CommunityShareDetailActivity.class, routed(target, id));
+        final View bar = post.findViewById(R.id.praise_comment_view);
+        waitFor(() -> ((TextView) bar.findViewById(R.id.praise)).getText().length() > 0);
+        return post;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void viewCommunityPost() {
+        CommunityShareDetailActivity post = openPost(7, "1");
+        View bar = post.findViewById(R.id.praise_comment_view);
+        assertEquals("(1)", text(bar, R.id.praise));
+        assertEquals("(2)", text(bar, R.id.comment));
+        RecyclerView list = (RecyclerView) post.findViewById(R.id.xrv_list);
+        row(list, 0);
+        assertTrue(text(list, R.id.content).contains("明孝陵的石象路"));
+        assertEquals("行者老李", text(list, R.id.master_name));
+    }
+
+    @Test
+    public void praisePost() {
+        login(1);
+        CommunityShareDetailActivity post = openPost(7, "5");
+        final View bar = post.findViewById(R.id.praise_comment_view);
+        bar.findViewById(R.id.praise_container).performClick();
+        waitFor(() -> "(1)".equals(text(bar, R.id.praise)));
+        assertEquals(1, Store.where("praises", "praiseValue", "5").size());
+        bar.findViewById(R.id.praise_container).performClick();
+        waitFor(() -> "(0)".equals(text(bar, R.id.praise)));
+        assertEquals(0, Store.where("praises", "praiseValue", "5").size());
+    }
+
+    @Test
+    public void commentOnPost() {
+        login(1);
+        CommunityShareDetailActivity post = openPost(7, "5");
+        post.findViewById(R.id.praise_comment_view).findViewById(R.id.comment_container).performClick();
+        Intent intent = next(post);
+        assertEquals(CommunityCommentActivity.class.getName(), intent.getComponent().getClassName());
+        CommunityCommentActivity comments = start(CommunityCommentActivity.class, intent);
+        ((EditText) comments.findViewById(R.id.comment_edit)).setText("  ");
+        comments.findViewById(R.id.send_btn).performClick();
+        assertEquals("remind_input_content", ShadowToast.getTextOfLatestToast());
+        ((EditText) comments.findViewById(R.id.comment_edit)).setText("夜景很美");
+        comments.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("夜景很美", Store.str(Store.where("communityComments", "targetValue", "5").get(0), "content"));
+        CommunityShareDetailActivity again = openPost(7, "5");
+        assertEquals("(1)", text(again.findViewById(R.id.praise_comment_view), R.id.comment));
+    }
+
+    @Test
+    public void followAuthor() {
+        login(3);
+        CommunityShareDetailActivity post = openPost(7, "1");
+        final RecyclerView list = (RecyclerView) post.findViewById(R.id.xrv_list);
+        row(list, 0);
+        final TextView follow = (TextView) list.findViewById(R.id.collect_btn);
+        assertEquals(post.getString(R.string.cancle_follow), follow.getText().toString());
+        follow.performClick();
+        waitFor(() -> followsOf3To2() == 0);
+        row(list, 0);
+        assertEquals(post.getString(R.string.goto_follow), ((TextView) list.findViewById(R.id.collect_btn)).getText().toString());
+        list.findViewById(R.id.collect_btn).performClick();
+        waitFor(() -> followsOf3To2() == 1);
+    }
+
+    @Test
+    public void watchVideo() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        CommunityShareDetailActivity post = openPost(9, "4");
+        RecyclerView list = (RecyclerView) post.findViewById(R.id.xrv_list);
+        row(list, 0);
+        list.findViewById(R.id.video_container).performClick();
+        Intent intent = next(post);
+        assertTrue(intent.getStringExtra("Bundle_key_1").endsWith("/static/video4.mp4"));
+        VideoActivity video = start(VideoActivity.class, intent);
+        assertEquals(View.VISIBLE, video.findViewById(R.id.tv_btn_3).getVisibility());
+        video.findViewById(R.id.tv_btn_2).performClick();
+        assertEquals(LoginActivity.class.getName(), next(video).getComponent().getClassName());
+    }
+
+    private static int followsOf3To2() {
+        int n = 0;
+        for (JsonObject f : Store.where("follows", "followerId", "3")) {
+            n += Store.num(f, "memberId") == 2 ? 1 : 0;
+        }
+        return n;
+    }
+}

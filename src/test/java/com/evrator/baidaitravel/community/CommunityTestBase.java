@@ -1,0 +1,61 @@
+package com.evrator.baidaitravel.community;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.evrator.baidaitravel.AppTestBase;
+import com.evrator.baidaitravel.ui.nationalhome.model.iml.NationDestinationClickModel;
+import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+
+import stubserver.Store;
+
+/** Helpers of the community tests: the content router's intents, login and list rows. */
+abstract class CommunityTestBase extends AppTestBase {
+
+    @After
+    public void logout() {
+        SharedPreferenceHelper.loginOut();
+    }
+
+    /** The intent the city home's content router builds for the target type (7 post, 8 long article, 10 talk...) and id. */
+    static Intent routed(int targetType, String id) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NationDestinationClickModel click = new NationDestinationClickModel(host);
+        click.setTargetValue(id);
+        click.onClick(targetType);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Logs the member in the way a login leaves it: token, id, nickname and photo stored. */
+    static void login(long memberId) {
+        JsonObject member = Store.find("members", memberId);
+        SharedPreferenceHelper.setUserToken(Store.issueToken(member));
+        SharedPreferenceHelper.saveUserMemeberId(String.valueOf(memberId));
+        SharedPreferenceHelper.saveUserName(Store.str(member, "nickName"));
+        SharedPreferenceHelper.saveUserIcon(Store.str(member, "photoUrl"));
+    }
+
+    /** Lays the whole list out and returns the row at the position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}

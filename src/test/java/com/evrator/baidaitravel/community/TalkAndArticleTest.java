@@ -1,0 +1,52 @@
+package com.evrator.baidaitravel.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseTopicActivity;
+import com.evrator.baidaitravel.ui.mine.acitvity.LongArticleDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+/** Jobs 100 and 105: a talk with its posts and followers, and a long article kept by the reader. */
+public class TalkAndArticleTest extends CommunityTestBase {
+
+    private static String text(android.view.View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void openTalk() {
+        login(1);
+        MostPraiseTopicActivity talk = start(MostPraiseTopicActivity.class, routed(10, "1"));
+        final RecyclerView list = (RecyclerView) talk.findViewById(R.id.xlv_tpicdetailtest);
+        waitFor(() -> list.getAdapter().getItemCount() > 3 && text(row(list, 0), R.id.tv_topicdetail_name).length() > 0);
+        assertEquals("金陵寻古", text(list, R.id.tv_topicdetail_name));
+        assertEquals("讨论   4", text(list, R.id.tv_topicdetail_number));
+        assertEquals("  粉丝  1", text(list, R.id.tv_topicdetail_attnumber));
+        list.findViewById(R.id.tv_topicdetail_fouceuser).performClick();
+        waitFor(() -> "  粉丝  2".equals(text(list, R.id.tv_topicdetail_attnumber)));
+        assertEquals("取消关注", text(list, R.id.tv_topicdetail_fouceuser));
+        assertEquals(1, Store.where("talkFollows", "memberId", "1").size());
+        list.findViewById(R.id.tv_topicdetail_fouceuser).performClick();
+        waitFor(() -> Store.where("talkFollows", "memberId", "1").isEmpty());
+    }
+
+    @Test
+    public void readAndKeepLongArticle() {
+        login(1);
+        final LongArticleDetailActivity article = start(LongArticleDetailActivity.class, routed(8, "2"));
+        waitFor(() -> text(article.getWindow().getDecorView(), R.id.tv_lad_peoplething).endsWith("次浏览  "));
+        assertEquals("人文南京三日游", text(article.getWindow().getDecorView(), R.id.tv_lad_desc));
+        article.findViewById(R.id.right_btn2).performClick();
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Store.num(Store.where("communityFavs", "favValue", "2").get(0), "memberId") == 1);
+    }
+}

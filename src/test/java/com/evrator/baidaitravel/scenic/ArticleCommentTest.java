@@ -1,0 +1,119 @@
+package com.evrator.baidaitravel.scenic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.comment.activity.CommentActivity;
+import com.evrator.baidaitravel.ui.comment.activity.ReplyCommentActivity;
+import com.evrator.baidaitravel.ui.comment.activity.WriteCommentActivity;
+import com.evrator.baidaitravel.ui.food.activity.ArticleDetailActivity;
+import com.evrator.baidaitravel.ui.food.activity.ArticleViewPagerActivity;
+import com.evrator.baidaitravel.ui.scenicspot.activity.NewScenerysDetailActivityTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+/** Jobs 58-60: articles of hotels, food, shops and leisure, and the comments of all articles. */
+public class ArticleCommentTest extends ScenicTestBase {
+
+    private static ArticleDetailActivity openArticle(String type, String id) {
+        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, routed(type, id)).setup().get();
+        final RecyclerView list = (RecyclerView) article.findViewById(R.id.xrv_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        return article;
+    }
+
+    private static WriteCommentActivity writeFrom(ArticleDetailActivity article) {
+        article.findViewById(R.id.right_btn3).performClick();
+        Intent write = shadowOf(article).getNextStartedActivity();
+        return Robolectric.buildActivity(WriteCommentActivity.class, write).setup().get();
+    }
+
+    @Test
+    public void viewFoodArticle() {
+        ArticleDetailActivity article = openArticle("dish", "111");
+        assertEquals("盐水鸭", ((TextView) article.findViewById(R.id.title_view)).getText().toString());
+        RecyclerView list = (RecyclerView) article.findViewById(R.id.xrv_list);
+        // info, one picture-and-text part, tips, coupons, recommended goods, comments, bottom space
+        assertEquals(7, list.getAdapter().getItemCount());
+        article.findViewById(R.id.bt_gototel).performClick();
+        assertEquals("tel:025-84000001;025-84000002", shadowOf(article).getNextStartedActivity().getData().toString());
+        row(list, 0).findViewById(R.id.article_logo_container).performClick();
+        Intent photos = shadowOf(article).getNextStartedActivity();
+        ArticleViewPagerActivity viewer = Robolectric.buildActivity(ArticleViewPagerActivity.class, photos).setup().get();
+        assertEquals("盐水鸭", ((TextView) viewer.findViewById(R.id.tv_intro)).getText().toString());
+    }
+
+    @Test
+    public void readComments() {
+        NewScenerysDetailActivityTest spot = Robolectric.buildActivity(NewScenerysDetailActivityTest.class,
+                routed("scenicSpot", "101")).setup().get();
+        final RecyclerView rows = (RecyclerView) spot.findViewById(R.id.xrv_list);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.bt_gotocomment).performClick();
+        CommentActivity comments = Robolectric.buildActivity(CommentActivity.class,
+                shadowOf(spot).getNextStartedActivity()).setup().get();
+        final RecyclerView list = (RecyclerView) comments.findViewById(R.id.rv_comment);
+        waitFor(() -> list.getAdapter().getItemCount() > 3);
+        View newest = row(list, 1);
+        assertEquals("小游", ((TextView) newest.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(4f, ((RatingBar) newest.findViewById(R.id.commetn_ratingBar_item)).getRating(), 0f);
+        assertEquals("1 回复", ((TextView) row(list, 2).findViewById(R.id.tv_comment_reply)).getText().toString());
+    }
+
+    @Test
+    public void writeComment() {
+        login();
+        WriteCommentActivity write = writeFrom(openArticle("shop", "131"));
+        ((RatingBar) write.findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) write.findViewById(R.id.input)).setText("云锦很美");
+        write.findViewById(R.id.desc_textView).performClick();
+        waitFor(write::isFinishing);
+        assertEquals(1, Store.where("comments", "articleId", "131").size());
+        assertEquals(4, Store.num(Store.where("comments", "articleId", "131").get(0), "commentLevel"));
+    }
+
+    @Test
+    public void commentNeedsStars() {
+        login();
+        WriteCommentActivity write = writeFrom(openArticle("hotel", "121"));
+        ((EditText) write.findViewById(R.id.input)).setText("不错");
+        write.findViewById(R.id.desc_textView).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.comment_start), ShadowToast.getTextOfLatestToast());
+        assertTrue(Store.where("comments", "articleId", "121").isEmpty());
+    }
+
+    @Test
+    public void replyToComment() {
+        login();
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt("Bundle_key_1", 111);
+        CommentActivity comments = Robolectric.buildActivity(CommentActivity.class, new Intent().putExtras(bundle)).setup().get();
+        final RecyclerView list = (RecyclerView) comments.findViewById(R.id.rv_comment);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        row(list, 1).performClick();
+        ReplyCommentActivity reply = Robolectric.buildActivity(ReplyCommentActivity.class,
+                shadowOf(comments).getNextStartedActivity()).setup().get();
+        final TextView author = (TextView) reply.findViewById(R.id.tv_user_name);
+        waitFor(() -> author.getText().length() > 0);
+        assertEquals("鸭子很嫩", ((TextView) reply.findViewById(R.id.comment_brief)).getText().toString());
+        ((EditText) reply.findViewById(R.id.editText)).setText("确实");
+        reply.findViewById(R.id.confirmTV).performClick();
+        final RecyclerView replies = (RecyclerView) reply.findViewById(R.id.list_reply);
+        waitFor(() -> replies.getAdapter().getItemCount() == 1);
+        assertEquals("确实", Store.str(Store.where("commentReplies", "commentId", "3").get(0), "replyContent"));
+    }
+}

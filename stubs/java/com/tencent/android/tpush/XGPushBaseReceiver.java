@@ -1,0 +1,30 @@
+// Stand-in for XGPushBaseReceiver of Tencent XG push (com.tencent.android.tpush), which no
+// registry serves. The push service can't be had here, so no broadcast of it arrives; its results
+// reach a receiver only through these callbacks.
+package com.tencent.android.tpush;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class XGPushBaseReceiver extends BroadcastReceiver {
+    public static final int SUCCESS = 0;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+
+    public abstract void onRegisterResult(Context context, int errorCode, XGPushRegisterResult message);
+
+    public abstract void onUnregisterResult(Context context, int errorCode);
+
+    public abstract void onSetTagResult(Context context, int errorCode, String tagName);
+
+    public abstract void onDeleteTagResult(Context context, int errorCode, String tagName);
+
+    public abstract void onTextMessage(Context context, XGPushTextMessage message);
+
+    public abstract void onNotifactionClickedResult(Context context, XGPushClickedResult message);
+
+    public abstract void onNotifactionShowedResult(Context context, XGPushShowedResult notifiShowedRlt);
+}

@@ -1,0 +1,15 @@
+// Stand-in for UiError of the QQ open SDK (com.tencent.tauth), which no registry serves: the
+// error a QQ call reports.
+package com.tencent.tauth;
+
+public class UiError {
+    public int errorCode;
+    public String errorMessage;
+    public String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+}

@@ -1,0 +1,722 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Commerce (old backend): merchants and their goods, the member's cart, receiving addresses and
+ * regions, product orders and their payment. Tables: "merchants" (id = the product id of the
+ * merchant's article), "goods" (merchantId, isCoupon, typeId, stock, limitNum...), "addresses",
+ * "regions" (provinces with cities and areas), and the runtime tables "cartItems" and "productOrders".
+ * An order is created unpaid (status 31, the app's code) and reserves its stock; the payment channels only hand
+ * out signed requests, so nothing here ever marks an order paid.
+ */
+final class CommerceEndpoints {
+
+    static final int LIMIT = 403;
+    static final int NOT_FOUND = 404;
+    static final String UNPAID = "31";
+    static final String CANCELLED = "35";
+
+    private CommerceEndpoints() {
+    }
+
+    static void register(Router router) {
+        ownOr(router, "priceApi/merchantDetailNew.htm", "merchants", "productId", CommerceEndpoints::merchantDetail);
+        router.add("priceApi/optimalList.htm", CommerceEndpoints::optimalList);
+        ownOr(router, "priceApi/optimalDetailNew.htm", "goods", "goodId", CommerceEndpoints::goodsDetail);
+        router.add("shoppingCartApi/addShoppingCart.htm", CommerceEndpoints::addToCart);
+        router.add("shoppingCartApi/getShoppingCartsGoodsCount.htm", CommerceEndpoints::cartCount);
+        router.add("shoppingCartApi/shoppingCartList.htm", CommerceEndpoints::cartList);
+        router.add("shoppingCartApi/delShoppingCart.htm", CommerceEndpoints::deleteFromCart);
+        router.add("shoppingCartApi/getShoppingCartsByCartId.htm", CommerceEndpoints::fillInFromCart);
+        router.add("shoppingCartApi/getShoppingCartsByGoods.htm", CommerceEndpoints::fillInFromGoods);
+        router.add("orderApi/createOrder.htm", CommerceEndpoints::createOrder);
+        ownOr(router, "orderApi/orderDetail.htm", "productOrders", "totalNo", CommerceEndpoints::orderDetail);
+        ownOr(router, "orderApi/cancelOrder.htm", "productOrders", "totalNo", CommerceEndpoints::cancelOrder);
+        router.add("receiveAddressApi/getDefaultAddress.htm", CommerceEndpoints::defaultAddress);
+        router.add("receiveAddressApi/addressList.htm", CommerceEndpoints::addressList);
+        router.add("receiveAddressApi/addAddress.htm", CommerceEndpoints::addAddress);
+        router.add("receiveAddressApi/modifyAddress.htm", CommerceEndpoints::modifyAddress);
+        router.add("receiveAddressApi/setDefaultAddress.htm", CommerceEndpoints::setDefaultAddress);
+        router.add("receiveAddressApi/delAddress.htm", CommerceEndpoints::deleteAddress);
+        router.add("countryApi/getAll.htm", CommerceEndpoints::regions);
+        router.add("member/checkCodeBindMobile.htm", CommerceEndpoints::checkPhoneCode);
+        router.add("member/updateMobile.htm", CommerceEndpoints::updateMobile);
+        ownOr(router, "tradeApi/gettn.htm", "productOrders", "orderNo", CommerceEndpoints::unionPayTn);
+        ownOr(router, "tradeApi/unifiedOrder.htm", "productOrders", "orderNo", CommerceEndpoints::weChatOrder);
+        ownOr(router, "orderPayApi/getPaySign.htm", "productOrders", "payNo", CommerceEndpoints::paySign);
+        ownOr(router, "tradeApi/getResult.htm", "productOrders", "payNo", CommerceEndpoints::payResult);
+    }
+
+    /**
+     * Serves the path when the id parameter names a row of this table (for orderPayApi a pay batch,
+     * totalNo), else hands it to the route registered before (homestays and member cards).
+     */
+    private static void ownOr(Router router, String path, final String table, final String idParam, final Route own) {
+        final Route other = router.get(path);
+        router.add(path, new Route() {
+            @Override
+            public Object handle(Req req) throws Exception {
+                boolean mine = "productOrders".equals(table) ? !Store.where(table, "totalNo", req.param(idParam)).isEmpty()
+                        : Store.find(table, req.num(idParam, 0)) != null;
+                return mine || other == null ? own.handle(req) : other.handle(req);
+            }
+        });
+    }
+
+    // ---- merchants and goods ----
+
+    private static JsonObject merchant(long id) {
+        JsonObject m = Store.find("merchants", id);
+        if (m == null) {
+            throw new Router.Failure(NOT_FOUND, "商家不存在");
+        }
+        return m;
+    }
+
+    private static JsonObject goods(long id) {
+        JsonObject g = Store.find("goods", id);
+        if (g == null) {
+            throw new Router.Failure(NOT_FOUND, "商品不存在");
+        }
+        return g;
+    }
+
+    /** BusinesBean: the merchant with its coupons, goods, goods types, tags and related articles. */
+    private static Object merchantDetail(Req req) {
+        JsonObject m = merchant(req.num("productId", 0));
+        JsonObject data = Store.pick(m, "productType", "productName", "productImg", "productStar", "address", "phone",
+                "openDate", "price", "optimalTypes", "shareImg=productImg");
+        data.addProperty("productId", Store.num(m, "id"));
+        data.addProperty("shareUrl", "{base}/h5/merchant?id=" + Store.num(m, "id"));
+        JsonArray tags = new JsonArray();
+        for (JsonElement t : m.getAsJsonArray("tags")) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("tagName", t.getAsString());
+            tags.add(tag);
+        }
+        data.add("tags", tags);
+        JsonArray coupons = new JsonArray();
+        JsonArray optimals = new JsonArray();
+        for (JsonObject g : Store.where("goods", "merchantId", Store.str(m, "id"))) {
+            if (Store.num(g, "isCoupon") == 1) {
+                JsonObject c = Store.pick(g, "goodName", "goodPrice", "oldPrice", "limitNum", "startDate", "endDate");
+                c.addProperty("goodId", Store.num(g, "id"));
+                coupons.add(c);
+            } else {
+                optimals.add(goodsRow(g));
+            }
+        }
+        data.add("coupons", coupons);
+        data.add("optimals", optimals);
+        JsonArray articles = new JsonArray();
+        for (JsonElement id : m.getAsJsonArray("relatedArticles")) {
+            JsonObject a = Store.find("articles", id.getAsLong());
+            if (a != null) {
+                JsonObject r = Store.pick(a, "articleTitle", "articleBrief", "topImageUrl", "productPrice",
+                        "productName=articleTitle", "praiseCount=articleFavNum");
+                r.addProperty("articleId", Store.num(a, "id"));
+                r.addProperty("isPraise", 0);
+                r.addProperty("distance", distance(req, a));
+                articles.add(r);
+            }
+        }
+        data.add("relatedArticles", articles);
+        return data;
+    }
+
+    private static JsonObject goodsRow(JsonObject g) {
+        JsonObject r = Store.pick(g, "goodName", "imgUrl", "goodPrice", "oldPrice");
+        r.addProperty("goodId", Store.num(g, "id"));
+        return r;
+    }
+
+    /** GoodsListBean: the merchant's goods of one type (optimalType), or all of them for none. */
+    private static Object optimalList(Req req) {
+        String type = req.param("optimalType");
+        JsonArray out = new JsonArray();
+        for (JsonObject g : Store.where("goods", "merchantId", req.require("productId"))) {
+            if (Store.num(g, "isCoupon") != 1 && (type == null || "0".equals(type) || type.equals(Store.str(g, "typeId")))) {
+                out.add(goodsRow(g));
+            }
+        }
+        return out;
+    }
+
+    /** FoodGoodsDetailBean: one goods item with its merchant's name, address, phone and distance. */
+    private static Object goodsDetail(Req req) {
+        JsonObject g = goods(req.num("goodId", 0));
+        JsonObject m = merchant(Store.num(g, "merchantId"));
+        JsonObject d = Store.pick(g, "goodName", "goodDetail", "refundMsg", "bespoke", "effectTime", "useTime",
+                "bespokeTime", "useRule", "rangeOfuse", "limitNum", "useType", "startDate", "endDate",
+                "detailTitle=goodName", "goodCount=stock", "schemeParameterList=params", "shareImg=imgUrl");
+        d.addProperty("goodId", Store.num(g, "id"));
+        d.addProperty("goodPrice", Store.str(g, "goodPrice"));
+        d.addProperty("oldPrice", Store.str(g, "oldPrice"));
+        JsonArray imgs = new JsonArray();
+        imgs.add(Store.str(g, "imgUrl"));
+        d.add("goodDetailImg", imgs);
+        d.addProperty("productId", Store.num(m, "id"));
+        d.addProperty("articleId", Store.num(m, "id"));
+        d.addProperty("productType", Store.str(m, "productType"));
+        d.addProperty("merchantName", Store.str(m, "productName"));
+        d.addProperty("address", Store.str(m, "address"));
+        d.addProperty("phone", Store.str(m, "phone"));
+        d.addProperty("star", Store.str(m, "productStar"));
+        d.addProperty("distance", distance(req, m));
+        d.addProperty("shareUrl", "{base}/h5/goods?id=" + Store.num(g, "id"));
+        return d;
+    }
+
+    /** Metres between the caller's longitude/latitude and the row's; 0 when either is unknown. */
+    private static long distance(Req req, JsonObject row) {
+        try {
+            double lng1 = Double.parseDouble(req.param("longitude", "x"));
+            double lat1 = Double.parseDouble(req.param("latitude", "x"));
+            double lng2 = Double.parseDouble(String.valueOf(Store.str(row, "longitude")));
+            double lat2 = Double.parseDouble(String.valueOf(Store.str(row, "latitude")));
+            double dLat = Math.toRadians(lat2 - lat1);
+            double dLng = Math.toRadians(lng2 - lng1);
+            double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                    * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+            return Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    // ---- cart ----
+
+    private static List<JsonObject> cartOf(JsonObject member) {
+        return Store.where("cartItems", "memberId", Store.str(member, "id"));
+    }
+
+    private static long cartTotal(JsonObject member) {
+        long total = 0;
+        for (JsonObject c : cartOf(member)) {
+            total += Store.num(c, "goodNum");
+        }
+        return total;
+    }
+
+    /** Adds one of the goods to the cart, or takes one off with minus=minus; 403 past stock or limit. */
+    private static Object addToCart(Req req) {
+        JsonObject member = req.requireMember();
+        JsonObject g = goods(req.num("goodId", 0));
+        JsonObject row = null;
+        for (JsonObject c : cartOf(member)) {
+            if (Store.num(c, "goodId") == Store.num(g, "id")) {
+                row = c;
+            }
+        }
+        long num = (row == null ? 0 : Store.num(row, "goodNum")) + ("minus".equals(req.param("minus")) ? -1 : 1);
+        if (num > Store.num(g, "stock")) {
+            throw new Router.Failure(LIMIT, "库存不足");
+        }
+        if (Store.num(g, "limitNum") > 0 && num > Store.num(g, "limitNum")) {
+            throw new Router.Failure(LIMIT, "超出限购数量");
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("memberId", Store.num(member, "id"));
+            row.addProperty("merchantId", Store.num(g, "merchantId"));
+            row.addProperty("goodId", Store.num(g, "id"));
+            Store.insert("cartItems", row);
+        }
+        if (num <= 0) {
+            Store.delete("cartItems", Store.num(row, "id"));
+        } else {
+            row.addProperty("goodNum", num);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalNum", cartTotal(member));
+        data.addProperty("goodsNum", cartTotal(member));
+        return data;
+    }
+
+    private static Object cartCount(Req req) {
+        JsonObject data = new JsonObject();
+        data.addProperty("goodsNum", cartTotal(req.requireMember()));
+        return data;
+    }
+
+    private static JsonObject cartGoods(JsonObject c, JsonObject g, JsonObject m) {
+        JsonObject r = Store.pick(g, "goodName", "goodPicture=imgUrl", "stock", "limitNum", "specType", "specName", "discount");
+        r.addProperty("cartId", Store.str(c, "id"));
+        r.addProperty("goodId", Store.str(g, "id"));
+        r.addProperty("goodNum", Store.num(c, "goodNum"));
+        r.addProperty("saleprice", Store.str(g, "goodPrice"));
+        r.addProperty("marketprice", Store.str(g, "oldPrice"));
+        r.addProperty("invalid", Store.num(g, "stock") > 0 ? 0 : 1);
+        r.addProperty("merchantId", Store.num(m, "id"));
+        r.addProperty("merchantName", Store.str(m, "productName"));
+        r.addProperty("merchantType", Store.str(m, "productType"));
+        return r;
+    }
+
+    /** ShopCarRootBean: the member's cart rows grouped by merchant. */
+    private static Object cartList(Req req) {
+        JsonObject member = req.requireMember();
+        Map<Long, JsonObject> byMerchant = new LinkedHashMap<>();
+        for (JsonObject c : cartOf(member)) {
+            JsonObject m = merchant(Store.num(c, "merchantId"));
+            JsonObject store = byMerchant.get(Store.num(m, "id"));
+            if (store == null) {
+                store = Store.pick(m, "merchantName=productName", "merchantType=productType");
+                store.addProperty("merchantId", Store.num(m, "id"));
+                store.addProperty("isvisibility", 1);
+                store.add("goods", new JsonArray());
+                byMerchant.put(Store.num(m, "id"), store);
+            }
+            store.getAsJsonArray("goods").add(cartGoods(c, goods(Store.num(c, "goodId")), m));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalNum", cartTotal(member));
+        data.add("merchant", Router.GSON.toJsonTree(byMerchant.values()));
+        return data;
+    }
+
+    /** Removes the member's cart rows named in cartId (comma list). */
+    private static Object deleteFromCart(Req req) {
+        JsonObject member = req.requireMember();
+        for (String id : req.require("cartId").split(",")) {
+            JsonObject c = Store.find("cartItems", Long.parseLong(id.trim()));
+            if (c != null && Store.num(c, "memberId") == Store.num(member, "id")) {
+                Store.delete("cartItems", Store.num(c, "id"));
+            }
+        }
+        return null;
+    }
+
+    /** OrderFillInRootBean from the given cart rows of the member. */
+    private static Object fillInFromCart(Req req) {
+        JsonObject member = req.requireMember();
+        List<JsonObject> rows = new ArrayList<>();
+        for (String id : req.require("cartIds").split(",")) {
+            JsonObject c = Store.find("cartItems", Long.parseLong(id.trim()));
+            if (c == null || Store.num(c, "memberId") != Store.num(member, "id")) {
+                throw new Router.Failure(NOT_FOUND, "购物车商品不存在");
+            }
+            rows.add(c);
+        }
+        return fillIn(rows);
+    }
+
+    /** OrderFillInRootBean for buying goodNum of one goods item now. */
+    private static Object fillInFromGoods(Req req) {
+        req.requireMember();
+        JsonObject g = goods(req.num("goodId", 0));
+        JsonObject row = new JsonObject();
+        row.addProperty("merchantId", Store.num(g, "merchantId"));
+        row.addProperty("goodId", Store.num(g, "id"));
+        row.addProperty("goodNum", Math.max(1, req.num("goodNum", 1)));
+        return fillIn(Arrays.asList(row));
+    }
+
+    /**
+     * One entry per merchant: goods, count and total. A merchant with a courier fee (expenses)
+     * delivers by courier ("2") and its total includes the fee; the others are picked up ("1").
+     */
+    private static JsonObject fillIn(List<JsonObject> rows) {
+        Map<Long, JsonObject> byMerchant = new LinkedHashMap<>();
+        for (JsonObject c : rows) {
+            JsonObject m = merchant(Store.num(c, "merchantId"));
+            JsonObject g = goods(Store.num(c, "goodId"));
+            JsonObject e = byMerchant.get(Store.num(m, "id"));
+            if (e == null) {
+                e = new JsonObject();
+                e.addProperty("merchantId", Store.num(m, "id"));
+                e.addProperty("merchantName", Store.str(m, "productName"));
+                boolean courier = m.has("expenses");
+                e.addProperty("deliveryType", courier ? "2" : "1");
+                e.addProperty("expenses", courier ? Store.num(m, "expenses") : 0);
+                e.addProperty("hasAddress", m.has("pickupAddress") ? "1" : "0");
+                e.addProperty("address", Store.str(m, "pickupAddress"));
+                e.addProperty("count", 0);
+                e.addProperty("totalFee", courier ? Store.num(m, "expenses") : 0);
+                e.add("goods", new JsonArray());
+                byMerchant.put(Store.num(m, "id"), e);
+            }
+            JsonObject line = cartGoods(c, g, m);
+            if (!c.has("id")) {
+                line.remove("cartId");
+            }
+            e.getAsJsonArray("goods").add(line);
+            e.addProperty("count", Store.num(e, "count") + Store.num(c, "goodNum"));
+            e.addProperty("totalFee", new BigDecimal(Store.str(e, "totalFee"))
+                    .add(new BigDecimal(Store.str(g, "goodPrice")).multiply(BigDecimal.valueOf(Store.num(c, "goodNum")))).doubleValue());
+        }
+        JsonObject data = new JsonObject();
+        data.add("merchant", Router.GSON.toJsonTree(byMerchant.values()));
+        return data;
+    }
+
+    // ---- orders ----
+
+    /**
+     * orders is the JSON text {token, order:[{merchantId, shippingId, deliveryType, detail:[{cartId,
+     * goodId, num}]}]}. Each merchant gets an unpaid order; all share one pay batch number (orderNo),
+     * the stock is reserved and the ordered cart rows are removed. 403 when stock runs short.
+     */
+    private static Object createOrder(Req req) {
+        JsonObject body = new JsonParser().parse(req.require("orders")).getAsJsonObject();
+        JsonObject member = Store.memberByToken(Store.str(body, "token"));
+        if (member == null) {
+            throw new Router.Failure(401, "登录已失效，请重新登录");
+        }
+        JsonArray entries = body.getAsJsonArray("order");
+        if (entries == null || entries.size() == 0) {
+            throw new Router.Failure(400, "订单为空");
+        }
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement entry : entries) {
+            JsonObject o = entry.getAsJsonObject();
+            if ("2".equals(Store.str(o, "deliveryType")) && address(member, Store.num(o, "shippingId")) == null) {
+                throw new Router.Failure(400, "请选择收货地址");
+            }
+            for (JsonElement d : o.getAsJsonArray("detail")) {
+                JsonObject line = d.getAsJsonObject();
+                if (Store.num(line, "num") > Store.num(goods(Store.num(line, "goodId")), "stock")) {
+                    throw new Router.Failure(LIMIT, "库存不足");
+                }
+                lines.add(line);
+            }
+        }
+        String totalNo = String.valueOf(System.currentTimeMillis()) + Store.num(member, "id");
+        for (JsonElement entry : entries) {
+            JsonObject o = entry.getAsJsonObject();
+            JsonObject m = merchant(Store.num(o, "merchantId"));
+            JsonObject order = new JsonObject();
+            order.addProperty("totalNo", totalNo);
+            order.addProperty("memberId", Store.num(member, "id"));
+            order.addProperty("merchantId", Store.num(m, "id"));
+            order.addProperty("merchantType", Store.str(m, "productType"));
+            order.addProperty("deliveryType", Store.str(o, "deliveryType"));
+            order.addProperty("shippingId", Store.num(o, "shippingId"));
+            order.addProperty("status", UNPAID);
+            order.addProperty("createTime", Store.now());
+            BigDecimal total = "2".equals(Store.str(o, "deliveryType")) && m.has("expenses")
+                    ? new BigDecimal(Store.str(m, "expenses")) : BigDecimal.ZERO;
+            JsonArray items = new JsonArray();
+            for (JsonElement d : o.getAsJsonArray("detail")) {
+                JsonObject line = d.getAsJsonObject();
+                JsonObject g = goods(Store.num(line, "goodId"));
+                g.addProperty("stock", Store.num(g, "stock") - Store.num(line, "num"));
+                JsonObject item = Store.pick(g, "goodName", "goodPrice");
+                item.addProperty("goodId", Store.num(g, "id"));
+                item.addProperty("num", Store.num(line, "num"));
+                items.add(item);
+                total = total.add(new BigDecimal(Store.str(g, "goodPrice")).multiply(BigDecimal.valueOf(Store.num(line, "num"))));
+                if (line.has("cartId")) {
+                    Store.delete("cartItems", Store.num(line, "cartId"));
+                }
+            }
+            order.add("items", items);
+            order.addProperty("totalPrice", total.toPlainString());
+            Store.insert("productOrders", order);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("orderNo", totalNo);
+        return data;
+    }
+
+    /** OrderDetailBean: the member's order of the batch, with its goods lines and delivery. */
+    private static Object orderDetail(Req req) {
+        JsonObject o = batch(req.requireMember(), req.require("totalNo")).get(0);
+        JsonObject m = merchant(Store.num(o, "merchantId"));
+        JsonObject d = Store.pick(o, "totalNo", "totalStatus=status", "orderTime=createTime", "totalFee=totalPrice",
+                "merchantType", "endTime=createTime");
+        d.addProperty("merchantId", Store.str(m, "id"));
+        d.addProperty("merchantName", Store.str(m, "productName"));
+        d.addProperty("deliveryType", "2".equals(Store.str(o, "deliveryType")) ? "2" : "1");
+        d.addProperty("expenses", "2".equals(Store.str(o, "deliveryType")) && m.has("expenses") ? Store.str(m, "expenses") : "0");
+        d.addProperty("phone", Store.str(m, "phone"));
+        d.addProperty("address", m.has("pickupAddress") ? Store.str(m, "pickupAddress") : Store.str(m, "address"));
+        JsonObject a = Store.find("addresses", Store.num(o, "shippingId"));
+        if (a != null) {
+            d.addProperty("shippingName", Store.str(a, "receiver"));
+            d.addProperty("shippingMoblide", Store.str(a, "tel"));
+            d.addProperty("shippingAddress", Store.str(a, "province") + Store.str(a, "city") + Store.str(a, "area") + Store.str(a, "address"));
+        }
+        long count = 0;
+        boolean coupon = false;
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject g = goods(Store.num(item, "goodId"));
+            coupon |= Store.num(g, "isCoupon") == 1;
+            JsonObject line = Store.pick(g, "goodName", "goodPicture=imgUrl", "specType", "specName", "saleprice=goodPrice",
+                    "salePrice=goodPrice", "marketprice=oldPrice");
+            line.addProperty("goodId", Store.str(g, "id"));
+            line.addProperty("goodNum", Store.str(item, "num"));
+            line.addProperty("goodType", Store.num(g, "isCoupon") == 1 ? "1" : "2");
+            line.addProperty("discount", g.has("discount") ? Store.str(g, "discount") : "10");
+            line.addProperty("expiryDate", Store.str(g, "endDate"));
+            line.addProperty("orderStatus", "1");
+            line.addProperty("returnNum", "0");
+            goods.add(line);
+            count += Store.num(item, "num");
+        }
+        d.add("goods", goods);
+        d.addProperty("count", String.valueOf(count));
+        d.addProperty("productType", coupon ? "1" : "0");
+        return d;
+    }
+
+    /** OrderCancelBean: cancels the unpaid batch and gives its stock back. */
+    private static Object cancelOrder(Req req) {
+        List<JsonObject> orders = Store.where("productOrders", "totalNo", req.require("totalNo"));
+        for (JsonObject o : orders) {
+            if (!UNPAID.equals(Store.str(o, "status"))) {
+                throw new Router.Failure(LIMIT, "订单不能取消");
+            }
+        }
+        for (JsonObject o : orders) {
+            o.addProperty("status", CANCELLED);
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject g = goods(Store.num(e.getAsJsonObject(), "goodId"));
+                g.addProperty("stock", Store.num(g, "stock") + Store.num(e.getAsJsonObject(), "num"));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalNo", req.require("totalNo"));
+        data.addProperty("totalStatus", CANCELLED);
+        data.addProperty("itemStatus", CANCELLED);
+        return data;
+    }
+
+    /** The member's orders of one pay batch; 404 when there are none. */
+    private static List<JsonObject> batch(JsonObject member, String totalNo) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : Store.where("productOrders", "totalNo", totalNo)) {
+            if (Store.num(o, "memberId") == Store.num(member, "id")) {
+                out.add(o);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new Router.Failure(NOT_FOUND, "订单不存在");
+        }
+        return out;
+    }
+
+    private static BigDecimal batchTotal(List<JsonObject> orders) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject o : orders) {
+            total = total.add(new BigDecimal(Store.str(o, "totalPrice")));
+        }
+        return total;
+    }
+
+    /** A signature over the given values, standing in for the payment channel's. */
+    private static String sign(String... values) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(String.join("&", values).getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : d) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** TnResponse: a UnionPay transaction number for an unpaid batch (respCode "00"). */
+    private static Object unionPayTn(Req req) {
+        List<JsonObject> orders = batch(req.requireMember(), req.require("orderNo"));
+        JsonObject data = new JsonObject();
+        boolean unpaid = UNPAID.equals(Store.str(orders.get(0), "status"));
+        data.addProperty("respCode", unpaid ? "00" : "01");
+        if (unpaid) {
+            data.addProperty("tn", sign("upay", req.require("orderNo"), batchTotal(orders).toPlainString()).substring(0, 21));
+        }
+        return data;
+    }
+
+    /** WXResponse: the signed fields of a WeChat pay request for an unpaid batch. */
+    private static Object weChatOrder(Req req) {
+        List<JsonObject> orders = batch(req.requireMember(), req.require("orderNo"));
+        if (!UNPAID.equals(Store.str(orders.get(0), "status"))) {
+            throw new Router.Failure(LIMIT, "订单已支付");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("appid", "wxappid");
+        data.addProperty("partnerid", "stub-partner");
+        data.addProperty("prepayid", "wx" + sign("prepay", req.require("orderNo")).substring(0, 16));
+        data.addProperty("noncestr", sign("nonce", String.valueOf(System.nanoTime())).substring(0, 16));
+        data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        data.addProperty("sign", sign(Store.str(data, "prepayid"), Store.str(data, "noncestr"), Store.str(data, "timestamp")));
+        return data;
+    }
+
+    /** SignBean: the signed Alipay order text for an unpaid batch (paySign), outerCode "00". */
+    private static Object paySign(Req req) {
+        String payNo = req.require("payNo");
+        List<JsonObject> orders = batch(req.requireMember(), payNo);
+        if (!UNPAID.equals(Store.str(orders.get(0), "status"))) {
+            throw new Router.Failure(LIMIT, "订单已支付");
+        }
+        String amount = batchTotal(orders).toPlainString();
+        String order = "out_trade_no=" + payNo + "&total_amount=" + amount + "&pay_type=" + req.param("payType", "");
+        JsonObject data = new JsonObject();
+        data.addProperty("outerCode", "00");
+        data.addProperty("payAmount", amount);
+        data.addProperty("paySign", order + "&sign=" + sign(order));
+        return data;
+    }
+
+    /** PayOrderInfo: the batch as the result screen shows it; unpaid orders say so. */
+    private static Object payResult(Req req) {
+        List<JsonObject> orders = batch(req.requireMember(), req.require("payNo"));
+        JsonObject first = orders.get(0);
+        JsonObject goods = first.getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject data = new JsonObject();
+        data.addProperty("totalNo", Store.str(first, "totalNo"));
+        data.addProperty("totalPrice", batchTotal(orders).toPlainString());
+        data.addProperty("payMethod", UNPAID.equals(Store.str(first, "status")) ? "未支付" : Store.str(first, "payMethod"));
+        data.addProperty("endTime", Store.str(first, "createTime"));
+        data.addProperty("goodType", 2);
+        data.addProperty("goodId", Store.num(goods, "goodId"));
+        data.addProperty("productId", Store.num(first, "merchantId"));
+        data.addProperty("articleId", Store.num(first, "merchantId"));
+        data.addProperty("merchantType", Store.str(first, "merchantType"));
+        return data;
+    }
+
+    // ---- the member's phone (ordering needs one) ----
+
+    /** MineIconBean: the SMS code sent to the mobile is right (and is used up). */
+    private static Object checkPhoneCode(Req req) {
+        if (!Store.checkSms(req.require("mobile"), req.param("verificationCode"))) {
+            throw new Router.Failure(400, "验证码错误");
+        }
+        return null;
+    }
+
+    /** MineIconBean: binds newPhone to the member unless another member holds it. */
+    private static Object updateMobile(Req req) {
+        JsonObject member = req.requireMember();
+        String mobile = req.require("newPhone");
+        JsonObject holder = Store.memberByMobile(mobile);
+        if (holder != null && holder != member) {
+            throw new Router.Failure(203, "该手机号已被绑定");
+        }
+        member.addProperty("mobile", mobile);
+        return null;
+    }
+
+    // ---- addresses and regions ----
+
+    private static JsonObject address(JsonObject member, long id) {
+        JsonObject a = Store.find("addresses", id);
+        return a != null && Store.num(a, "memberId") == Store.num(member, "id") ? a : null;
+    }
+
+    private static JsonObject ownAddress(Req req) {
+        JsonObject a = address(req.requireMember(), req.num("receiveId", 0));
+        if (a == null) {
+            throw new Router.Failure(NOT_FOUND, "地址不存在");
+        }
+        return a;
+    }
+
+    private static JsonObject addressView(JsonObject a) {
+        JsonObject r = Store.pick(a, "receiver", "tel", "province", "city", "area", "address", "zipCode", "defaultFlag");
+        r.addProperty("receiveId", Store.num(a, "id"));
+        return r;
+    }
+
+    /** DefAddressBean: the member's default address, or no data. */
+    private static Object defaultAddress(Req req) {
+        for (JsonObject a : Store.where("addresses", "memberId", Store.str(req.requireMember(), "id"))) {
+            if (Store.num(a, "defaultFlag") == 1) {
+                return addressView(a);
+            }
+        }
+        return null;
+    }
+
+    /** MyAddressBean list: the member's addresses, the default first (also the reply of each change). */
+    private static Object addressList(Req req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject a : Store.sorted(Store.where("addresses", "memberId", Store.str(req.requireMember(), "id")), "defaultFlag", true)) {
+            out.add(addressView(a));
+        }
+        return out;
+    }
+
+    private static void makeDefault(JsonObject member, JsonObject chosen) {
+        for (JsonObject a : Store.where("addresses", "memberId", Store.str(member, "id"))) {
+            a.addProperty("defaultFlag", a == chosen ? 1 : 0);
+        }
+    }
+
+    /** Fills the address from the request: region ids become the region names. */
+    private static void fillAddress(JsonObject a, Req req) {
+        a.addProperty("receiver", req.require("receiver"));
+        a.addProperty("tel", req.require("tel"));
+        a.addProperty("address", req.require("address"));
+        a.addProperty("zipCode", req.param("zipCode", ""));
+        JsonObject province = region(Store.table("regions"), req.num("province", 0));
+        JsonObject city = region(province.getAsJsonArray("cityList"), req.num("city", 0));
+        JsonObject area = region(city.getAsJsonArray("area"), req.num("area", 0));
+        a.addProperty("province", Store.str(province, "name"));
+        a.addProperty("city", Store.str(city, "name"));
+        a.addProperty("area", Store.str(area, "name"));
+    }
+
+    private static JsonObject region(Iterable<? extends JsonElement> rows, long id) {
+        for (JsonElement r : rows) {
+            if (Store.num(r.getAsJsonObject(), "id") == id) {
+                return r.getAsJsonObject();
+            }
+        }
+        throw new Router.Failure(400, "请选择所在地区");
+    }
+
+    private static Object addAddress(Req req) {
+        JsonObject member = req.requireMember();
+        JsonObject a = new JsonObject();
+        a.addProperty("memberId", Store.num(member, "id"));
+        fillAddress(a, req);
+        a.addProperty("defaultFlag", 0);
+        boolean first = Store.where("addresses", "memberId", Store.str(member, "id")).isEmpty();
+        Store.insert("addresses", a);
+        if (first || req.num("defaultFlag", 0) == 1) {
+            makeDefault(member, a);
+        }
+        return addressList(req);
+    }
+
+    private static Object modifyAddress(Req req) {
+        fillAddress(ownAddress(req), req);
+        return addressList(req);
+    }
+
+    private static Object setDefaultAddress(Req req) {
+        makeDefault(req.requireMember(), ownAddress(req));
+        return addressList(req);
+    }
+
+    private static Object deleteAddress(Req req) {
+        Store.delete("addresses", Store.num(ownAddress(req), "id"));
+        return addressList(req);
+    }
+
+    /** OptionsBean list: every province with its cities and their areas. */
+    private static Object regions(Req req) {
+        return Router.GSON.toJsonTree(Store.table("regions"));
+    }
+}
