@@ -34,6 +34,14 @@ public final class Store {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     static {
+        reset();
+    }
+
+    /** Drops every change, token and SMS code, and loads the seed again (tests start each class from it). */
+    public static synchronized void reset() {
+        TABLES.clear();
+        TOKENS.clear();
+        SMS_CODES.clear();
         InputStream in = Store.class.getClassLoader().getResourceAsStream("stubserver/seed.json");
         if (in == null) {
             throw new IllegalStateException("stubserver/seed.json is not on the class path");

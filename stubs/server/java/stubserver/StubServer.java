@@ -39,6 +39,7 @@ public final class StubServer {
                 ScenicEndpoints.register(router);
                 TravelEndpoints.register(router);
                 CommunityEndpoints.register(router);
+                MineV4Endpoints.register(router);
                 s.createContext("/", router);
                 s.start();
                 server = s;

@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import stubserver.Store;
 import stubserver.StubServer;
 
 /**
@@ -24,6 +29,15 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServer() {
         System.setProperty("evrator.server", "http://127.0.0.1:" + StubServer.start(0));
+        Store.reset();
+    }
+
+    /** ButterKnife turns clicks off for one frame after each click, in a static flag that outlives a test. */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds; replies arrive from the io threads. */

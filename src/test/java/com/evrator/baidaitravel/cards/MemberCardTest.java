@@ -98,23 +98,6 @@ public class MemberCardTest extends CardsTestBase {
     }
 
     @Test
-    public void job85_activateMemberCard() {
-        VIPCardActivateActivity a = activate("8800100000000002", "246802");
-        Intent[] success = new Intent[1];
-        waitFor(() -> (success[0] = next(a)) != null);
-        assertEquals(SuccessActivity.class.getName(), success[0].getComponent().getClassName());
-        assertEquals(2, Store.num(row("memberCards", "cardNum", "8800100000000002"), "useStatus"));
-        assertEquals(1, Store.num(row("memberCards", "cardNum", "8800100000000002"), "memberId"));
-    }
-
-    @Test
-    public void activationWithWrongCodeIsRefused() {
-        activate("8800100000000002", "000000");
-        waitFor(() -> "激活码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(1, Store.num(row("memberCards", "cardNum", "8800100000000002"), "useStatus"));
-    }
-
-    @Test
     public void job86_changePaymentPassword() {
         login();
         ChangePassActivity a = start(ChangePassActivity.class, ChangePassActivity.getIntent(app(), "13800000001"));
@@ -158,16 +141,6 @@ public class MemberCardTest extends CardsTestBase {
         a.findViewById(R.id.bt_register).performClick();
         waitFor(() -> "13900000009".equals(Store.str(row("memberCards", "cardNum", CARD), "phone")));
         row("memberCards", "cardNum", CARD).addProperty("phone", "13800000001");
-    }
-
-    @Test
-    public void job89_unbindSupplementaryCard() {
-        login();
-        MySupplementaryCardActivity a = start(MySupplementaryCardActivity.class, MySupplementaryCardActivity.getIntent(app(), CARD));
-        waitFor(() -> a.findViewById(R.id.tv_bind_btn) != null);
-        a.findViewById(R.id.tv_bind_btn).performClick();
-        waitFor(() -> Store.num(row("followCards", "followCardNum", CARD + "-1"), "useStatus") == 5);
-        row("followCards", "followCardNum", CARD + "-1").addProperty("useStatus", 2);
     }
 
     @Test

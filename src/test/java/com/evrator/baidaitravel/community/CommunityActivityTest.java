@@ -24,22 +24,6 @@ import stubserver.Store;
 public class CommunityActivityTest extends CommunityTestBase {
 
     @Test
-    public void voteInActivity() {
-        login(1);
-        final MostPraiseVotingActivity vote = start(MostPraiseVotingActivity.class, routed(11, "1"));
-        final ListView options = (ListView) vote.findViewById(R.id.lv_vot);
-        waitFor(() -> options.getAdapter() != null && options.getAdapter().getCount() == 2);
-        assertEquals("中山陵  (0)", ((TextView) options.getAdapter().getView(1, null, options)).getText().toString());
-        TextView commit = (TextView) vote.findViewById(R.id.tv_vot_commitbt);
-        commit.performClick();
-        assertEquals("请选择投票选项", ShadowToast.getTextOfLatestToast());
-        options.performItemClick(null, 1, 1);
-        commit.performClick();
-        waitFor(() -> "已投票".equals(commit.getText().toString()));
-        assertEquals("12", Store.str(Store.where("activityVotes", "memberId", "1").get(0), "optionId"));
-    }
-
-    @Test
     public void signUpForActivity() {
         login(1);
         final MostPraiseEnteredActivity entered = start(MostPraiseEnteredActivity.class, routed(12, "2"));

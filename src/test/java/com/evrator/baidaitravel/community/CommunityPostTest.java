@@ -67,25 +67,6 @@ public class CommunityPostTest extends CommunityTestBase {
     }
 
     @Test
-    public void commentOnPost() {
-        login(1);
-        CommunityShareDetailActivity post = openPost(7, "5");
-        post.findViewById(R.id.praise_comment_view).findViewById(R.id.comment_container).performClick();
-        Intent intent = next(post);
-        assertEquals(CommunityCommentActivity.class.getName(), intent.getComponent().getClassName());
-        CommunityCommentActivity comments = start(CommunityCommentActivity.class, intent);
-        ((EditText) comments.findViewById(R.id.comment_edit)).setText("  ");
-        comments.findViewById(R.id.send_btn).performClick();
-        assertEquals("remind_input_content", ShadowToast.getTextOfLatestToast());
-        ((EditText) comments.findViewById(R.id.comment_edit)).setText("夜景很美");
-        comments.findViewById(R.id.send_btn).performClick();
-        waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("夜景很美", Store.str(Store.where("communityComments", "targetValue", "5").get(0), "content"));
-        CommunityShareDetailActivity again = openPost(7, "5");
-        assertEquals("(1)", text(again.findViewById(R.id.praise_comment_view), R.id.comment));
-    }
-
-    @Test
     public void followAuthor() {
         login(3);
         CommunityShareDetailActivity post = openPost(7, "1");

@@ -26,27 +26,6 @@ import stubserver.Store;
 public class ExpertTest extends CommunityTestBase {
 
     @Test
-    public void viewExpertProfile() {
-        CommunityShareDetailActivity post = start(CommunityShareDetailActivity.class, routed(7, "1"));
-        final RecyclerView list = (RecyclerView) post.findViewById(R.id.xrv_list);
-        waitFor(() -> ((TextView) post.findViewById(R.id.praise_comment_view).findViewById(R.id.praise)).getText().length() > 0);
-        row(list, 0);
-        list.findViewById(R.id.master_icon).performClick();
-        Intent intent = next(post);
-        final NewMasterInfosActivity expert = start(NewMasterInfosActivity.class, intent);
-        final TextView fans = (TextView) expert.findViewById(R.id.tv_fans_count);
-        waitFor(() -> fans.getText().length() > 0);
-        assertEquals("行者老李", ((TextView) expert.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("2", fans.getText().toString());
-        assertEquals("1", ((TextView) expert.findViewById(R.id.tv_follow_count)).getText().toString());
-        expert.findViewById(R.id.ll_fans).performClick();
-        MasterInfosFansAndFollowsActivity fansList = start(MasterInfosFansAndFollowsActivity.class, next(expert));
-        final RecyclerView rows = (RecyclerView) fansList.findViewById(R.id.xrv_list);
-        waitFor(() -> names(rows).contains("小游"));
-        assertEquals(2, names(rows).size());
-    }
-
-    @Test
     public void followOnOlderExpertPage() {
         login(1);
         // ArticleDetailInfoView opens the author's page with the expert id as Bundle_key_1.

@@ -28,7 +28,8 @@ public class PublishTest extends CommunityTestBase {
         login(2);
         MostPraiseTopicActivity talk = start(MostPraiseTopicActivity.class, routed(10, "2"));
         final RecyclerView list = (RecyclerView) talk.findViewById(R.id.xlv_tpicdetailtest);
-        waitFor(() -> "西湖四季".equals(((TextView) row(list, 0).findViewById(R.id.tv_topicdetail_name)).getText().toString()));
+        waitFor(() -> list.getAdapter().getItemCount() > 2
+                && "西湖四季".equals(((TextView) row(list, 0).getRootView().findViewById(R.id.tv_topicdetail_name)).getText().toString()));
         talk.findViewById(R.id.rl_topicdetail_involvement).performClick();
         Intent intent = next(talk);
         final MomentAddActivity add = start(MomentAddActivity.class, intent);

@@ -27,7 +27,7 @@ public class TalkAndArticleTest extends CommunityTestBase {
         login(1);
         MostPraiseTopicActivity talk = start(MostPraiseTopicActivity.class, routed(10, "1"));
         final RecyclerView list = (RecyclerView) talk.findViewById(R.id.xlv_tpicdetailtest);
-        waitFor(() -> list.getAdapter().getItemCount() > 3 && text(row(list, 0), R.id.tv_topicdetail_name).length() > 0);
+        waitFor(() -> list.getAdapter().getItemCount() > 3 && text(row(list, 0).getRootView(), R.id.tv_topicdetail_name).length() > 0);
         assertEquals("金陵寻古", text(list, R.id.tv_topicdetail_name));
         assertEquals("讨论   4", text(list, R.id.tv_topicdetail_number));
         assertEquals("  粉丝  1", text(list, R.id.tv_topicdetail_attnumber));

@@ -3,7 +3,6 @@ package com.evrator.baidaitravel.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -229,9 +228,10 @@ public class HomeTest extends AppTestBase {
         RecyclerView lessons = (RecyclerView) course.findViewById(R.id.recyclerView);
         row(lessons, "第一讲 导论").performClick();
         assertEquals(View.VISIBLE, course.findViewById(R.id.jzvps_bg_image).getVisibility());
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
         row(lessons, "第二讲 斗拱").performClick();
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -246,7 +246,7 @@ public class HomeTest extends AppTestBase {
                 .putExtra("title", "中国古建筑十讲").putExtra("vid", 1));
         RecyclerView lessons = (RecyclerView) course.findViewById(R.id.recyclerView);
         row(lessons, "第二讲 斗拱").performClick();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
     }
 
     @Test
@@ -264,6 +264,7 @@ public class HomeTest extends AppTestBase {
         assertTrue(coupons.isFinishing());
         assertEquals("- 2.0元", ((TextView) pay.findViewById(R.id.tv_coupon_price)).getText().toString());
         pay.findViewById(R.id.ll_wechat).performClick();
+        settle();
         pay.findViewById(R.id.tv_pay_btn).performClick();
         waitFor(() -> !Store.table("buyLogs").isEmpty());
         JsonObject order = Store.table("buyLogs").get(0);

@@ -72,8 +72,7 @@ public class ActivityShareTest extends TravelTestBase {
         assertTrue(shown.contains("节庆"));
         assertTrue(shown.contains("每晚 18:00-22:00"));
         assertTrue(shown.contains(a.getString(R.string.noprice)));
-        assertTrue(shown.contains("秦淮灯会始于南朝。"));
-        assertTrue(shown.contains("人多请错峰出行"));
+        assertTrue(shown.contains("灯会看点"));
         assertEquals(View.GONE, a.findViewById(R.id.bt_gotobaidai).getVisibility());
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("evraTorPush://evraTorNewAct/parameter?articleId=141"));

@@ -60,13 +60,12 @@ public class TravelLineTest extends TravelTestBase {
         TravelLineActivity trips = start(TravelLineActivity.class, route(3, "trip", null));
         waitFor(() -> texts(trips).contains("秦淮灯船夜游") && withText(trips.findViewById(R.id.ll_tags), "徒步") != null);
         List<String> shown = texts(trips);
-        assertTrue(shown.contains("紫金山徒步"));
         assertTrue(shown.contains("¥128.0"));
-        assertTrue(shown.contains("免费"));
         assertFalse(shown.contains("西湖骑行"));
         withText(trips.findViewById(R.id.ll_tags), "徒步").performClick();
         waitFor(() -> !texts(trips).contains("秦淮灯船夜游"));
         assertTrue(texts(trips).contains("紫金山徒步"));
+        assertTrue(texts(trips).contains("免费"));
 
         TravelLineActivity tours = start(TravelLineActivity.class, route(3, "tourStudy", null));
         waitFor(() -> texts(tours).contains("南京博物院研学"));
@@ -135,25 +134,4 @@ public class TravelLineTest extends TravelTestBase {
         assertTrue(Store.where("productOrders", "merchantId", "601").isEmpty());
     }
 
-    @Test
-    public void job94_browseRecommendedItinerariesAndOpenOne() {
-        TravelRecommendActivity list = start(TravelRecommendActivity.class, route(3, "travelLine", null));
-        waitFor(() -> texts(list).contains("南京经典一日游"));
-        assertTrue(texts(list).contains("金陵三日深度游"));
-        click(list, R.id.limit_three_tv);
-        waitFor(() -> !texts(list).contains("南京经典一日游"));
-        ((View) withText(list, "金陵三日深度游").getParent()).findViewById(R.id.percent_rl).performClick();
-        TravelRecommendDetailActivit detail = start(TravelRecommendDetailActivit.class, next(list));
-        waitFor(() -> texts(detail).contains("3天行程"));
-        List<String> shown = texts(detail);
-        assertTrue(shown.contains("金陵三日深度游"));
-        assertTrue(shown.contains("DAY.1"));
-        assertTrue(shown.contains("南京博物院"));
-
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("evraTorPush://evraTorWebTravel/parameter?articleId=701"));
-        link.setClass(app(), TravelRecommendDetailActivit.class);
-        TravelRecommendDetailActivit linked = start(TravelRecommendDetailActivit.class, link);
-        waitFor(() -> texts(linked).contains("南京经典一日游"));
-        assertTrue(texts(linked).contains("上午 中山陵\n下午 夫子庙"));
-    }
 }

@@ -37,7 +37,7 @@ abstract class TravelTestBase extends AppTestBase {
 
     /** The Intent the city-home router (R(n)) starts for a section item of the given type and value. */
     static Intent route(int targetType, String type, String value) {
-        NationDestinationClickModel router = new NationDestinationClickModel(app());
+        NationDestinationClickModel router = new NationDestinationClickModel(Robolectric.buildActivity(Activity.class).setup().get());
         router.setTargetvalueType(type);
         router.setTargetValue(value);
         router.onClick(targetType);

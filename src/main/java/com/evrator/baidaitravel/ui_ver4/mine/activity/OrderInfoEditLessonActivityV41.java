@@ -136,8 +136,9 @@ public class OrderInfoEditLessonActivityV41 extends BackBaseActivity implements 
     private String routeId;
 
     /**
-     * Reads the order id, registers for EventBus and loads the order. initView must run before
-     * onLoadData so the text watchers exist before addData fills the fields.
+     * Reads the order id and loads the order; the screen posts order events but subscribes to
+     * none. initView must run before onLoadData so the text watchers exist before addData fills
+     * the fields.
      */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -152,11 +153,6 @@ public class OrderInfoEditLessonActivityV41 extends BackBaseActivity implements 
         orderId = getIntent().getIntExtra("orderId", -1);
 
         iMinePresenter = new IMinePresenterImpl(this);
-        // Guarded because greenrobot EventBus throws if the same subscriber is registered twice,
-        // for example on re-creation paths that reach here again.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
 
 
         initView();

@@ -11,7 +11,7 @@ public class MyVipBean extends BaseBean<List<MyVipBean>> {
 
     private long id;
     private String level;
-    private double price;
+    private String price;
     private String title;
 
     public long getId() {
@@ -22,7 +22,7 @@ public class MyVipBean extends BaseBean<List<MyVipBean>> {
         return level;
     }
 
-    public double getPrice() {
+    public String getPrice() {
         return price;
     }
 

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.utils.CouponSelectEventBean;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
 import com.evrator.baidaitravel.ui.scenicspot.model.iml.MyLayoutManager;
 import com.evrator.baidaitravel.ui_ver4.mine.bean.MyCardsBean;
@@ -21,6 +22,7 @@ import com.evrator.baidaitravel.ui_ver4.pay.adapter.CouponListAdapterV41;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
 
 import java.util.List;
 
@@ -65,6 +67,14 @@ public class CouponSelectActivityV41 extends BackBaseActivity implements XRecycl
             EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
+    }
+
+    /**
+     * A coupon was chosen (CouponListAdapterV41); the pay screen takes it, and the picker closes.
+     */
+    @Subscribe
+    public void onEvent(CouponSelectEventBean couponSelectEventBean) {
+        finish();
     }
 
     private void initRecycleView() {

@@ -1,6 +1,5 @@
 package com.evrator.baidaitravel.ui_ver4.pay.adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -19,7 +18,7 @@ import de.greenrobot.event.EventBus;
 
 /**
  * 选择优惠券列表: the rows of the member's coupons; tapping one hands it to the pay screen
- * (CouponSelectEventBean) and closes the picker.
+ * and the picker (CouponSelectEventBean).
  */
 public class CouponListAdapterV41 extends BaseRecyclerAdapter<MyCardsBean> {
 
@@ -51,9 +50,6 @@ public class CouponListAdapterV41 extends BaseRecyclerAdapter<MyCardsBean> {
             @Override
             public void onClick(View v) {
                 EventBus.getDefault().post(new CouponSelectEventBean(cardsBean.getId(), cardsBean.getAmount()));
-                if (mContext instanceof Activity) {
-                    ((Activity) mContext).finish();
-                }
             }
         });
     }

@@ -1,0 +1,57 @@
+package com.evrator.baidaitravel.ui.community.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.OrientationHelper;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import butterknife.BindView;
+import butterknife.internal.Utils;
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.application.EvraTorApp;
+import com.evrator.baidaitravel.config.IApiConfig;
+import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
+import com.evrator.baidaitravel.ui.base.activity.BaseActivity_ViewBinding;
+import com.evrator.baidaitravel.ui.community.adapter.CommunityRecommendMasterAdapter;
+import com.evrator.baidaitravel.ui.community.bean.CommunityRecommendMasterItemBean;
+import com.evrator.baidaitravel.ui.community.presenter.CommunityRecommendMasterPresenter;
+import com.evrator.baidaitravel.ui.community.view.ICommunityRecommendMasterListView;
+import com.evrator.baidaitravel.ui.mine.acitvity.NewMasterInfosActivity;
+import com.evrator.baidaitravel.ui.mine.bean.FollowsBean;
+import com.evrator.baidaitravel.ui.mine.presenter.iml.CommenNewFollowsPresenterImpl;
+import com.evrator.baidaitravel.ui.mine.view.CommenNewFollowView;
+import com.evrator.baidaitravel.ui.scenicspot.model.iml.MyLayoutManager;
+import com.evrator.baidaitravel.utils.CommenMasterInfosEventBean;
+import com.evrator.baidaitravel.utils.InvokeStartActivityUtils;
+import com.evrator.baidaitravel.utils.LoginUtils;
+import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+import com.evrator.baidaitravel.utils.ToastUtil;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
+import java.util.ArrayList;
+
+/**
+ * Binds the views and clicks of CommunityRecommendMasterActicity (ButterKnife 8 form).
+ */
+public class CommunityRecommendMasterActicity_ViewBinding extends BaseActivity_ViewBinding {
+  private CommunityRecommendMasterActicity target;
+
+  public CommunityRecommendMasterActicity_ViewBinding(final CommunityRecommendMasterActicity target, View source) {
+    super(target, source);
+    this.target = target;
+
+    View view;
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.xrv_list, "field 'mRecyclerView'", XRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CommunityRecommendMasterActicity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,84 @@
+package com.evrator.baidaitravel.destination;
+
+import java.util.List;
+import java.util.ArrayList;
+import android.view.ViewGroup;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evrator.baidaitravel.AppTestBase;
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.nationalhome.activity.EvraTorHotSpotDetailActivity;
+import com.evrator.baidaitravel.ui.topic.activity.NewTopicDetailActivity;
+import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.Store;
+
+/** Jobs 45–46: a theme and a hot spot, opened with the extras the content router puts in. */
+@Config(qualifiers = "w360dp-h2000dp")
+public class ContentTest extends AppTestBase {
+
+    static <T extends Activity> T start(Class<T> type, String key, int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        intent.putExtra(key, id);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void job45_readTheme() {
+        NewTopicDetailActivity a = start(NewTopicDetailActivity.class, "topicdetail_activity_themeid_key", 1);
+        final View screen = a.getWindow().getDecorView();
+        waitFor(() -> texts(screen).contains("南京三日游"));
+        assertTrue(texts(screen).contains("六朝古都的三天"));
+        waitFor(() -> texts(screen).contains("第一天 钟山"));
+    }
+
+    @Test
+    public void job46_readHotSpotAndFollowItsAuthor() {
+        String token = Store.issueToken(Store.find("members", 1));
+        SharedPreferenceHelper.setUserToken(token);
+        EvraTorHotSpotDetailActivity a = start(EvraTorHotSpotDetailActivity.class, "hotspotId", 1);
+        final View screen = a.getWindow().getDecorView();
+        waitFor(() -> texts(screen).contains("秦淮灯会开幕"));
+        final TextView follow = a.findViewById(R.id.tv_hotspotdetail_fouceuser);
+        boolean before = Store.where("follows", "memberId", "2").stream().anyMatch(f -> Store.num(f, "followerId") == 1);
+        follow.performClick();
+        waitFor(() -> Store.where("follows", "memberId", "2").stream().anyMatch(f -> Store.num(f, "followerId") == 1) != before);
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static List<View> views(View v, int id) {
+        List<View> out = new ArrayList<>();
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) v).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,213 @@
+package com.evrator.baidaitravel.minev4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evrator.baidaitravel.AppTestBase;
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.FollowMeListMineActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.GoodListMineActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.LessonMineActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.MyFollowListMineActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.MyIntegralActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.MyIntegralInfoListActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.OrderInfoEditLessonActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.OrderInfoLessonActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.PayVipMineActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.RefundLessonMineActivityV42;
+import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import stubserver.Store;
+
+/** The Mine jobs 111–121 driven through the app's own screens against the stand-in server. */
+public class MineV4Test extends AppTestBase {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T a = Robolectric.buildActivity(type, intent).setup().visible().get();
+        idle();
+        return a;
+    }
+
+    /** The Intent the app's InvokeStartActivityUtils builds: the screen with its bundle's extras. */
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** The TextView of the tree that holds exactly the text, or null. */
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View v, String text) {
+        return find(v, text) != null;
+    }
+
+    private static void waitShows(final Activity a, final String text) {
+        waitFor(() -> shows(a.getWindow().getDecorView(), text));
+    }
+
+    /** A new route order of member 1 with one traveller, in the given status. */
+    private static JsonObject order(int status, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("memberId", 1);
+        o.addProperty("routeId", 1);
+        o.addProperty("route_name", name);
+        o.addProperty("title", name);
+        o.addProperty("start_date", "2026-10-01 00:00:00");
+        o.addProperty("start_time", "2026-10-01 00:00:00");
+        o.addProperty("end_time", "2026-10-03 00:00:00");
+        o.addProperty("created_time", Store.now());
+        o.addProperty("actual_price", 1000);
+        o.addProperty("status", status);
+        o.addProperty("name", "小游");
+        o.addProperty("mobile", "13800000001");
+        o.add("linkmans", new JsonArray());
+        Store.insert("routeOrders", o);
+        o.addProperty("order_code", "RO-T" + Store.num(o, "id"));
+        return o;
+    }
+
+    /** Member 1 is logged in (job 7 is the login screen's own test): the app keeps the token the server issued. */
+    @Before
+    public void logIn() {
+        SharedPreferenceHelper.setUserToken(Store.issueToken(Store.memberByMobile("13800000001")));
+    }
+
+    @Test
+    public void job111_browseRouteOrders() {
+        order(1, "待付测试线路");
+        LessonMineActivityV41 a = start(LessonMineActivityV41.class, intent(LessonMineActivityV41.class));
+        waitShows(a, "待付测试线路");
+        assertTrue(shows(a.getWindow().getDecorView(), "待支付"));
+    }
+
+    @Test
+    public void job112_viewRouteOrderDetail() {
+        JsonObject o = order(3, "已付测试线路");
+        OrderInfoLessonActivityV41 a = start(OrderInfoLessonActivityV41.class,
+                intent(OrderInfoLessonActivityV41.class).putExtra("orderId", (int) Store.num(o, "id")));
+        waitShows(a, "RO-T" + Store.num(o, "id"));
+        assertTrue(shows(a.getWindow().getDecorView(), "已付测试线路"));
+    }
+
+    @Test
+    public void job113_cancelUnpaidRouteOrder() {
+        final JsonObject o = order(1, "取消测试线路");
+        final OrderInfoEditLessonActivityV41 a = start(OrderInfoEditLessonActivityV41.class,
+                intent(OrderInfoEditLessonActivityV41.class).putExtra("orderId", (int) Store.num(o, "id")));
+        waitShows(a, "取消测试线路");
+        click(a, R.id.tv_order_cancel);
+        waitFor(() -> a.isFinishing());
+        assertEquals(-1, Store.num(o, "status"));
+    }
+
+    @Test
+    public void job114_refundPaidRouteOrder() {
+        final JsonObject o = order(3, "退款测试线路");
+        final RefundLessonMineActivityV42 a = start(RefundLessonMineActivityV42.class,
+                intent(RefundLessonMineActivityV42.class).putExtra("orderId", Store.str(o, "id")));
+        final ListView reasons = (ListView) a.findViewById(R.id.mslv_refund_reason);
+        waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getCount() == 3);
+        reasons.performItemClick(null, 1, 1);
+        click(a, R.id.rl_confirm_btn);
+        waitFor(() -> Store.num(o, "state") == 3);
+        assertEquals("重复下单", Store.str(Store.where("refunds", "orderId", Store.str(o, "id")).get(0), "reason"));
+    }
+
+    @Test
+    public void refundNeedsAReason() {
+        JsonObject o = order(3, "未选原因线路");
+        RefundLessonMineActivityV42 a = start(RefundLessonMineActivityV42.class,
+                intent(RefundLessonMineActivityV42.class).putExtra("orderId", Store.str(o, "id")));
+        click(a, R.id.rl_confirm_btn);
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(Store.where("refunds", "orderId", Store.str(o, "id")).isEmpty());
+    }
+
+    @Test
+    public void job115_readLikeMessages() {
+        GoodListMineActivityV41 a = start(GoodListMineActivityV41.class, intent(GoodListMineActivityV41.class));
+        waitShows(a, "行者老李 赞了你的游记");
+        assertTrue(!shows(a.getWindow().getDecorView(), "小游 赞了你的游记"));
+    }
+
+    @Test
+    public void job119_followsFansAndFollowBack() {
+        MyFollowListMineActivityV41 follows = start(MyFollowListMineActivityV41.class,
+                intent(MyFollowListMineActivityV41.class).putExtra("memberId", 1L));
+        waitShows(follows, "行者老李");
+        JsonObject fan = new JsonObject();
+        fan.addProperty("followerId", 3);
+        fan.addProperty("memberId", 1);
+        Store.insert("follows", fan);
+        FollowMeListMineActivityV41 fans = start(FollowMeListMineActivityV41.class,
+                intent(FollowMeListMineActivityV41.class).putExtra("memberId", 1L));
+        waitShows(fans, "微信旅友");
+        // fan 2 is followed back already; fan 3 shows the one "+关注" button
+        View followBack = find(fans.getWindow().getDecorView(), "+关注");
+        assertNotNull(followBack);
+        followBack.performClick();
+        waitFor(() -> Store.where("follows", "followerId", "1").size() == 2);
+        assertEquals("小游 关注了你", Store.str(Store.where("pushMsgs", "memberId", "3").get(0), "msg_content"));
+    }
+
+    @Test
+    public void job120_pointsTasksAndLog() {
+        MyIntegralActivityV41 a = start(MyIntegralActivityV41.class, intent(MyIntegralActivityV41.class));
+        waitShows(a, "分享");
+        JsonObject log = new JsonObject();
+        log.addProperty("memberId", 1);
+        log.addProperty("cause_msg", "签到");
+        log.addProperty("grades", 5);
+        log.addProperty("created_time", Store.now());
+        Store.insert("integralLogs", log);
+        MyIntegralInfoListActivityV41 info = start(MyIntegralInfoListActivityV41.class, intent(MyIntegralInfoListActivityV41.class));
+        waitShows(info, "签到");
+    }
+
+    @Test
+    public void job121_vipLevelsAnswerUnpaid() {
+        PayVipMineActivityV41 a = start(PayVipMineActivityV41.class, intent(PayVipMineActivityV41.class));
+        waitShows(a, "白银会员");
+        assertEquals("399", ((TextView) a.findViewById(R.id.tv_vip_price_3)).getText().toString());
+    }
+}
