@@ -46,7 +46,7 @@ public class Req {
                     }
                 }
             }
-        } else {
+        } else if (!type.startsWith("multipart/")) {
             parseForm(body);
         }
     }

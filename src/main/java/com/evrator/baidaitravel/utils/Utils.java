@@ -284,7 +284,12 @@ public class Utils {
         try {
             tabStrip = tabLayout.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
-            e.printStackTrace();
+            // design 28 names the strip slidingTabIndicator
+            try {
+                tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
+            } catch (NoSuchFieldException e2) {
+                e.printStackTrace();
+            }
         }
 
         tabStrip.setAccessible(true);

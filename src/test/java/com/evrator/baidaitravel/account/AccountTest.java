@@ -34,6 +34,7 @@ import com.evrator.baidaitravel.utils.MD5;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +51,14 @@ import stubserver.Store;
 public class AccountTest extends AppTestBase {
 
     private static int nextMobile = 0;
+
+    /** The app's 500 ms click guard keeps its last time in a static field, while each test's clock starts anew. */
+    @Before
+    public void resetClickGuard() throws Exception {
+        java.lang.reflect.Field last = com.evrator.baidaitravel.utils.ClickControlTool.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,6 +134,253 @@ public class AccountTest extends AppTestBase {
         return Store.memberByMobile(mobile);
     }
 
+    @Test
+    public void job07_logInWithPhoneAndPassword() {
+        LoginActivity a = logIn("13800000001", "123456");
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("13800000001", Store.str(Store.memberByToken(SharedPreferenceHelper.getUserToken()), "mobile"));
+        assertEquals("小游", SharedPreferenceHelper.getUserInfo().getNickName());
+        // then member/getMemberLevel: 260 points reach the level titled 行万里路
+        waitFor(() -> "行万里路".equals(SharedPreferenceHelper.getUserChentHaoV4()));
+    }
+
+    @Test
+    public void loginRefusesWrongInput() {
+        LoginActivity a = openLogin(0);
+        type(a, R.id.et_username, "1380000000");
+        type(a, R.id.et_password, "123456");
+        click(a, R.id.tv_login);
+        assertEquals(a.getString(R.string.tel_regex_tips), toast());
+        type(a, R.id.et_username, "13800000001");
+        type(a, R.id.et_password, "12345");
+        click(a, R.id.tv_login);
+        assertEquals(a.getString(R.string.input_valid_password), toast());
+        type(a, R.id.et_password, "654321");
+        click(a, R.id.tv_login);
+        waitFor(() -> "手机号码或密码输入错误，请重新填写！".equals(toast()));
+        assertFalse(a.isFinishing());
+        assertEquals("", SharedPreferenceHelper.getUserToken());
+    }
+
+    @Test
+    public void job08_logInWithWeChatQqOrWeibo() {
+        LoginActivity a = openLogin(0);
+        click(a, R.id.sdv_wx_icon);
+        assertEquals("手机上没有安装微信", toast());
+        click(a, R.id.sdv_qq_icon);
+        click(a, R.id.sdv_wb_icon);
+        assertFalse(a.isFinishing());
+        assertEquals("", SharedPreferenceHelper.getUserToken());
+    }
+
+    @Test
+    public void job09_bindPhoneAfterThirdPartyLogin() {
+        final LoginActivity a = openLogin(0);
+        // what the QQ sign-in listener stores and sends once QQ has answered
+        String info = "{\"ret\":0,\"nickname\":\"QQ旅友\",\"figureurl_qq_2\":\"http://q/icon.png\"}";
+        SharedPreferenceHelper.saveSnsOpenid("qq-openid-9");
+        SharedPreferenceHelper.saveSnsInfo(info);
+        SharedPreferenceHelper.saveSnsType(2);
+        a.mLoginPresenterImpl.loginAndBindPhoneAction(a, "", "", "", "", "qq-openid-9", info, 2);
+        waitFor(() -> a.findViewById(R.id.et_inv_code) != null);
+        String mobile = "13911110009";
+        type(a, R.id.icv_verify_code, sendCode(a, mobile));
+        click(a, R.id.tv_next);
+        waitFor(() -> a.isFinishing());
+        JsonObject m = member(mobile);
+        assertEquals("QQ旅友", Store.str(m, "nickName"));
+        assertEquals("qq-openid-9", Store.str(m.getAsJsonArray("sns").get(0).getAsJsonObject(), "snsOpenid"));
+        assertEquals(1, SharedPreferenceHelper.getUserInfo().getIsThird());
+    }
+
+    @Test
+    public void job10_register() {
+        final LoginActivity a = openLogin(3);
+        String mobile = "13911110010";
+        type(a, R.id.icv_verify_code, sendCode(a, mobile));
+        type(a, R.id.et_password, "abc_123");
+        type(a, R.id.et_inv_code, "BD00002");
+        click(a, R.id.tv_confirm);
+        waitFor(() -> a.isFinishing());
+        JsonObject m = member(mobile);
+        assertEquals(MD5.md5_32("abc_123"), Store.str(m, "pw"));
+        assertEquals(2, Store.num(m, "inviterId"));
+        assertEquals(mobile, Store.str(Store.memberByToken(SharedPreferenceHelper.getUserToken()), "mobile"));
+    }
+
+    @Test
+    public void job11_resetForgottenPassword() {
+        final String mobile = newMember();
+        final LoginActivity a = openLogin(0);
+        click(a, R.id.tv_forget_password);
+        type(a, R.id.icv_verify_code, sendCode(a, mobile));
+        click(a, R.id.tv_next);
+        type(a, R.id.et_password, "new_pw1");
+        type(a, R.id.et_password_reset, "new_pw2");
+        click(a, R.id.tv_next);
+        assertEquals(a.getString(R.string.two_input_psw_different), toast());
+        type(a, R.id.et_password_reset, "new_pw1");
+        click(a, R.id.tv_next);
+        waitFor(() -> MD5.md5_32("new_pw1").equals(Store.str(member(mobile), "pw")));
+        waitFor(() -> a.findViewById(R.id.tv_login) != null);
+        logIn(mobile, "new_pw1");
+        assertEquals(mobile, SharedPreferenceHelper.getUserInfo().getMobile());
+    }
+
+    @Test
+    public void job12_cancelLogin() {
+        SharedPreferenceHelper.setUserToken("1");
+        LoginActivity a = openLogin(0);
+        click(a, R.id.close_tv);
+        assertTrue(a.isFinishing());
+        assertEquals("", SharedPreferenceHelper.getUserToken());
+        SharedPreferenceHelper.setUserToken("1");
+        LoginActivity back = openLogin(0);
+        back.onBackPressed();
+        assertTrue(back.isFinishing());
+        assertEquals("", SharedPreferenceHelper.getUserToken());
+    }
+
+    @Test
+    public void job13_logOut() {
+        logIn(newMember(), "123456");
+        final String token = SharedPreferenceHelper.getUserToken();
+        SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
+        click(settings, R.id.tv_logout);
+        follow(settings, LoginActivity.class);
+        waitFor(() -> Store.memberByToken(token) == null);
+        waitFor(() -> "".equals(SharedPreferenceHelper.getUserToken()));
+    }
+
+    @Test
+    public void job14_changePassword() {
+        final String mobile = newMember();
+        logIn(mobile, "123456");
+        SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
+        click(settings, R.id.ll_edit_password);
+        final ChangePwdMineActivityV42 a = follow(settings, ChangePwdMineActivityV42.class);
+        type(a, R.id.icv_verify_code, sendCode(a, mobile));
+        click(a, R.id.tv_next);
+        type(a, R.id.et_password, "pw_1414");
+        type(a, R.id.et_password_reset, "pw_1414");
+        click(a, R.id.tv_next);
+        waitFor(() -> a.isFinishing());
+        assertEquals(MD5.md5_32("pw_1414"), Store.str(member(mobile), "pw"));
+    }
+
+    @Test
+    public void thirdPartyAccountsCannotChangePassword() {
+        logIn(newMember(), "123456");
+        com.evrator.baidaitravel.ui.login.bean.UserInfoBean user = SharedPreferenceHelper.getUserInfo();
+        user.setIsThird(1);
+        SharedPreferenceHelper.saveUserInfo(user);
+        SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
+        click(settings, R.id.ll_edit_password);
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        assertEquals(settings.getString(R.string.unsuport_update_psw), toast());
+    }
+
+    @Test
+    public void job15_changeBoundMobile() {
+        final String mobile = newMember();
+        logIn(mobile, "123456");
+        SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
+        click(settings, R.id.ll_edit_mobile);
+        final ChangeMobileMineActivityV41 a = follow(settings, ChangeMobileMineActivityV41.class);
+        type(a, R.id.icv_verify_code_image, "a1b2");
+        type(a, R.id.et_username, "13800000002");
+        click(a, R.id.tv_send_verify_code);
+        waitFor(() -> "该手机号已注册".equals(toast()));
+        String newMobile = "13911110015";
+        type(a, R.id.icv_verify_code, sendCode(a, newMobile));
+        click(a, R.id.tv_confirm);
+        waitFor(() -> a.isFinishing());
+        assertNull(member(mobile));
+        assertEquals("旅友" + nextMobile, Store.str(member(newMobile), "nickName"));
+        assertEquals(newMobile, SharedPreferenceHelper.getUserMobile());
+    }
+
+    @Test
+    public void job16_editProfile() {
+        final String mobile = newMember();
+        logIn(mobile, "123456");
+        SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
+        click(settings, R.id.ll_edit_userinfo);
+        final ModifyUserInfoMineActivityV41 a = follow(settings, ModifyUserInfoMineActivityV41.class);
+        type(a, R.id.et_nickname, "山水客");
+        type(a, R.id.et_mail, "shan@example.com");
+        click(a, R.id.desc_textView);
+        waitFor(() -> a.isFinishing());
+        assertEquals("山水客", Store.str(member(mobile), "nickName"));
+        assertEquals("shan@example.com", Store.str(member(mobile), "email"));
+        assertEquals("山水客", SharedPreferenceHelper.getUserInfo().getNickName());
+    }
+
+    @Test
+    public void job17_changeAvatar() throws Exception {
+        final String mobile = newMember();
+        logIn(mobile, "123456");
+        ModifyUserInfoMineActivityV41 a = start(ModifyUserInfoMineActivityV41.class);
+        File picked = File.createTempFile("picked", ".jpg");
+        a.onActivityResult(a.PHOTO_REQUEST_GALLERY, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Intent cropped = new Intent().putExtra("data", Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888));
+        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, cropped);
+        waitFor(() -> Store.str(member(mobile), "photoUrl") != null);
+        String url = Store.str(member(mobile), "photoUrl");
+        waitFor(() -> SharedPreferenceHelper.getUserInfo().getPhotoUrl() != null
+                && url.endsWith(SharedPreferenceHelper.getUserInfo().getPhotoUrl().replaceFirst("^.*/static/", "")));
+    }
+
+    @Test
+    public void job20_enterInvitationCode() {
+        final String mobile = newMember();
+        logIn(mobile, "123456");
+        final InvitationCodeActivityV41 a = start(InvitationCodeActivityV41.class);
+        type(a, R.id.et_username, "BD99999");
+        click(a, R.id.tv_confirm);
+        waitFor(() -> "邀请码不存在".equals(toast()));
+        type(a, R.id.et_username, "BD00002");
+        click(a, R.id.tv_confirm);
+        waitFor(() -> a.isFinishing());
+        assertEquals(2, Store.num(member(mobile), "inviterId"));
+        final InvitationCodeActivityV41 again = start(InvitationCodeActivityV41.class);
+        type(again, R.id.et_username, "BD00001");
+        click(again, R.id.tv_confirm);
+        waitFor(() -> "已填写过邀请码".equals(toast()));
+    }
+
+    @Test
+    public void job21_sendFeedback() {
+        logIn(newMember(), "123456");
+        SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
+        click(settings, R.id.ll_edit_feedback);
+        final SettingSuggestActivity a = follow(settings, SettingSuggestActivity.class);
+        click(a, R.id.desc_textView);
+        assertEquals(a.getString(R.string.mine_notempty_body), toast());
+        type(a, R.id.input, "希望多些西北线路");
+        type(a, R.id.tv_addressText, "me@example.com");
+        click(a, R.id.desc_textView);
+        waitFor(() -> a.isFinishing());
+        JsonObject opinion = Store.where("opinions", "content", "希望多些西北线路").get(0);
+        assertEquals("me@example.com", Store.str(opinion, "contactWay"));
+    }
+
+    @Test
+    public void job22_clearCacheAndReadAboutUs() throws Exception {
+        logIn(newMember(), "123456");
+        SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
+        File cached = new File(settings.getCacheDir(), "page.tmp");
+        Files.write(cached.toPath(), new byte[2048]);
+        click(settings, R.id.ll_clear_cache);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(cached.exists());
+        click(settings, R.id.ll_about_us);
+        follow(settings, SettingAboutusActivity.class);
+    }
+
     /** The Mine tab of the main screen, opened by its tab button. */
     private static View openMineTab(MainActivity main) {
         click(main, R.id.rl_mine);
@@ -145,6 +401,17 @@ public class AccountTest extends AppTestBase {
         MainActivity main = start(MainActivity.class);
         click(main, R.id.rl_mine);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void job19_seeMineDashboard() {
+        logIn("13800000002", "654321");
+        final View mine = openMineTab(start(MainActivity.class));
+        waitFor(() -> "读万卷书".equals(text(mine, R.id.tv_chenghao)));
+        assertEquals("行者老李", text(mine, R.id.tv_username));
+        assertEquals("1", text(mine, R.id.tv_myfollow));
+        assertEquals("2", text(mine, R.id.tv_followme));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_vip_icon).getVisibility());
     }
 
     @Test

@@ -98,6 +98,24 @@ public class MemberCardTest extends CardsTestBase {
     }
 
     @Test
+    public void job85_activateMemberCard() {
+        VIPCardActivateActivity a = activate("8800100000000002", "246802");
+        Intent[] success = new Intent[1];
+        waitFor(() -> (success[0] = next(a)) != null && !success[0].getComponent().getClassName().endsWith("SplashActivity"));
+        assertEquals(SuccessActivity.class.getName(), success[0].getComponent().getClassName());
+        assertEquals(2, Store.num(row("memberCards", "cardNum", "8800100000000002"), "useStatus"));
+        assertEquals(1, Store.num(row("memberCards", "cardNum", "8800100000000002"), "memberId"));
+    }
+
+    @Test
+    public void activationWithWrongCodeIsRefused() {
+        row("memberCards", "cardNum", "8800100000000002").addProperty("useStatus", 1);
+        activate("8800100000000002", "000000");
+        waitFor(() -> "激活码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, Store.num(row("memberCards", "cardNum", "8800100000000002"), "useStatus"));
+    }
+
+    @Test
     public void job86_changePaymentPassword() {
         login();
         ChangePassActivity a = start(ChangePassActivity.class, ChangePassActivity.getIntent(app(), "13800000001"));

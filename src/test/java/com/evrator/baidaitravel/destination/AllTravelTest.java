@@ -53,5 +53,4 @@ public class AllTravelTest extends AppTestBase {
         vote.performClick();
         waitFor(() -> votes("device-47", 1) == 1);
     }
-
 }

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
-import com.evrator.baidaitravel.ui.login.activity.LoginActivity;
+import com.evrator.baidaitravel.ui_ver4.login.activity.LoginActivity;
 import com.evrator.baidaitravel.ui.musicplayer.MediaPlayerService;
 import com.evrator.baidaitravel.ui.nearplay.activity.NearPlayActivity;
 import com.evrator.baidaitravel.ui.scenicspot.activity.NewScenerysDetailActivityTest;
@@ -77,6 +77,13 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
+    public void favoriteNeedsLogin() {
+        NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "102"));
+        spot.findViewById(R.id.right_btn2).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(spot).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void favoriteWithExpiredTokenIsRefused() {
         com.evrator.baidaitravel.utils.SharedPreferenceHelper.setUserToken("expired");
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "102"));
@@ -84,6 +91,43 @@ public class ScenicSpotTest extends ScenicTestBase {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertFalse(spot.findViewById(R.id.right_btn2).isSelected());
+    }
+
+    @Test
+    public void viewTicketDetailAndCallMerchant() {
+        NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
+        View top = row(list(spot, R.id.xrv_list), 0);
+        top.findViewById(R.id.tv_gotopay).performClick();
+        Intent ticket = shadowOf(spot).getNextStartedActivity();
+        assertEquals(NewTickerActivity.class.getName(), ticket.getComponent().getClassName());
+        top.findViewById(R.id.tv_phone).performClick();
+        assertEquals("tel:025-84431174", shadowOf(spot).getNextStartedActivity().getData().toString());
+        NewTickerActivity tickets = Robolectric.buildActivity(NewTickerActivity.class, ticket).setup().get();
+        RecyclerView page = list(tickets, R.id.xrv_new_ticker);
+        waitFor(() -> page.getAdapter().getItemCount() > 2);
+        row(page, 0);
+        final TextView price = (TextView) tickets.findViewById(R.id.tv_price);
+        assertEquals("10.0元/起", price.getText().toString());
+        assertEquals(2, ((ListView) tickets.findViewById(R.id.lv_ticket)).getAdapter().getCount());
+    }
+
+    @Test
+    public void seeNearbyRecommendations() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("Bundle_key_1", 101);
+        bundle.putString("Bundle_key_2", "scenicSpot");
+        NewTickerActivity tickets = Robolectric.buildActivity(NewTickerActivity.class,
+                new Intent().putExtras(bundle)).setup().get();
+        RecyclerView page = list(tickets, R.id.xrv_new_ticker);
+        waitFor(() -> page.getAdapter().getItemCount() > 2);
+        row(page, page.getAdapter().getItemCount() - 1).findViewById(R.id.btn_near).performClick();
+        Intent near = shadowOf(tickets).getNextStartedActivity();
+        assertEquals(NearPlayActivity.class.getName(), near.getComponent().getClassName());
+        NearPlayActivity play = Robolectric.buildActivity(NearPlayActivity.class, near).setup().get();
+        RecyclerView list = list(play, R.id.xrv_nearplay);
+        waitFor(() -> list.getAdapter().getItemCount() > 3);
+        // nearest first: 玄武湖 lies about 4.9 km from 中山陵, the others 6 km and more
+        assertEquals("玄武湖", ((TextView) row(list, 1).findViewById(R.id.tv_title_text)).getText().toString());
     }
 
     @Test
