@@ -15,6 +15,8 @@ import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.evrator.baidaitravel.utils.ClickControlTool;
+
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -32,12 +34,18 @@ public abstract class AppTestBase {
         Store.reset();
     }
 
-    /** ButterKnife turns clicks off for one frame after each click, in a static flag that outlives a test. */
+    /**
+     * ButterKnife turns clicks off for one frame after each click, and the app's ClickControlTool
+     * drops clicks within 500 ms of the last one; both keep that in static fields that outlive a test.
+     */
     @Before
     public void enableClicks() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field last = ClickControlTool.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     /** Runs the main looper until the condition holds; replies arrive from the io threads. */

@@ -52,14 +52,6 @@ public class AccountTest extends AppTestBase {
 
     private static int nextMobile = 0;
 
-    /** The app's 500 ms click guard keeps its last time in a static field, while each test's clock starts anew. */
-    @Before
-    public void resetClickGuard() throws Exception {
-        java.lang.reflect.Field last = com.evrator.baidaitravel.utils.ClickControlTool.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
