@@ -52,6 +52,7 @@ final class CardsEndpoints {
         router.add("orderHostelCardApi/createOrderHostelCard.htm", CardsEndpoints::createCardOrder);
         router.add("orderPayApi/getPaySign.htm", CardsEndpoints::paySign);
         router.add("orderPayApi/vipCardPay.htm", CardsEndpoints::cardPay);
+        router.add("tradeApi/getResult.htm", CardsEndpoints::payResult);
         router.add("orderHostelApi/getOrderHostelDetail.htm", CardsEndpoints::orderDetail);
         router.add("orderHostelCardApi/getOrderHostelCardDetail.htm", CardsEndpoints::cardOrderDetail);
         final Route otherRefund = router.get("orderApi/toRefund.htm");
@@ -460,6 +461,22 @@ final class CardsEndpoints {
         record(card, 2, due, Store.str(order, "merchantName") == null ? "会员卡消费" : Store.str(order, "merchantName"),
                 "民宿消费", Store.str(Store.find("members", Store.num(order, "memberId")), "nickName"));
         return null;
+    }
+
+    /** PayOrderInfo of a homestay (goodType 5) or member card (6) order as the pay result screen shows it; unpaid orders say so. */
+    private static Object payResult(Req req) {
+        JsonObject order = myOrder(req, req.require("payNo"));
+        boolean paid = Store.num(order, "state") != UNPAID;
+        JsonObject data = new JsonObject();
+        data.add("totalNo", order.get("totalNo"));
+        data.addProperty("totalPrice", order.has("cardFee") ? Store.str(order, "cardFee") : Store.str(order, "totalFee"));
+        data.addProperty("payMethod", paid ? Store.str(order, "payTypeName") : "未支付");
+        data.addProperty("endTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Store.num(order, "createTime"))));
+        data.addProperty("goodType", "card".equals(Store.str(order, "kind")) ? 6 : 5);
+        data.addProperty("productId", order.has("merchantId") ? Store.num(order, "merchantId") : 0);
+        data.addProperty("articleId", order.has("merchantId") ? Store.num(order, "merchantId") : 0);
+        data.addProperty("merchantType", "hostel");
+        return data;
     }
 
     /** BeautifulNightOrderDetailBean of the caller's homestay order. */

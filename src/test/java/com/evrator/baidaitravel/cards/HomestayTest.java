@@ -82,6 +82,21 @@ public class HomestayTest extends CardsTestBase {
         assertEquals("¥458", calendar.priceOf(day));
     }
 
+    @Test
+    public void job80_bookRoomAndSubmit() throws Exception {
+        login();
+        HomeStayEmptyFillOrderActivity a = fillOrder();
+        String night = tonight();
+        assertEquals("¥" + Double.parseDouble(night), ((TextView) a.findViewById(R.id.price_pd)).getText().toString());
+        a.findViewById(R.id.new_submitorder_bt).performClick();
+        Intent[] pay = new Intent[1];
+        waitFor(() -> (pay[0] = next(a)) != null);
+        assertEquals(EvraTorHotelPayActivity.class.getName(), pay[0].getComponent().getClassName());
+        JsonObject order = row("hostelOrders", "totalNo", pay[0].getStringExtra("payNo"));
+        assertEquals(Double.parseDouble(night), Double.parseDouble(Store.str(order, "totalFee")), 0.001);
+        assertEquals(Double.parseDouble(night), Double.parseDouble(pay[0].getStringExtra("price")), 0.001);
+    }
+
     /** Submits the booking paying by member card and returns the password screen. */
     private InputPdActivity payByCard(String balance) {
         row("memberCards", "cardNum", CARD).addProperty("balance", balance);
@@ -104,6 +119,41 @@ public class HomestayTest extends CardsTestBase {
     }
 
     @Test
+    public void job82_payWithMemberCardPassword() throws Exception {
+        InputPdActivity a = payByCard("1000");
+        String orderNo = a.getIntent().getStringExtra("payNo");
+        double due = Double.parseDouble(tonight()) * 0.9;
+        type(a, "123456");
+        Intent[] result = new Intent[1];
+        waitFor(() -> (result[0] = next(a)) != null);
+        assertEquals(EvraTorPayResultActivity.class.getName(), result[0].getComponent().getClassName());
+        assertEquals(2, Store.num(row("hostelOrders", "totalNo", orderNo), "state"));
+        assertEquals(1000 - due, Double.parseDouble(Store.str(row("memberCards", "cardNum", CARD), "balance")), 0.01);
+    }
+
+    @Test
+    public void wrongPaymentPasswordPaysNothing() {
+        InputPdActivity a = payByCard("1000");
+        type(a, "654321");
+        waitFor(() -> a.findViewById(R.id.cardview).getVisibility() == View.GONE);
+        assertEquals(1, Store.num(row("hostelOrders", "totalNo", a.getIntent().getStringExtra("payNo")), "state"));
+        assertEquals("1000", Store.str(row("memberCards", "cardNum", CARD), "balance"));
+    }
+
+    @Test
+    public void cardThatDoesNotCoverTheBillLeavesTheRestToPay() throws Exception {
+        InputPdActivity a = payByCard("100");
+        double due = Double.parseDouble(tonight()) * 0.9;
+        type(a, "123456");
+        Intent[] rest = new Intent[1];
+        waitFor(() -> (rest[0] = next(a)) != null);
+        assertEquals(EvraTorHotelPayActivity.class.getName(), rest[0].getComponent().getClassName());
+        assertEquals(due - 100, Double.parseDouble(rest[0].getStringExtra("price")), 0.01);
+        assertTrue(rest[0].getBooleanExtra("isHunhe", false));
+        assertEquals("100", Store.str(row("memberCards", "cardNum", CARD), "balance"));
+    }
+
+    @Test
     public void job81_payHomestayOrderOnline() throws Exception {
         String token = login();
         String date = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
@@ -120,4 +170,25 @@ public class HomestayTest extends CardsTestBase {
         assertEquals(1, Store.num(row("hostelOrders", "totalNo", orderNo), "state"));
     }
 
+    @Test
+    public void job88_viewAndRefundHomestayOrder() throws Exception {
+        InputPdActivity a = payByCard("1000");
+        String orderNo = a.getIntent().getStringExtra("payNo");
+        type(a, "123456");
+        Intent[] paid = new Intent[1];
+        waitFor(() -> (paid[0] = next(a)) != null);
+        EvraTorPayResultActivity result = start(EvraTorPayResultActivity.class, paid[0]);
+        TextView total = result.findViewById(R.id.order_count_tv);
+        waitFor(() -> total.getText().toString().startsWith("￥"));
+        result.findViewById(R.id.goto_order_bt).performClick();
+        Intent open = next(result);
+        assertEquals(orderNo, open.getStringExtra("totalNo"));
+        MyOrderNewDetailBeautifulNightActivity detail = start(MyOrderNewDetailBeautifulNightActivity.class, open);
+        TextView shop = detail.findViewById(R.id.tv_shop_name);
+        waitFor(() -> "云栖竹径民宿".contentEquals(shop.getText()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_apply_refund).getVisibility());
+        detail.findViewById(R.id.tv_apply_refund).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> Store.num(row("hostelOrders", "totalNo", orderNo), "state") == 5);
+    }
 }

@@ -162,6 +162,17 @@ public class MemberCardTest extends CardsTestBase {
     }
 
     @Test
+    public void job89_unbindSupplementaryCard() {
+        login();
+        MySupplementaryCardActivity a = start(MySupplementaryCardActivity.class, MySupplementaryCardActivity.getIntent(app(), CARD));
+        waitFor(() -> a.findViewById(R.id.tv_bind_btn) != null);
+        a.findViewById(R.id.tv_bind_btn).performClick();
+        waitFor(() -> "恢复绑定".equals(text(a, R.id.tv_bind_btn)));
+        assertEquals(5, Store.num(row("followCards", "followCardNum", CARD + "-1"), "useStatus"));
+        row("followCards", "followCardNum", CARD + "-1").addProperty("useStatus", 2);
+    }
+
+    @Test
     public void job90_generateAndShareSupplementaryCard() {
         login();
         int before = Store.table("followCards").size();

@@ -75,9 +75,10 @@ public class CommunityPostTest extends CommunityTestBase {
         final TextView follow = (TextView) list.findViewById(R.id.collect_btn);
         assertEquals(post.getString(R.string.cancle_follow), follow.getText().toString());
         follow.performClick();
-        waitFor(() -> followsOf3To2() == 0);
-        row(list, 0);
-        assertEquals(post.getString(R.string.goto_follow), ((TextView) list.findViewById(R.id.collect_btn)).getText().toString());
+        waitFor(() -> {
+            row(list, 0); // the button shows the reply, which may come after the store changed
+            return followsOf3To2() == 0 && post.getString(R.string.goto_follow).equals(((TextView) list.findViewById(R.id.collect_btn)).getText().toString());
+        });
         list.findViewById(R.id.collect_btn).performClick();
         waitFor(() -> followsOf3To2() == 1);
     }

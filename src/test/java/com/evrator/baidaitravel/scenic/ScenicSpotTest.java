@@ -105,9 +105,10 @@ public class ScenicSpotTest extends ScenicTestBase {
         NewTickerActivity tickets = Robolectric.buildActivity(NewTickerActivity.class, ticket).setup().get();
         RecyclerView page = list(tickets, R.id.xrv_new_ticker);
         waitFor(() -> page.getAdapter().getItemCount() > 2);
-        row(page, 0);
-        final TextView price = (TextView) tickets.findViewById(R.id.tv_price);
-        assertEquals("10.0元/起", price.getText().toString());
+        waitFor(() -> { // the price row is bound after the list's reply
+            row(page, 0);
+            return "10.0元/起".equals(((TextView) tickets.findViewById(R.id.tv_price)).getText().toString());
+        });
         assertEquals(2, ((ListView) tickets.findViewById(R.id.lv_ticket)).getAdapter().getCount());
     }
 
