@@ -16,11 +16,13 @@ import java.util.Map;
 
 /**
  * Commerce (old backend): merchants and their goods, the member's cart, receiving addresses and
- * regions, product orders and their payment. Tables: "merchants" (id = the product id of the
+ * regions, product orders, their payment, returns and refunds. Tables: "merchants" (id = the product id of the
  * merchant's article), "goods" (merchantId, isCoupon, typeId, stock, limitNum...), "addresses",
- * "regions" (provinces with cities and areas), and the runtime tables "cartItems" and "productOrders".
+ * "regions" (provinces with cities and areas), "logisticCompanies", the runtime table "cartItems" and
+ * "productOrders" (items with their sub-order number orderNo, coupon "codes").
  * An order is created unpaid (status 31, the app's code) and reserves its stock; the payment channels only hand
- * out signed requests, so nothing here ever marks an order paid.
+ * out signed requests, so nothing here ever marks an order paid. Paid, shipped and refund states come from
+ * the seed's orders, which stand for orders a merchant already handled.
  */
 final class CommerceEndpoints {
 
@@ -28,6 +30,8 @@ final class CommerceEndpoints {
     static final int NOT_FOUND = 404;
     static final String UNPAID = "31";
     static final String CANCELLED = "35";
+    static final String SHIPPED = "33";
+    static final String RECEIVED = "34";
 
     private CommerceEndpoints() {
     }
@@ -58,6 +62,21 @@ final class CommerceEndpoints {
         ownOr(router, "tradeApi/unifiedOrder.htm", "productOrders", "orderNo", CommerceEndpoints::weChatOrder);
         ownOr(router, "orderPayApi/getPaySign.htm", "productOrders", "payNo", CommerceEndpoints::paySign);
         ownOr(router, "tradeApi/getResult.htm", "productOrders", "payNo", CommerceEndpoints::payResult);
+        router.add("orderApi/createPayBatch.htm", CommerceEndpoints::payBatch);
+        router.add("orderApi/completeOrder.htm", CommerceEndpoints::completeOrder);
+        router.add("orderApi/orderList.htm", CommerceEndpoints::orderList);
+        router.add("orderItemApi/checkCoupon.htm", CommerceEndpoints::checkCoupon);
+        router.add("uploadApi/upload.htm", CommerceEndpoints::upload);
+        router.add("returnOrderApi/entityReturnInfo.htm", CommerceEndpoints::returnInfo);
+        router.add("returnOrderApi/getReturnEntity.htm", CommerceEndpoints::returnInfo);
+        router.add("returnOrderApi/returnEntity.htm", CommerceEndpoints::applyReturn);
+        router.add("returnOrderApi/reReturnEntity.htm", CommerceEndpoints::applyReturn);
+        router.add("returnOrderApi/cancleReturnEntity.htm", CommerceEndpoints::cancelReturn);
+        router.add("returnOrderApi/dummyReturnInfo.htm", CommerceEndpoints::dummyReturnInfo);
+        router.add("returnOrderApi/returnDummy.htm", CommerceEndpoints::returnDummy);
+        router.add("returnOrderApi/selectReturnLog.htm", CommerceEndpoints::returnLog);
+        router.add("returnOrderApi/getLogisticCompany.htm", CommerceEndpoints::logisticCompanies);
+        router.add("returnOrderApi/savelogis.htm", CommerceEndpoints::saveLogistics);
     }
 
     /**
@@ -417,6 +436,7 @@ final class CommerceEndpoints {
                 JsonObject item = Store.pick(g, "goodName", "goodPrice");
                 item.addProperty("goodId", Store.num(g, "id"));
                 item.addProperty("num", Store.num(line, "num"));
+                item.addProperty("orderNo", totalNo + "-" + (items.size() + 1));
                 items.add(item);
                 total = total.add(new BigDecimal(Store.str(g, "goodPrice")).multiply(BigDecimal.valueOf(Store.num(line, "num"))));
                 if (line.has("cartId")) {
@@ -432,14 +452,19 @@ final class CommerceEndpoints {
         return data;
     }
 
-    /** OrderDetailBean: the member's order of the batch, with its goods lines and delivery. */
+    /** OrderDetailBean: the member's order of the batch, with its goods lines, coupon codes and delivery. */
     private static Object orderDetail(Req req) {
         JsonObject o = batch(req.requireMember(), req.require("totalNo")).get(0);
-        JsonObject m = merchant(Store.num(o, "merchantId"));
+        JsonObject m = Store.find("merchants", Store.num(o, "merchantId"));
+        m = m == null ? o : m;
         JsonObject d = Store.pick(o, "totalNo", "totalStatus=status", "orderTime=createTime", "totalFee=totalPrice",
-                "merchantType", "endTime=createTime");
-        d.addProperty("merchantId", Store.str(m, "id"));
+                "merchantType", "endTime=createTime", "logisticsCompany", "logisticsNo", "sceneryName", "orderStatus");
+        d.addProperty("merchantId", Store.str(o, "merchantId"));
         d.addProperty("merchantName", Store.str(m, "productName"));
+        d.addProperty("publicPhone", Store.str(m, "phone"));
+        d.addProperty("articleId", Store.str(o, "merchantId"));
+        d.addProperty("articleTitle", Store.str(m, "productName"));
+        d.addProperty("articleType", Store.str(o, "merchantType"));
         d.addProperty("deliveryType", "2".equals(Store.str(o, "deliveryType")) ? "2" : "1");
         d.addProperty("expenses", "2".equals(Store.str(o, "deliveryType")) && m.has("expenses") ? Store.str(m, "expenses") : "0");
         d.addProperty("phone", Store.str(m, "phone"));
@@ -464,12 +489,25 @@ final class CommerceEndpoints {
             line.addProperty("goodType", Store.num(g, "isCoupon") == 1 ? "1" : "2");
             line.addProperty("discount", g.has("discount") ? Store.str(g, "discount") : "10");
             line.addProperty("expiryDate", Store.str(g, "endDate"));
-            line.addProperty("orderStatus", "1");
-            line.addProperty("returnNum", "0");
+            line.addProperty("subOrderNo", Store.str(item, "orderNo"));
+            line.addProperty("merchantId", Store.str(o, "merchantId"));
+            line.addProperty("merchantType", Store.str(o, "merchantType"));
+            line.addProperty("orderStatus", item.has("orderStatus") ? Store.str(item, "orderStatus")
+                    : CANCELLED.equals(Store.str(o, "status")) ? "7" : "1");
+            line.addProperty("isRefund", "不可退".equals(Store.str(g, "refundMsg")) && Store.num(g, "isCoupon") != 1 ? "2" : "1");
+            if (item.has("returnStatus")) {
+                line.addProperty("returnStatus", Store.str(item, "returnStatus"));
+            }
+            line.addProperty("returnNum", String.valueOf(Store.num(g, "isCoupon") == 1 ? unusedCodes(o).size() : Store.num(item, "num")));
             goods.add(line);
             count += Store.num(item, "num");
         }
         d.add("goods", goods);
+        d.addProperty("goodName", Store.str(goods.get(0).getAsJsonObject(), "goodName"));
+        if (o.has("codes")) {
+            d.add("dummList", o.get("codes").deepCopy());
+            d.add("dummyList", o.get("codes").deepCopy());
+        }
         d.addProperty("count", String.valueOf(count));
         d.addProperty("productType", coupon ? "1" : "0");
         return d;
@@ -592,6 +630,317 @@ final class CommerceEndpoints {
         data.addProperty("productId", Store.num(first, "merchantId"));
         data.addProperty("articleId", Store.num(first, "merchantId"));
         data.addProperty("merchantType", Store.str(first, "merchantType"));
+        return data;
+    }
+
+    /** OrderPayBean: a pay batch for an unpaid order; its number is the order's totalNo. */
+    private static Object payBatch(Req req) {
+        List<JsonObject> orders = Store.where("productOrders", "totalNo", req.require("orderNos"));
+        if (orders.isEmpty()) {
+            throw new Router.Failure(NOT_FOUND, "订单不存在");
+        }
+        if (!UNPAID.equals(Store.str(orders.get(0), "status"))) {
+            throw new Router.Failure(LIMIT, "订单不能支付");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("payNo", req.require("orderNos"));
+        return data;
+    }
+
+    /** OrderConfirmBean: a shipped order (33) is received (34); its shipped lines become received (8). */
+    private static Object completeOrder(Req req) {
+        List<JsonObject> orders = Store.where("productOrders", "totalNo", req.require("totalNo"));
+        if (orders.isEmpty() || !SHIPPED.equals(Store.str(orders.get(0), "status"))) {
+            throw new Router.Failure(LIMIT, "订单不能确认收货");
+        }
+        for (JsonObject o : orders) {
+            o.addProperty("status", RECEIVED);
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                if ("3".equals(Store.str(e.getAsJsonObject(), "orderStatus"))) {
+                    e.getAsJsonObject().addProperty("orderStatus", "8");
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalNo", req.require("totalNo"));
+        data.addProperty("totalStatus", RECEIVED);
+        data.addProperty("itemStatus", "8");
+        return data;
+    }
+
+    /** OrderNewBean: the member's orders, newest first, by status ("4": with a refund), unused codes or kind. */
+    private static Object orderList(Req req) {
+        JsonObject member = req.requireMember();
+        String status = req.param("orderStatus");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : Store.sorted(Store.where("productOrders", "memberId", Store.str(member, "id")), "createTime", true)) {
+            boolean refunding = o.getAsJsonArray("items").toString().contains("\"orderStatus\":\"4\"");
+            if ((status == null || ("4".equals(status) ? refunding : status.equals(Store.str(o, "status"))))
+                    && (req.param("useStatus") == null || !unusedCodes(o).isEmpty())
+                    && (req.param("merchantType") == null || req.param("merchantType").equals(Store.str(o, "merchantType")))) {
+                rows.add(o);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject o : Store.page(rows, req.page("pn"), req.pageSize(10))) {
+            JsonObject m = Store.find("merchants", Store.num(o, "merchantId"));
+            JsonObject r = Store.pick(o, "merchantId", "merchantType", "totalStatus=status", "totalNo", "deliveryType",
+                    "totalfee=totalPrice", "createTime", "endTime=createTime");
+            r.addProperty("merchantName", m == null ? Store.str(o, "sceneryName") : Store.str(m, "productName"));
+            r.addProperty("sourceType", "bd");
+            JsonArray goods = new JsonArray();
+            long count = 0;
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject g = Store.find("goods", Store.num(item, "goodId"));
+                JsonObject line = Store.pick(item, "goodName", "goodNum=num", "salePrice=goodPrice", "orderStatus", "subOrderNo=orderNo");
+                line.addProperty("goodType", g != null && Store.num(g, "isCoupon") == 1 ? "1" : "2");
+                goods.add(line);
+                count += Store.num(item, "num");
+            }
+            JsonObject first = goods.get(0).getAsJsonObject();
+            r.addProperty("orderNo", Store.str(first, "subOrderNo"));
+            r.addProperty("goodName", Store.str(first, "goodName"));
+            r.addProperty("goodType", Store.str(first, "goodType"));
+            r.addProperty("count", count);
+            r.add("goods", goods);
+            out.add(r);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("publicPhone", "400-8888888");
+        data.add("merchant", out);
+        return data;
+    }
+
+    /** The coupon codes of the order that are neither used, expired nor refunded. */
+    private static List<JsonObject> unusedCodes(JsonObject o) {
+        List<JsonObject> out = new ArrayList<>();
+        if (o.has("codes")) {
+            for (JsonElement e : o.getAsJsonArray("codes")) {
+                if (Store.num(e.getAsJsonObject(), "useStatus") == 1 && Store.num(e.getAsJsonObject(), "status") == 8) {
+                    out.add(e.getAsJsonObject());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** OrderDetailBean: the merchant's gesture code marks the member's unused coupon code used. */
+    private static Object checkCoupon(Req req) {
+        JsonObject member = req.requireMember();
+        String code = req.require("productCode");
+        for (JsonObject o : Store.where("productOrders", "memberId", Store.str(member, "id"))) {
+            for (JsonObject c : unusedCodes(o)) {
+                if (code.equals(Store.str(c, "code"))) {
+                    if (!req.param("gestureCode", "").equals(Store.str(merchant(Store.num(o, "merchantId")), "gestureCode"))) {
+                        throw new Router.Failure(LIMIT, "验证密码错误");
+                    }
+                    c.addProperty("useStatus", 2);
+                    JsonObject data = Store.pick(o, "totalNo", "totalStatus=status");
+                    data.addProperty("orderNo", Store.str(o.getAsJsonArray("items").get(0).getAsJsonObject(), "orderNo"));
+                    data.addProperty("useStatus", "2");
+                    return data;
+                }
+            }
+        }
+        throw new Router.Failure(NOT_FOUND, "券码不存在或已使用");
+    }
+
+    /** ReturnGoodsImgBean: stores a base64 JPEG (picPath); img is the value later sent in returnPictures, path its address. */
+    private static Object upload(Req req) {
+        byte[] jpeg;
+        try {
+            jpeg = java.util.Base64.getMimeDecoder().decode(req.require("picPath"));
+        } catch (IllegalArgumentException e) {
+            throw new Router.Failure(400, "图片格式错误");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("size", jpeg.length);
+        long id = Store.num(Store.insert("uploads", row), "id");
+        JsonObject data = new JsonObject();
+        data.addProperty("img", "upload/" + id + ".jpg");
+        data.addProperty("path", "{base}/upload/" + id + ".jpg");
+        return data;
+    }
+
+    /** The order and goods line whose sub-order number is orderNo. */
+    private static JsonObject[] line(String orderNo) {
+        for (JsonObject o : Store.table("productOrders")) {
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                if (orderNo.equals(Store.str(e.getAsJsonObject(), "orderNo"))) {
+                    return new JsonObject[] {o, e.getAsJsonObject()};
+                }
+            }
+        }
+        throw new Router.Failure(NOT_FOUND, "订单不存在");
+    }
+
+    private static void log(JsonObject item, String msg) {
+        if (!item.has("returnLogs")) {
+            item.add("returnLogs", new JsonArray());
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("msg", msg);
+        entry.addProperty("createTime", Store.now());
+        item.getAsJsonArray("returnLogs").add(entry);
+    }
+
+    /** ReturnGoodsImgBean: the goods line to return, with the open application if there is one. */
+    private static Object returnInfo(Req req) {
+        JsonObject[] ol = line(req.require("orderNo"));
+        JsonObject g = goods(Store.num(ol[1], "goodId"));
+        JsonObject m = merchant(Store.num(ol[0], "merchantId"));
+        JsonObject data = Store.pick(g, "productImg=imgUrl", "productName=goodName", "goodName", "specName", "specType",
+                "unitPrice=goodPrice", "salePrice=goodPrice");
+        BigDecimal money = new BigDecimal(Store.str(g, "goodPrice")).multiply(BigDecimal.valueOf(Store.num(ol[1], "num")));
+        data.addProperty("saleMoney", money);
+        data.addProperty("num", Store.num(ol[1], "num"));
+        data.addProperty("returnNum", Store.num(ol[1], "num"));
+        data.addProperty("merchantTel", Store.str(m, "phone"));
+        data.addProperty("orderNo", req.require("orderNo"));
+        data.addProperty("orderId", "RO" + req.require("orderNo"));
+        if (ol[1].has("returnApply")) {
+            for (Map.Entry<String, JsonElement> e : ol[1].getAsJsonObject("returnApply").entrySet()) {
+                data.add(e.getKey(), e.getValue());
+            }
+        }
+        return data;
+    }
+
+    /**
+     * ReturnGoodsImgBean: applies for a return (returnEntity) or resubmits a refused one
+     * (reReturnEntity, by roId). A reason is required, at most the bought number and 4 pictures.
+     */
+    private static Object applyReturn(Req req) {
+        JsonObject[] ol = line(req.require("orderNo"));
+        String status = Store.str(ol[1], "returnStatus");
+        boolean again = req.param("roId") != null;
+        if (again ? !"25".equals(status) || !req.param("roId").equals("RO" + req.require("orderNo")) : status != null) {
+            throw new Router.Failure(LIMIT, "退款申请不能提交");
+        }
+        if (req.param("returnReason", "").trim().isEmpty()) {
+            throw new Router.Failure(400, "请填写退款原因");
+        }
+        long num = req.num("returnNum", 0);
+        String pictures = req.param("returnPictures", "");
+        if (num < 1 || num > Store.num(ol[1], "num") || (pictures.isEmpty() ? 0 : pictures.split(",").length) > 4) {
+            throw new Router.Failure(400, "退款数量或图片不正确");
+        }
+        if (!again) {
+            ol[1].addProperty("orderStatusBefore", Store.str(ol[1], "orderStatus"));
+        }
+        JsonObject apply = new JsonObject();
+        apply.addProperty("roId", "RO" + req.require("orderNo"));
+        apply.addProperty("returnOrderId", "RO" + req.require("orderNo"));
+        apply.addProperty("returnType", req.num("returnType", 1));
+        apply.addProperty("returnPrice", req.param("returnPrice", "0"));
+        apply.addProperty("returnMark", req.param("returnReason"));
+        apply.addProperty("returnPictures", pictures);
+        ol[1].add("returnApply", apply);
+        ol[1].addProperty("orderStatus", "4");
+        ol[1].addProperty("returnStatus", "21");
+        log(ol[1], (again ? "重新申请退款：" : "申请退款：") + req.param("returnReason"));
+        return apply;
+    }
+
+    /** OrderDetailBean: withdraws an open return application; the line goes back to its earlier state. */
+    private static Object cancelReturn(Req req) {
+        JsonObject[] ol = line(req.require("orderNo"));
+        String status = Store.str(ol[1], "returnStatus");
+        if (!Arrays.asList("21", "22", "25").contains(status)) {
+            throw new Router.Failure(LIMIT, "退款申请不能撤销");
+        }
+        ol[1].remove("returnStatus");
+        ol[1].addProperty("orderStatus", ol[1].has("orderStatusBefore") ? Store.str(ol[1], "orderStatusBefore") : "3");
+        log(ol[1], "撤销退款申请");
+        JsonObject data = Store.pick(ol[0], "totalNo", "totalStatus=status");
+        data.addProperty("orderNo", req.require("orderNo"));
+        data.addProperty("itemStatus", Store.str(ol[1], "orderStatus"));
+        return data;
+    }
+
+    /** ReturnGoodsImgBean: the coupon order (totalNo) with its refundable number and the refund reasons. */
+    private static Object dummyReturnInfo(Req req) {
+        List<JsonObject> orders = Store.where("productOrders", "totalNo", req.param("totalNo", ""));
+        JsonObject o = orders.isEmpty() ? line(req.require("orderNo"))[0] : orders.get(0);
+        JsonObject item = o.getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject g = goods(Store.num(item, "goodId"));
+        JsonObject data = Store.pick(g, "productImg=imgUrl", "productName=goodName", "unitPrice=goodPrice", "endTime=endDate");
+        int refundable = unusedCodes(o).size();
+        data.addProperty("returnNum", refundable);
+        data.addProperty("num", refundable);
+        data.addProperty("saleMoney", new BigDecimal(Store.str(g, "goodPrice")).multiply(BigDecimal.valueOf(refundable)));
+        data.addProperty("merchantTel", Store.str(merchant(Store.num(o, "merchantId")), "phone"));
+        JsonArray reasons = new JsonArray();
+        for (JsonObject c : Store.table("refundCauses")) {
+            JsonObject r = new JsonObject();
+            r.addProperty("key", Store.str(c, "id"));
+            r.addProperty("value", Store.str(c, "name"));
+            reasons.add(r);
+        }
+        data.add("returnReason", reasons);
+        return data;
+    }
+
+    /** ReturnGoodsImgBean: refunds returnNum unused codes of the coupon line, with a reason. */
+    private static Object returnDummy(Req req) {
+        JsonObject[] ol = line(req.require("orderNo"));
+        List<JsonObject> unused = unusedCodes(ol[0]);
+        long num = req.num("returnNum", 0);
+        if (req.param("returnReason", "").trim().isEmpty()) {
+            throw new Router.Failure(400, "请选择退款原因");
+        }
+        if (num < 1 || num > unused.size()) {
+            throw new Router.Failure(400, "超出可退数量");
+        }
+        for (int i = 0; i < num; i++) {
+            unused.get(i).addProperty("status", 24);
+        }
+        log(ol[1], "退款" + num + "张：" + req.param("returnReason"));
+        JsonObject data = new JsonObject();
+        data.addProperty("orderNo", req.require("orderNo"));
+        data.addProperty("returnNum", num);
+        return data;
+    }
+
+    /** RefundScheduleBean: the refund's log and the return shipment. */
+    private static Object returnLog(Req req) {
+        JsonObject item = line(req.require("orderNo"))[1];
+        JsonObject data = new JsonObject();
+        data.add("logs", item.has("returnLogs") ? item.get("returnLogs").deepCopy() : new JsonArray());
+        if (item.has("returnLogistics")) {
+            data.add("wlData", item.get("returnLogistics").deepCopy());
+        }
+        return data;
+    }
+
+    /** WuliuSelectBean: the courier companies. */
+    private static Object logisticCompanies(Req req) {
+        return Router.GSON.toJsonTree(Store.table("logisticCompanies"));
+    }
+
+    /** WuliuCommitBean: the return shipment of a line whose return the merchant agreed to (22). */
+    private static Object saveLogistics(Req req) {
+        JsonObject item = line(req.require("orderNo"))[1];
+        if (!"22".equals(Store.str(item, "returnStatus"))) {
+            throw new Router.Failure(LIMIT, "商家尚未同意退货");
+        }
+        JsonObject company = null;
+        for (JsonObject c : Store.table("logisticCompanies")) {
+            if (Store.str(c, "companyCode").equals(req.param("companyCode"))) {
+                company = c;
+            }
+        }
+        if (company == null || req.param("logisticsNo", "").trim().isEmpty()) {
+            throw new Router.Failure(400, "请填写物流公司和单号");
+        }
+        JsonObject wl = Store.pick(company, "companyCode", "companyName");
+        wl.addProperty("logisticsNo", req.param("logisticsNo").trim());
+        item.add("returnLogistics", wl);
+        item.addProperty("returnStatus", "23");
+        log(item, "已寄回：" + Store.str(company, "companyName") + " " + req.param("logisticsNo").trim());
+        JsonObject data = wl.deepCopy();
+        data.addProperty("roId", "RO" + req.require("orderNo"));
         return data;
     }
 

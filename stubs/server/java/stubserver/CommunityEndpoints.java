@@ -5,8 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 
 /**
@@ -40,6 +43,8 @@ final class CommunityEndpoints {
         router.add("communityApi/getTalkList.htm", CommunityEndpoints::talkList);
         router.add("communityApi/getHottestTalk.htm", CommunityEndpoints::hottestTalk);
         router.add("communityApi/getOssParam.htm", CommunityEndpoints::ossParam);
+        router.add("oss/", CommunityEndpoints::ossObject);
+        router.add("PUT *", CommunityEndpoints::ossObject);
         router.add("communityApi/releaseBrief.htm", req -> release(req, 1));
         router.add("communityApi/releaseVideo.htm", req -> release(req, 4));
         router.add("communityApi/getActivityDetail.htm", CommunityEndpoints::activityDetail);
@@ -450,7 +455,9 @@ final class CommunityEndpoints {
             o.addProperty("accessKeySecret", "stub");
             o.addProperty("inputBucketName", "community");
             o.addProperty("outputBucketName", "community");
-            o.addProperty("url", "{base}/oss/");
+            // a host name: the OSS SDK sends an IP endpoint's requests with a Host header that the
+            // app doesn't configure, and a custom host's as PUT <host>/<objectKey>
+            o.addProperty("url", "http://localhost:" + req.header("Host").replaceAll(".*:", ""));
             o.addProperty("webUrl", "{base}/oss/");
             o.addProperty("videoUrl", "{base}/oss/");
             o.addProperty("accessInputUrl", "{base}/oss/");
@@ -459,13 +466,35 @@ final class CommunityEndpoints {
         return data;
     }
 
+    /**
+     * The object store that the upload credentials point at: PUT <objectKey> keeps the bytes, and
+     * the {base}/oss/<objectKey> URLs of posts read them back.
+     */
+    private static Object ossObject(Req req) throws Exception {
+        String key = URLDecoder.decode("PUT".equals(req.method) ? req.path : req.path.substring("oss/".length()), "UTF-8");
+        if ("PUT".equals(req.method)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("objectKey", key);
+            o.addProperty("contentType", req.header("Content-Type"));
+            o.addProperty("data", Base64.getEncoder().encodeToString(req.body()));
+            Store.insert("ossObjects", o);
+            return new Router.Raw("text/plain", new byte[0]);
+        }
+        List<JsonObject> found = Store.where("ossObjects", "objectKey", key);
+        if (found.isEmpty()) {
+            throw new Router.Failure(404, "文件不存在");
+        }
+        JsonObject o = found.get(found.size() - 1);
+        return new Router.Raw(Store.str(o, "contentType"), Base64.getDecoder().decode(Store.str(o, "data")));
+    }
+
     /** UserToppicBean: publishes a brief (pictures as uploaded keys) or a video post; login and text required. */
     private static Object release(Req req, int kind) {
         JsonObject me = req.requireMember();
         if (kind == 1 && req.param("text") == null && req.param("pictureEncodes") == null) {
             throw new Router.Failure(400, "内容不能为空");
         }
-        if (kind == 4 && req.param("videoEncode") == null) {
+        if (kind == 4 && (req.param("videoEncode") == null || Store.where("ossObjects", "objectKey", req.param("videoEncode")).isEmpty())) {
             throw new Router.Failure(400, "请先上传视频");
         }
         if (kind == 4 && (Store.num(me, "userType") != 1 || Store.num(me, "state") != 1)) {
@@ -491,6 +520,8 @@ final class CommunityEndpoints {
         p.add("pictures", pictures);
         if (req.param("videoEncode") != null) {
             p.addProperty("videoUrl", "{base}/oss/" + req.param("videoEncode"));
+            // the cover is sent as the key of its upload too
+            p.addProperty("videoPicUrl", "{base}/oss/" + req.param("videoPicUrl", ""));
         }
         p.addProperty("isDraft", req.num("isDraft", 0));
         p.addProperty("timeStamp", System.currentTimeMillis() / 1000);
@@ -650,6 +681,10 @@ final class CommunityEndpoints {
             o.addProperty("distance", 0.0);
             o.addProperty("praiseCount", String.valueOf(Store.num(a, "articleFavNum")));
             o.addProperty("commentCount", String.valueOf(Store.num(a, "commentNum")));
+            // the praise types MastInfosArctleFragment sends: 6 spot, 7 food, 8 shop, 9 hotel or leisure
+            String type = Store.str(a, "productType");
+            int praiseType = "leisure".equals(type) ? 9 : 7 + Arrays.asList("dish", "shop", "hotel").indexOf(type);
+            o.addProperty("praiseStatus", String.valueOf(mine("praises", "praiseType", praiseType, "praiseValue", Store.num(a, "id"), myId(req)) == null ? 0 : 1));
             list.add(o);
         }
         return list;

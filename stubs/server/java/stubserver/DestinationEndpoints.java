@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -21,12 +22,14 @@ final class DestinationEndpoints {
     /** The CityHomeBean member of each section, by the section name the advertTags rows carry. */
     private static final String[] SECTIONS = {"cityHotTags", "cityHotRecommend", "cityTravelGuide", "cityHotApply",
             "cityScenic", "cityCate", "cityShop", "cityHotel", "cityRecreation", "cityLine"};
+    /** The sections whose rows show only the small pictures: all their adverts are listed there. */
+    private static final List<String> NO_BIG_PICTURE = Arrays.asList("cityHotTags", "cityTravelGuide", "cityHotApply");
     private static final String[] ADVERT = {"title", "picUrl", "price", "expertIcon", "expertName", "memberId", "merchantId", "targetType", "targetValue",
             "targetValueType"};
     private static final String[] ARTICLE = {"articleId=id", "productId=id", "articleTitle", "title=articleTitle",
             "productName=articleTitle", "articleBrief", "intro=articleBrief", "topImageUrl", "productStar", "productPrice",
             "articleType=productType", "address", "area", "longitude", "latitude", "articleFavNum", "isHostel", "purchasable",
-            "selling", "activityStartDate", "activityEndDate", "activityAddress", "activityFeeType", "activityFeeStart",
+            "selling", "activityId=id", "activityTitle=articleTitle", "activityIntroduction=articleBrief", "activityStartDate", "activityEndDate", "activityAddress", "activityFeeType", "activityFeeStart",
             "activityHost", "ActivityType", "thirdLeisure"};
 
     private DestinationEndpoints() {
@@ -51,6 +54,8 @@ final class DestinationEndpoints {
         router.add("mapApi/mapList.htm", DestinationEndpoints::mapList);
         router.add("mapApi/mapDetail.htm", DestinationEndpoints::mapDetail);
         router.add("advertApi/themeDetailNew.htm", DestinationEndpoints::theme);
+        router.add("advertApi/themeDetail.htm", DestinationEndpoints::oldTheme);
+        router.add("advertApi/passedReview.htm", DestinationEndpoints::passedThemes);
         router.add("homepage/getHotSpotDetail.htm", DestinationEndpoints::hotSpotDetail);
         router.add("homepage/getHotspotList.htm", DestinationEndpoints::hotSpotList);
         router.add("communityApi/attentionExpert.htm", DestinationEndpoints::follow);
@@ -88,7 +93,8 @@ final class DestinationEndpoints {
     /**
      * CityHomeBean: the city's key word, intro page and weather, the type icons, and one section per
      * advert tag that has adverts in the city: the first advert by sort is the big picture, the
-     * others the small ones; cityBanner lists the banner adverts.
+     * others the small ones (all small where the section shows no big one); cityBanner lists the
+     * banner adverts.
      */
     private static Object cityHome(Req req) {
         JsonObject city = city(req.require("cityId"));
@@ -114,8 +120,11 @@ final class DestinationEndpoints {
                 data.add(section, Store.pickAll(ads, "title", "picUrl", "targetType", "targetValue", "targetValueType", "merchantId", "advertTag"));
             } else if (Arrays.asList(SECTIONS).contains(section)) {
                 JsonObject s = Store.pick(tag, "tagNum=id", "tagName", "titleBarText");
-                s.add("bigPicMap", Store.pick(ads.get(0), ADVERT));
-                s.add("smallPicList", Store.pickAll(ads.subList(1, ads.size()), ADVERT));
+                int first = NO_BIG_PICTURE.contains(section) ? 0 : 1;
+                if (first == 1) {
+                    s.add("bigPicMap", Store.pick(ads.get(0), ADVERT));
+                }
+                s.add("smallPicList", Store.pickAll(ads.subList(first, ads.size()), ADVERT));
                 data.add(section, s);
             }
         }
@@ -405,6 +414,36 @@ final class DestinationEndpoints {
             throw new Router.Failure(404, "该主题不存在");
         }
         return Store.pick(theme, "themeName", "themeIntroduction", "imgUrl", "shareImg", "themeShareUrl", "contents", "bootomContent");
+    }
+
+    /** TopicDetailBean (old theme screen): one on-line theme (themeId) with the on-line articles its contents name. */
+    private static Object oldTheme(Req req) {
+        JsonObject theme = Store.find("themes", req.num("themeId", 0));
+        if (theme == null || !"1".equals(Store.str(theme, "status"))) {
+            throw new Router.Failure(404, "该主题不存在");
+        }
+        JsonObject data = Store.pick(theme, "themeId=id", "imgUrl", "themeName", "themeIntro=themeIntroduction");
+        JsonArray articles = new JsonArray();
+        for (JsonElement c : theme.getAsJsonArray("contents")) {
+            JsonObject a = Store.find("articles", Store.num(c.getAsJsonObject(), "articleId"));
+            if (a != null && "1".equals(Store.str(a, "status"))) {
+                articles.add(Store.pick(a, "articleId=id", "articleName=articleTitle", "articleType=productType", "intro=articleBrief",
+                        "wantToGo=articleFavNum", "imgUrl=topImageUrl"));
+            }
+        }
+        data.add("articles", articles);
+        return data;
+    }
+
+    /** PassedReviewBean list: the other on-line themes than themeId, newest first. */
+    private static Object passedThemes(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject theme : Store.sorted(Store.online("themes"), "id", true)) {
+            if (Store.num(theme, "id") != req.num("themeId", 0)) {
+                rows.add(theme);
+            }
+        }
+        return Store.pickAll(rows, "themeId=id", "imgUrl", "themeName", "themeIntro=themeIntroduction");
     }
 
     private static final String[] HOT_SPOT = {"advertId=id", "advertTitle", "advertImage", "tag", "pageView", "targetType",

@@ -4,7 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -12,7 +15,9 @@ import java.util.List;
  * 3 paid, 5 finished, -1 cancelled; a contact and its "linkmans" travellers), their refunds, the
  * in-app messages ("pushMsgs" by memberId and subType), follows and fans ("follows": followerId
  * follows memberId), favourites, daily point tasks and the points log, VIP levels ("vipLevels")
- * and dictionary entries ("dicts"). A route order is only ever paid in the H5 page, never here.
+ * and dictionary entries ("dicts"), the videos the member watched ("videoViews": videoId, mins), the
+ * paid purchases ("buyLogs" of HomeEndpoints) and the members' comments ("momentComments"). A route
+ * order is only ever paid in the H5 page, never here.
  */
 final class MineV4Endpoints {
 
@@ -40,6 +45,9 @@ final class MineV4Endpoints {
         router.add("myFollower/selectMyFans", MineV4Endpoints::fans);
         router.add("myFollower/saveMyFollower", MineV4Endpoints::toggleFollow);
         router.add("myFavorite/selectMyFavorite", MineV4Endpoints::favorites);
+        router.add("viewLog/findVeiwLog", MineV4Endpoints::watchHistory);
+        router.add("buyLog/findBuyLog", MineV4Endpoints::purchases);
+        router.add("comment/findShowComment", MineV4Endpoints::comments);
         router.add("integral/findDailyTask", MineV4Endpoints::dailyTasks);
         router.add("integral/findIntegralLog", MineV4Endpoints::pointsLog);
         router.add("vipLevel/findVip", req -> Store.pickAll(Store.sorted(Store.table("vipLevels"), "level", false),
@@ -273,5 +281,58 @@ final class MineV4Endpoints {
         JsonObject member = req.requireMember();
         return Store.pickAll(Store.sorted(Store.where("integralLogs", "memberId", Store.str(member, "id")), "created_time", true),
                 "cause_msg", "grades", "created_time");
+    }
+
+    /** LiveListInfoBean: each video (course) the caller watched, with how long (mins, in seconds), newest first. */
+    private static Object watchHistory(Req req) {
+        JsonObject member = req.requireMember();
+        JsonArray out = new JsonArray();
+        for (JsonObject v : Store.sorted(Store.where("videoViews", "memberId", Store.str(member, "id")), "created_time", true)) {
+            JsonObject video = Store.find("curricula", Store.num(v, "videoId"));
+            if (video != null) {
+                JsonObject row = Store.pick(video, "title", "thumb", "state", "video_url", "free_video_url");
+                row.add("id", v.get("id"));
+                row.addProperty("vid", Store.num(video, "id"));
+                row.addProperty("mins", Store.num(v, "mins"));
+                row.addProperty("created_time", Store.str(v, "created_time"));
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** PayListMineBean: the caller's paid VIP memberships (userBuy, type 1) and videos (videoBuy, type 2), newest first, each until bought plus its days. */
+    private static Object purchases(Req req) throws ParseException {
+        JsonObject member = req.requireMember();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        JsonArray userBuy = new JsonArray();
+        JsonArray videoBuy = new JsonArray();
+        for (JsonObject log : Store.sorted(Store.where("buyLogs", "memberId", Store.str(member, "id")), "created_time", true)) {
+            if (Store.num(log, "status") != 1) {
+                continue;
+            }
+            boolean vip = "1".equals(Store.str(log, "type"));
+            JsonObject source = Store.find(vip ? "vipLevels" : "curricula", Store.num(log, "sourceId"));
+            JsonObject row = Store.pick(log, "id", "title=name", "created_time");
+            if (source != null) {
+                row.add("title", source.get("title"));
+                row.add("thumb", source.get("thumb"));
+            }
+            long start = format.parse(Store.str(log, "created_time")).getTime();
+            row.addProperty("end_time", format.format(new Date(start + Store.num(log, "days") * 86400000L)));
+            (vip ? userBuy : videoBuy).add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("userBuy", userBuy);
+        data.add("videoBuy", videoBuy);
+        return data;
+    }
+
+    /** CommentListBean: the comments the member (userId) wrote, newest first. */
+    private static Object comments(Req req) {
+        List<JsonObject> rows = Store.sorted(Store.where("momentComments", "memberId", req.require("userId")), "updated_time", true);
+        JsonObject data = new JsonObject();
+        data.add("commentData", Store.pickAll(rows, "content", "img", "like_num", "updated_time"));
+        return data;
     }
 }

@@ -26,13 +26,15 @@ public class Req {
     private final Map<String, String> params = new HashMap<>();
     private final HttpExchange exchange;
     private JsonElement json;
+    private final byte[] bytes;
 
     Req(HttpExchange exchange, String path) throws IOException {
         this.exchange = exchange;
         this.method = exchange.getRequestMethod();
         this.path = path;
         parseForm(exchange.getRequestURI().getRawQuery());
-        String body = read(exchange.getRequestBody());
+        bytes = read(exchange.getRequestBody());
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         String trimmed = body.trim();
         if (type.contains("json") || trimmed.startsWith("{") || trimmed.startsWith("[")) {
@@ -46,18 +48,18 @@ public class Req {
                     }
                 }
             }
-        } else if (!type.startsWith("multipart/")) {
+        } else if (!type.startsWith("multipart/") && !"PUT".equals(method)) {
             parseForm(body);
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {
             out.write(buf, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private void parseForm(String raw) throws UnsupportedEncodingException {
@@ -98,6 +100,11 @@ public class Req {
         } catch (NumberFormatException e) {
             return def;
         }
+    }
+
+    /** The body as sent (uploaded files). */
+    public byte[] body() {
+        return bytes;
     }
 
     /** The JSON body (for @Body endpoints), or null. */

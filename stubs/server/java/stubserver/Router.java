@@ -17,7 +17,8 @@ import java.util.Map;
  * Routes a request by its path to a {@link Route} and writes the reply envelope. The app reaches
  * the old backend under /api/ and the v4 backend under /v4/; both prefixes serve every path, so a
  * route is registered once, without prefix ("member/login", "articleApi/articleList.htm"). A key
- * ending in "/" matches every path below it (path parameters, static files).
+ * ending in "/" matches every path below it (path parameters, static files); a key "PUT *" takes
+ * the PUTs that no other key matches (uploads, whose paths are the keys the client made).
  */
 public class Router implements HttpHandler {
 
@@ -75,6 +76,7 @@ public class Router implements HttpHandler {
         try {
             Req req = new Req(exchange, path);
             Route route = find(path);
+            route = route == null ? routes.get(exchange.getRequestMethod() + " *") : route;
             synchronized (Store.class) {
                 if (route == null) {
                     System.err.println("[stub-server] no endpoint for " + exchange.getRequestMethod() + " " + path);

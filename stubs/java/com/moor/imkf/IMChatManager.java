@@ -1,11 +1,15 @@
 // Stand-in for IMChatManager of the 7moor chat SDK (com.moor.imkf), which no registry serves. The
-// chat service can't be had here, so starting it fails and no skill groups come; the answers
-// arrive on the main thread.
+// chat service can't be had here: the SDK starts, and the service offers no skill groups, so the
+// app opens its chat screen without one; the answers arrive on the main thread.
 package com.moor.imkf;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.moor.imkf.model.entity.Peer;
+
+import java.util.ArrayList;
 
 public class IMChatManager {
     private static final IMChatManager INSTANCE = new IMChatManager();
@@ -26,7 +30,7 @@ public class IMChatManager {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onInitFailed();
+                    listener.oninitSuccess();
                 }
             });
         }
@@ -36,7 +40,7 @@ public class IMChatManager {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onFailed();
+                listener.onSuccess(new ArrayList<Peer>());
             }
         });
     }

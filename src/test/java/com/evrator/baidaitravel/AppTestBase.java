@@ -15,6 +15,7 @@ import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.evrator.baidaitravel.ui.contact.utils.CityDBManager;
 import com.evrator.baidaitravel.utils.ClickControlTool;
 
 import stubserver.Store;
@@ -46,6 +47,10 @@ public abstract class AppTestBase {
         Field last = ClickControlTool.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+        // CityDBManager keeps the region DAOs of the first app it served; each test has its own app and database.
+        Field cities = CityDBManager.class.getDeclaredField("mInstance");
+        cities.setAccessible(true);
+        cities.set(null, null);
     }
 
     /** Runs the main looper until the condition holds; replies arrive from the io threads. */

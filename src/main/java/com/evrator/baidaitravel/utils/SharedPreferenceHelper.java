@@ -385,11 +385,16 @@ public class SharedPreferenceHelper {
     /*********************************** 位置 ***********************************/
 
     /**
-     * 当前定位, or an empty one before the first fix.
+     * 当前定位, or before the first fix one at "0", "0", as MapLocationUtil stores an unknown position.
      */
     public static EvratorLocationInfo getLocation() {
         EvratorLocationInfo info = GSON.fromJson(getString(KEY_LOCATION), EvratorLocationInfo.class);
-        return info == null ? new EvratorLocationInfo() : info;
+        if (info == null) {
+            info = new EvratorLocationInfo();
+            info.setLatitude("0");
+            info.setLongitude("0");
+        }
+        return info;
     }
 
     public static void saveLocation(EvratorLocationInfo info) {

@@ -15,11 +15,15 @@ import android.app.Fragment;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.dao.CitysBean;
+import com.evrator.baidaitravel.ui.main.mine.activity.MyLocationActivity;
+import com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity;
 import com.evrator.baidaitravel.ui.main.activity.MainActivity;
 import com.evrator.baidaitravel.ui.main.mine.activity.SettingAboutusActivity;
 import com.evrator.baidaitravel.ui.main.mine.activity.SettingSuggestActivity;
@@ -34,9 +38,12 @@ import com.evrator.baidaitravel.utils.MD5;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonObject;
 
+import de.greenrobot.event.EventBus;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -324,6 +331,49 @@ public class AccountTest extends AppTestBase {
                 && url.endsWith(SharedPreferenceHelper.getUserInfo().getPhotoUrl().replaceFirst("^.*/static/", "")));
     }
 
+    /** Taps the row of a region list (MyLocationActivity) that shows the given name. */
+    private static void pickRegion(Activity a, String name) {
+        RecyclerView list = (RecyclerView) a.findViewById(R.id.xrv_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = (TextView) list.getChildAt(i).findViewById(R.id.contact_name_tv);
+            if (label != null && name.equals(label.getText().toString())) {
+                list.getChildAt(i).findViewById(R.id.parent_ll).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no region " + name);
+    }
+
+    @Test
+    public void job18_pickHomeRegion() {
+        logIn(newMember(), "123456");
+        // The app fills its region tables from the server when the address editor's region row is first used.
+        final SettingAddAddressActivity address = start(SettingAddAddressActivity.class);
+        click(address, R.id.address_tv);
+        waitFor(() -> shadowOf(address).peekNextStartedActivity() != null);
+        SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
+        click(settings, R.id.ll_edit_userinfo);
+        ModifyUserInfoMineActivityV41 profile = follow(settings, ModifyUserInfoMineActivityV41.class);
+        click(profile, R.id.ll_city);
+        MyLocationActivity country = follow(profile, MyLocationActivity.class);
+        pickRegion(country, "中国");
+        MyLocationActivity province = follow(country, MyLocationActivity.class);
+        pickRegion(province, "江苏省");
+        MyLocationActivity city = follow(province, MyLocationActivity.class);
+        pickRegion(city, "南京市");
+        CitysBean picked = EventBus.getDefault().getStickyEvent(CitysBean.class);
+        assertEquals("南京市", picked.getCityname());
+        assertEquals("江苏省", picked.getProvincename());
+    }
+
+    @Test
+    public void regionRowStaysShutWhileNoRegionsAreStored() {
+        logIn(newMember(), "123456");
+        ModifyUserInfoMineActivityV41 profile = start(ModifyUserInfoMineActivityV41.class);
+        click(profile, R.id.ll_city);
+        assertNull(shadowOf(profile).getNextStartedActivity());
+    }
+
     @Test
     public void job20_enterInvitationCode() {
         final String mobile = newMember();
@@ -416,6 +466,20 @@ public class AccountTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         final com.m7.imkfsdk.MainActivity a = start(com.m7.imkfsdk.MainActivity.class, chat);
         waitFor(() -> a.isFinishing());
-        assertEquals("客服初始化失败", toast());
+        Intent room = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.m7.imkfsdk.chat.ChatActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("", room.getStringExtra("PeerId"));
+    }
+
+    @Test
+    public void expertsAskCustomerServiceToRename() {
+        logIn("13800000002", "654321");
+        ModifyUserInfoMineActivityV41 a = start(ModifyUserInfoMineActivityV41.class);
+        a.findViewById(R.id.et_nickname).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("如需修改昵称，请联系客服寻求帮助", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("在线客服暂不可用", toast());
     }
 }

@@ -21,7 +21,9 @@ import com.evrator.baidaitravel.ui.food.activity.FoodGoodsDetailActivity;
 import com.evrator.baidaitravel.ui.food.activity.FoodOrderActivity;
 import com.evrator.baidaitravel.ui.jouer.activity.BusinesDetailActivity;
 import com.evrator.baidaitravel.ui.main.shoppingcar.activity.OrderDetailInfoActivity;
+import com.evrator.baidaitravel.ui.main.mine.activity.SettingPhoneNumActivity;
 import com.evrator.baidaitravel.ui.main.shoppingcar.activity.ShoppingCarActivity;
+import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailActivity;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonObject;
 
@@ -53,13 +55,6 @@ public class CommerceTest extends AppTestBase {
     static void click(android.view.View v) {
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Starts a screen named by its class (screens whose build depends on other areas). */
-    @SuppressWarnings("unchecked")
-    static Activity byName(String name, Bundle extras) throws Exception {
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        return start(type, intent(type, extras));
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -235,9 +230,11 @@ public class CommerceTest extends AppTestBase {
     @Test
     public void job67_bindPhoneForOrdering() throws Exception {
         SharedPreferenceHelper.saveUserMobile("");
-        Bundle b = new Bundle();
-        b.putBoolean("is_from_user_order", true);
-        Activity a = byName("com.evrator.baidaitravel.ui.main.mine.activity.SettingPhoneNumActivity", b);
+        FoodOrderActivity order = orderScreen();
+        click(order.findViewById(R.id.submit_order_bt));
+        Intent bind = next(order);
+        assertEquals(SettingPhoneNumActivity.class.getName(), bind.getComponent().getClassName());
+        SettingPhoneNumActivity a = start(SettingPhoneNumActivity.class, bind);
         ((TextView) a.findViewById(R.id.et_phoneNum)).setText("13900000009");
         click(a.findViewById(R.id.tv_send_verify_code));
         waitFor(() -> Store.smsCode("13900000009") != null);
@@ -365,15 +362,45 @@ public class CommerceTest extends AppTestBase {
         assertEquals("未支付", text(a, R.id.order_pay_type_tv));
     }
 
-    @Test
-    public void job72_viewTheProductOrder() throws Exception {
+    /** The order detail as the result screen's "查看订单" opens it. */
+    private MyOrderNewDetailActivity orderDetail() throws Exception {
         EvraTorPayResultActivity result = resultScreen();
         click(result.findViewById(R.id.goto_order_bt));
-        Intent detail = next(result);
-        assertEquals("com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailActivity", detail.getComponent().getClassName());
-        Activity a = byName(detail.getComponent().getClassName(), detail.getExtras());
+        MyOrderNewDetailActivity a = start(MyOrderNewDetailActivity.class, next(result));
         waitFor(() -> text(a, R.id.tv_shop_name).length() > 0);
+        return a;
+    }
+
+    @Test
+    public void job72_viewTheProductOrder() throws Exception {
+        MyOrderNewDetailActivity a = orderDetail();
         assertEquals("金陵鸭馆", text(a, R.id.tv_shop_name));
         assertEquals(a.getString(R.string.mine_order_waitmai_pay), text(a, R.id.tv_total_status));
+        click(a.findViewById(R.id.ll_order_detail_shop));
+        Intent shop = next(a);
+        assertEquals(BusinesDetailActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(111, shop.getIntExtra("Bundle_key_1", 0));
+    }
+
+    @Test
+    public void job72_payFromTheOrder() throws Exception {
+        MyOrderNewDetailActivity a = orderDetail();
+        click(a.findViewById(R.id.bottom_button2));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent pay = next(a);
+        assertEquals(EvraTorPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(a.getIntent().getStringExtra("order_num"), pay.getStringExtra("Bundle_key_1"));
+    }
+
+    @Test
+    public void job72_cancelTheUnpaidOrder() throws Exception {
+        MyOrderNewDetailActivity a = orderDetail();
+        long stock = Store.num(Store.find("goods", 1003), "stock");
+        click(a.findViewById(R.id.bottom_button1));
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(a::isFinishing);
+        assertEquals("35", Store.str(order(a.getIntent().getStringExtra("order_num")), "status"));
+        assertEquals(stock + 1, Store.num(Store.find("goods", 1003), "stock"));
     }
 }

@@ -1,9 +1,11 @@
 package com.evrator.baidaitravel.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,6 +24,28 @@ import stubserver.Store;
 
 /** Jobs 103 and 104: voting in a community activity and signing up for one. */
 public class CommunityActivityTest extends CommunityTestBase {
+
+    @Test
+    public void voteInActivity() {
+        login(1);
+        final MostPraiseVotingActivity vote = start(MostPraiseVotingActivity.class, routed(11, "1"));
+        final ListView options = (ListView) vote.findViewById(R.id.lv_vot);
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getCount() == 2);
+        assertEquals("中山陵  (0)", ((TextView) options.getAdapter().getView(1, null, options)).getText().toString());
+        TextView commit = (TextView) vote.findViewById(R.id.tv_vot_commitbt);
+        commit.performClick();
+        assertEquals("请选择投票选项", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again on the next frame
+        options.performItemClick(null, 1, 1);
+        commit.performClick();
+        waitFor(() -> "已投票".equals(commit.getText().toString()));
+        assertEquals("12", Store.str(Store.where("activityVotes", "memberId", "1").get(0), "optionId"));
+        // a second visit finds the vote cast and the button locked
+        MostPraiseVotingActivity again = start(MostPraiseVotingActivity.class, routed(11, "1"));
+        final TextView locked = (TextView) again.findViewById(R.id.tv_vot_commitbt);
+        waitFor(() -> "已投票".equals(locked.getText().toString()));
+        assertFalse(locked.isEnabled());
+    }
 
     @Test
     public void signUpForActivity() {

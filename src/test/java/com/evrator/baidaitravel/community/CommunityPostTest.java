@@ -10,11 +10,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
-import com.evrator.baidaitravel.ui.community.activity.CommunityCommentActivity;
 import com.evrator.baidaitravel.ui.community.activity.CommunityShareDetailActivity;
 import com.evrator.baidaitravel.ui.videoactivuty.VideoActivity;
 import com.evrator.baidaitravel.ui_ver4.login.activity.LoginActivity;
@@ -23,23 +21,11 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Jobs 96-99 and 108: a community post, praising it, commenting on it, following its author, watching its video. */
+/** Jobs 96, 97, 99 and 108: a community post, praising it, following its author, watching its video. */
 public class CommunityPostTest extends CommunityTestBase {
-
-    private static CommunityShareDetailActivity openPost(int target, String id) {
-        CommunityShareDetailActivity post = start(CommunityShareDetailActivity.class, routed(target, id));
-        final View bar = post.findViewById(R.id.praise_comment_view);
-        waitFor(() -> ((TextView) bar.findViewById(R.id.praise)).getText().length() > 0);
-        return post;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void viewCommunityPost() {

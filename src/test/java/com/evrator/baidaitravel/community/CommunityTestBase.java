@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.evrator.baidaitravel.AppTestBase;
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.community.activity.CommunityShareDetailActivity;
 import com.evrator.baidaitravel.ui.nationalhome.model.iml.NationDestinationClickModel;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonObject;
@@ -32,6 +35,18 @@ abstract class CommunityTestBase extends AppTestBase {
         click.setTargetValue(id);
         click.onClick(targetType);
         return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** The post the router opens for the target type (7 post, 9 video) and id, once its counts showed. */
+    static CommunityShareDetailActivity openPost(int target, String id) {
+        CommunityShareDetailActivity post = start(CommunityShareDetailActivity.class, routed(target, id));
+        final View bar = post.findViewById(R.id.praise_comment_view);
+        waitFor(() -> ((TextView) bar.findViewById(R.id.praise)).getText().length() > 0);
+        return post;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -1,8 +1,11 @@
 package com.evrator.baidaitravel.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +14,9 @@ import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.community.activity.CommunityShareDetailActivity;
 import com.evrator.baidaitravel.ui.main.mine.activity.MasterInfosFansAndFollowsActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.MasterInfosActivity;
+import com.evrator.baidaitravel.ui.mine.acitvity.MastersFollowsActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.NewMasterInfosActivity;
+import com.evrator.baidaitravel.ui.mine.fragment.MastInfosArctleFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -22,8 +27,66 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Jobs 106 and 107: an expert's profile opened from a post's author with the expert's fans, and the older expert page. */
+/** Jobs 106 and 107: an expert's profile opened from a post's author with the expert's fans and follows, and the older expert page. */
 public class ExpertTest extends CommunityTestBase {
+
+    @Test
+    public void viewExpertProfile() {
+        CommunityShareDetailActivity post = start(CommunityShareDetailActivity.class, routed(7, "1"));
+        final RecyclerView list = (RecyclerView) post.findViewById(R.id.xrv_list);
+        waitFor(() -> ((TextView) post.findViewById(R.id.praise_comment_view).findViewById(R.id.praise)).getText().length() > 0);
+        row(list, 0);
+        list.findViewById(R.id.master_icon).performClick();
+        Intent intent = next(post);
+        final NewMasterInfosActivity expert = start(NewMasterInfosActivity.class, intent);
+        final TextView fans = (TextView) expert.findViewById(R.id.tv_fans_count);
+        waitFor(() -> fans.getText().length() > 0);
+        assertEquals("行者老李", ((TextView) expert.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("2", fans.getText().toString());
+        assertEquals("1", ((TextView) expert.findViewById(R.id.tv_follow_count)).getText().toString());
+        expert.findViewById(R.id.ll_fans).performClick();
+        MasterInfosFansAndFollowsActivity fansList = start(MasterInfosFansAndFollowsActivity.class, next(expert));
+        final RecyclerView rows = (RecyclerView) fansList.findViewById(R.id.xrv_list);
+        waitFor(() -> names(rows).contains("小游"));
+        assertEquals(2, names(rows).size());
+        expert.findViewById(R.id.ll_follow).performClick();
+        MastersFollowsActivity follows = start(MastersFollowsActivity.class, next(expert));
+        final RecyclerView followed = (RecyclerView) follows.findViewById(R.id.xrv_list);
+        waitFor(() -> names(followed).size() == 1);
+        assertEquals("小游", names(followed).get(0));
+    }
+
+    /** The article rows of the profile's articles tab, once loaded. */
+    private static RecyclerView articles(NewMasterInfosActivity expert) {
+        final List<RecyclerView> lists = new ArrayList<>();
+        waitFor(() -> {
+            for (Fragment f : expert.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MastInfosArctleFragment && f.getView() != null) {
+                    RecyclerView list = (RecyclerView) f.getView().findViewById(R.id.xrv_list);
+                    if (list.getAdapter().getItemCount() > 1 && row(list, 1).findViewById(R.id.praise) != null) {
+                        lists.add(list);
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        return lists.get(0);
+    }
+
+    @Test
+    public void praiseAnArticleOnTheProfile() {
+        login(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMasterInfosActivity.class).putExtra("mast_info_id", "2");
+        final RecyclerView list = articles(start(NewMasterInfosActivity.class, intent));
+        assertFalse(row(list, 1).findViewById(R.id.praise).isSelected());
+        row(list, 1).findViewById(R.id.praise).performClick();
+        waitFor(() -> Store.where("praises", "praiseValue", "111").size() == 1);
+        // the server tells a later visit that this reader praised the food article (praise type 7)
+        assertEquals("7", Store.str(Store.where("praises", "praiseValue", "111").get(0), "praiseType"));
+        RecyclerView again = articles(start(NewMasterInfosActivity.class, intent));
+        assertTrue(row(again, 1).findViewById(R.id.praise).isSelected());
+    }
 
     @Test
     public void followOnOlderExpertPage() {

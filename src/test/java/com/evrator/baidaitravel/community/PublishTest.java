@@ -1,8 +1,19 @@
 package com.evrator.baidaitravel.community;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,16 +22,32 @@ import android.widget.TextView;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.community.activity.MomentAddActivity;
 import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseTopicActivity;
+import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+import com.evrator.baidaitravel.utils.sotrvideoutils.ShortVideoActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import stubserver.Store;
+import stubserver.StubServer;
 
-/** Job 101: publishing a post in a talk from the talk's post button. */
+/** Jobs 101 and 102: publishing a post in a talk from the talk's post button, and a short video. */
+@Config(shadows = ShadowNumericAddress.class)
 public class PublishTest extends CommunityTestBase {
 
     @Test
@@ -46,5 +73,105 @@ public class PublishTest extends CommunityTestBase {
         assertEquals("断桥残雪", Store.str(post, "text"));
         assertEquals("2", Store.str(post, "talkIds"));
         assertEquals("scenicSpot", Store.str(post, "type"));
+    }
+
+    /** The recording screen that the video post screen's button opens, for its result. */
+    private static ShortVideoActivity recorder(MomentAddActivity add) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        add.findViewById(R.id.add_short_video).performClick();
+        Intent intent = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(ShortVideoActivity.class.getName(), intent.getComponent().getClassName());
+        return start(ShortVideoActivity.class, intent);
+    }
+
+    /**
+     * Holds the shutter for the given real time (the progress ticks every 300 ms) and lets go; the
+     * camera's bytes are written where the recorder records, which Robolectric's MediaRecorder doesn't.
+     */
+    private static void hold(ShortVideoActivity recorder, long millis, byte[] camera) throws Exception {
+        View shutter = recorder.findViewById(R.id.img_video_shutter);
+        long t = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Field recording = ShortVideoActivity.class.getDeclaredField("file");
+        recording.setAccessible(true);
+        File file = (File) recording.get(recorder);
+        Files.write(file.toPath(), camera);
+        ShadowMediaMetadataRetriever.addFrame(file.getPath().replace("/temp/", "/newvideo/"), 1,
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        final long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        t = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /**
+     * The video post screen as CommunityFragment's video button opens it, once its upload
+     * credentials arrived, with text and category, and a clip recorded on its recording screen.
+     */
+    private static MomentAddActivity withRecordedClip(byte[] clip) throws Exception {
+        final MomentAddActivity add = start(MomentAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MomentAddActivity.class).putExtra("video", 1));
+        final Field uploader = MomentAddActivity.class.getDeclaredField("ossV");
+        uploader.setAccessible(true);
+        waitFor(() -> uploader.get(add) != null);
+        ((EditText) add.findViewById(R.id.et_moment_add_content)).setText("钟山风景");
+        ((ViewGroup) add.findViewById(R.id.tll_tag)).getChildAt(1).performClick();
+        add.findViewById(R.id.desc_textView).performClick();
+        assertEquals("请选择拍摄小视频", ShadowToast.getTextOfLatestToast());
+        final ShortVideoActivity recorder = recorder(add);
+        hold(recorder, 6600, clip);
+        waitFor(recorder::isFinishing);
+        shadowOf(add).receiveResult(recorder.getIntent(), Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
+        return add;
+    }
+
+    @Test
+    public void recordingUnderFiveSecondsIsDropped() throws Exception {
+        login(2);
+        ShortVideoActivity recorder = recorder(start(MomentAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MomentAddActivity.class).putExtra("video", 1)));
+        hold(recorder, 1500, new byte[]{1});
+        waitFor(() -> "录制时间不得少于5秒".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(recorder.isFinishing());
+    }
+
+    @Test
+    public void recordAndPublishShortVideo() throws Exception {
+        login(2);
+        byte[] clip = "mp4 clip bytes".getBytes(StandardCharsets.UTF_8);
+        final MomentAddActivity add = withRecordedClip(clip);
+        assertEquals(View.VISIBLE, add.findViewById(R.id.rl_video).getVisibility());
+        add.findViewById(R.id.desc_textView).performClick();
+        waitFor(add::isFinishing);
+        List<JsonObject> posts = Store.where("posts", "authorId", "2");
+        JsonObject post = posts.get(posts.size() - 1);
+        assertEquals("钟山风景", Store.str(post, "text"));
+        // the post's video address serves the clip that was uploaded
+        String url = Store.str(post, "videoUrl").replace("{base}", "http://127.0.0.1:" + StubServer.start(0));
+        ByteArrayOutputStream served = new ByteArrayOutputStream();
+        try (InputStream in = new URL(url).openStream()) {
+            for (int b; (b = in.read()) >= 0; ) {
+                served.write(b);
+            }
+        }
+        assertArrayEquals(clip, served.toByteArray());
+    }
+
+    @Test
+    public void videoOfAMemberWhoIsNoExpertIsRefused() throws Exception {
+        login(1);
+        SharedPreferenceHelper.setStatus(1);
+        int posts = Store.where("posts", "authorId", "1").size();
+        final MomentAddActivity add = withRecordedClip(new byte[]{7, 7, 7});
+        add.findViewById(R.id.desc_textView).performClick();
+        waitFor(add::isFinishing);
+        assertEquals("您好，您的达人资格已经暂停，如有疑问请联系客服。", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, SharedPreferenceHelper.getUserInfo().getState());
+        assertEquals(posts, Store.where("posts", "authorId", "1").size());
     }
 }

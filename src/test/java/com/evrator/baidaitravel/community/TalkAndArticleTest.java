@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseTopicActivity;
@@ -17,10 +16,6 @@ import stubserver.Store;
 
 /** Jobs 100 and 105: a talk with its posts and followers, and a long article kept by the reader. */
 public class TalkAndArticleTest extends CommunityTestBase {
-
-    private static String text(android.view.View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void openTalk() {

@@ -53,4 +53,14 @@ public class AllTravelTest extends AppTestBase {
         vote.performClick();
         waitFor(() -> votes("device-47", 1) == 1);
     }
+
+    @Test
+    public void job48_cityDetail() {
+        device("device-48");
+        Intent intent = AllTravelDetailActivity.getIntent(RuntimeEnvironment.getApplication(), 1, 0);
+        AllTravelDetailActivity a = Robolectric.buildActivity(AllTravelDetailActivity.class, intent).setup().get();
+        final View screen = a.getWindow().getDecorView();
+        waitFor(() -> texts(screen).contains("六朝古都"));
+        assertEquals(501, Store.num(Store.find("tourismCities", 1), "browseCount"));
+    }
 }

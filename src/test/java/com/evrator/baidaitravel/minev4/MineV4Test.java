@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +19,25 @@ import android.widget.TextView;
 
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.main.activity.MainActivity;
+import com.evrator.baidaitravel.ui.videoactivuty.VideoActivity;
+import com.evrator.baidaitravel.ui.web.BadiDaiWebActivity;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.CardsMineActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.CollectionMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.FollowMeListMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.GoodListMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.LessonMineActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.LiveListMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.MyFollowListMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.MyIntegralActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.MyIntegralInfoListActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.OrderInfoEditLessonActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.OrderInfoLessonActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.OtherProfileActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.PayListMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.PayVipMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.RefundLessonMineActivityV42;
+import com.evrator.baidaitravel.ui_ver4.mine.fragment.MineFragmentV42;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -33,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -83,6 +97,47 @@ public class MineV4Test extends AppTestBase {
 
     private static void waitShows(final Activity a, final String text) {
         waitFor(() -> shows(a.getWindow().getDecorView(), text));
+    }
+
+    /** Opens the Mine tab of the main screen, taps its row and opens the screen that row starts. */
+    private static <T extends Activity> T fromMine(int row, Class<T> type) {
+        MainActivity main = start(MainActivity.class, intent(MainActivity.class));
+        click(main, R.id.rl_mine);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the main screen opened on its own (none is the row's)
+        }
+        for (Fragment f : main.getFragmentManager().getFragments()) {
+            if (f instanceof MineFragmentV42) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+                f.getView().findViewById(row).performClick();
+            }
+        }
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    /** Taps the view (by id) of the list row that shows the text; returns the Intent of the screen it starts. */
+    private static Intent tapRow(Activity a, String text, int id) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (v.findViewById(id) == null) {
+            v = (View) v.getParent();
+        }
+        v.findViewById(id).performClick();
+        idle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** A paid (status 1) or unpaid purchase of member 1: type 1 a VIP level, 2 a video course. */
+    private static void buyLog(String type, int sourceId, int days, int status) {
+        JsonObject log = new JsonObject();
+        log.addProperty("memberId", 1);
+        log.addProperty("type", type);
+        log.addProperty("sourceId", sourceId);
+        log.addProperty("days", days);
+        log.addProperty("status", status);
+        log.addProperty("created_time", "2026-01-01 10:00:00");
+        Store.insert("buyLogs", log);
     }
 
     /** A new route order of member 1 with one traveller, in the given status. */
@@ -209,5 +264,96 @@ public class MineV4Test extends AppTestBase {
         PayVipMineActivityV41 a = start(PayVipMineActivityV41.class, intent(PayVipMineActivityV41.class));
         waitShows(a, "白银会员");
         assertEquals("399", ((TextView) a.findViewById(R.id.tv_vip_price_3)).getText().toString());
+    }
+
+    @Test
+    public void job116_openFavorites() {
+        JsonObject f = new JsonObject();
+        f.addProperty("memberId", 1);
+        f.addProperty("sourceId", "7");
+        f.addProperty("type", "activity");
+        f.addProperty("title", "收藏测试页");
+        f.addProperty("url", "http://127.0.0.1/h5/fav7");
+        f.addProperty("created_time", Store.now());
+        Store.insert("favorites", f);
+        CollectionMineActivityV41 a = fromMine(R.id.ll_mine_collection, CollectionMineActivityV41.class);
+        waitShows(a, "收藏测试页");
+        Intent web = tapRow(a, "收藏测试页", R.id.ll_content);
+        assertEquals(BadiDaiWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/h5/fav7", web.getStringExtra("Bundle_key_1"));
+    }
+
+    @Test
+    public void job117_watchHistoryAndReplay() {
+        JsonObject view = new JsonObject();
+        view.addProperty("memberId", 1);
+        view.addProperty("videoId", 1);
+        view.addProperty("mins", 125);
+        view.addProperty("created_time", Store.now());
+        Store.insert("videoViews", view);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        LiveListMineActivityV41 a = fromMine(R.id.ll_mine_livelist, LiveListMineActivityV41.class);
+        waitShows(a, "中国古建筑十讲");
+        assertTrue(shows(a.getWindow().getDecorView(), " 您已观看2分5秒"));
+        Intent video = tapRow(a, "中国古建筑十讲", R.id.ll_item);
+        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(1, video.getIntExtra("Bundle_key_4", 0));
+        assertTrue(video.getStringExtra("Bundle_key_1").endsWith("/static/lesson1.mp4"));
+        assertTrue(!start(VideoActivity.class, video).isFinishing());
+    }
+
+    @Test
+    public void job118_paymentRecords() {
+        buyLog("1", 2, 365, 1);
+        buyLog("2", 1, 60, 1);
+        buyLog("2", 2, 60, 0);
+        PayListMineActivityV41 a = fromMine(R.id.ll_mine_paylist, PayListMineActivityV41.class);
+        waitShows(a, "中国古建筑十讲");
+        assertTrue(shows(a.getWindow().getDecorView(), "黄金会员"));
+        assertTrue(shows(a.getWindow().getDecorView(), "2027-01-01到期"));
+        assertTrue(!shows(a.getWindow().getDecorView(), "丝绸之路通识"));
+    }
+
+    @Test
+    public void payListWithoutPaidPurchasesShowsEmpty() {
+        buyLog("2", 2, 60, 0);
+        PayListMineActivityV41 a = start(PayListMineActivityV41.class, intent(PayListMineActivityV41.class));
+        final View empty = a.findViewById(R.id.comment_empty);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.ll_top).getVisibility());
+    }
+
+    @Test
+    public void job118_myCards() {
+        CardsMineActivityV41 a = fromMine(R.id.ll_mine_cards, CardsMineActivityV41.class);
+        waitShows(a, "视频代金券");
+        waitShows(a, "线路代金券");
+        assertTrue(shows(a.getWindow().getDecorView(), "50"));
+    }
+
+    @Test
+    public void job119_otherProfileComments() {
+        for (int member = 1; member <= 2; member++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("memberId", member);
+            c.addProperty("content", member == 1 ? "小游的评论" : "老李的评论");
+            c.addProperty("like_num", 4);
+            c.addProperty("updated_time", Store.now());
+            Store.insert("momentComments", c);
+        }
+        OtherProfileActivityV41 a = start(OtherProfileActivityV41.class,
+                intent(OtherProfileActivityV41.class).putExtra("memberId", 2L));
+        waitShows(a, "老李的评论");
+        assertTrue(!shows(a.getWindow().getDecorView(), "小游的评论"));
+    }
+
+    @Test
+    public void expiredLoginShowsFailureNotHistory() {
+        SharedPreferenceHelper.setUserToken("expired");
+        LiveListMineActivityV41 a = start(LiveListMineActivityV41.class, intent(LiveListMineActivityV41.class));
+        waitShows(a, a.getString(R.string.the_current_network));
+        assertTrue(!shows(a.getWindow().getDecorView(), "中国古建筑十讲"));
     }
 }

@@ -8,25 +8,49 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Fragment;
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
 
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.guide.view.NewGuideActivity;
 import com.evrator.baidaitravel.ui.main.activity.MainActivity;
+import com.evrator.baidaitravel.ui.scenicspot.activity.NewScenerysDetailActivityTest;
 import com.evrator.baidaitravel.ui.splash.SplashActivity;
+import com.evrator.baidaitravel.ui.web.BadiDaiWebActivity;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.SettingMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.nationalhome.fragment.NationalHomeFragmentV41;
+import com.evrator.baidaitravel.ui_ver4.web.BadiDaiWebForTagActivityV41;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+import com.evrator.baidaitravel.utils.SharedPreferenceUtil;
+import com.evrator.baidaitravel.utils.jpush.MyReceiver;
+import com.evrator.baidaitravel.utils.xgpush.MessageReceiver;
+import com.google.gson.JsonObject;
+import com.tencent.android.tpush.XGPushClickedResult;
+import com.tencent.android.tpush.XGPushRegisterResult;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.jpush.android.api.JPushInterface;
 
 import java.util.concurrent.Callable;
 
-/** Jobs 1 and 2: the launcher's splash, the first-run guide, then the tab host with the Home tab. */
+import stubserver.Store;
+
+/** Jobs 1-6: launch, guide, interest labels, update, deep links and push, from the launcher on. */
 public class StartTest extends AppTestBase {
 
     @Before
@@ -71,5 +95,167 @@ public class StartTest extends AppTestBase {
         SharedPreferenceHelper.setIsFirstUserApp(false);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
+    /** The stand-in server's address, as the app is pointed at it. */
+    private static String server() {
+        return System.getProperty("evrator.server");
+    }
+
+    /** The activity next started by the given one that is of the given type, skipping others. */
+    private static Intent nextStarted(final Activity activity, final Class<?> type) {
+        final Intent[] next = new Intent[1];
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Intent i = shadowOf(activity).getNextStartedActivity();
+                if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    next[0] = i;
+                }
+                return next[0] != null;
+            }
+        });
+        return next[0];
+    }
+
+    /** The launcher's splash, opened with the given intent, for a returning user. */
+    private static Activity splash(Intent intent) {
+        SharedPreferenceHelper.setIsFirstUserApp(false);
+        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    }
+
+    private static MainActivity main(Intent intent, String imei) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
+        shadowOf((TelephonyManager) controller.get().getSystemService(Activity.TELEPHONY_SERVICE)).setDeviceId(imei);
+        return controller.setup().get();
+    }
+
+    private static JsonObject androidVersion() {
+        return Store.where("appVersions", "platformType", "Android").get(0);
+    }
+
+    /** An intent from outside, sent to the screen whose intent filter in the manifest takes it. */
+    private static Intent view(String uri) {
+        return routed(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+    }
+
+    private static Intent routed(Intent intent) {
+        intent.setComponent(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.getComponentName());
+        return intent;
+    }
+
+    @Test
+    public void job3_interestLabelsOpenOnHomeOnFirstRun() {
+        MainActivity main = main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), "860000000000001");
+        Intent tags = nextStarted(main, BadiDaiWebForTagActivityV41.class);
+        waitFor(() -> "1".equals(SharedPreferenceUtil.getString("labelVersion")));
+        Activity page = Robolectric.buildActivity(BadiDaiWebForTagActivityV41.class, tags).setup().get();
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.evrator_webview)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/pointsMall/label.html?deviceId="));
+        assertTrue(SharedPreferenceHelper.isTagFirstShow());
+    }
+
+    @Test
+    public void job4_forcedUpdateDialogDownloadsApkFromServer() {
+        JsonObject version = androidVersion();
+        version.addProperty("versionCode", 53);
+        version.addProperty("note", "修复了离线地图");
+        version.addProperty("isUpgrade", "1");
+        try {
+            MainActivity main = main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), "");
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("修复了离线地图", shadowOf(dialog).getMessage().toString());
+            assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+            assertFalse(shadowOf(dialog).isCancelable());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Activity.DOWNLOAD_SERVICE));
+            assertEquals(1, downloads.getRequestCount());
+            assertEquals(server() + "/static/app.apk", shadowOf(downloads.getRequest(0)).getUri().toString());
+        } finally {
+            version.addProperty("versionCode", 52);
+            version.addProperty("isUpgrade", "0");
+        }
+    }
+
+    @Test
+    public void optionalUpdateCanBeDeclinedAndCurrentVersionIsSaidInSettings() {
+        JsonObject version = androidVersion();
+        version.addProperty("versionCode", 53);
+        try {
+            main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), "");
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertEquals(View.VISIBLE, ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        } finally {
+            version.addProperty("versionCode", 52);
+        }
+        ShadowAlertDialog.reset();
+        final Activity settings = Robolectric.buildActivity(SettingMineActivityV41.class).setup().get();
+        settings.findViewById(R.id.ll_update_version).performClick();
+        waitFor(() -> settings.getString(R.string.mine_hasnewbanben).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void job5_sharedLinkOpensMainThenThePageInTheAppBrowser() {
+        String page = server() + "/h5/route?id=1";
+        Intent link = view("evrator://openWebUri/parameter?data=" + page);
+        assertEquals(SplashActivity.class.getName(), link.getComponent().getClassName());
+        Activity splash = splash(link);
+        Intent web = nextStarted(splash);
+        assertEquals(BadiDaiWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Activity browser = Robolectric.buildActivity(BadiDaiWebActivity.class, web).setup().get();
+        assertEquals(page, shadowOf((android.webkit.WebView) browser.findViewById(R.id.evrator_webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void linkToANonWebAddressLoadsNothing() {
+        Activity splash = splash(view("evrator://openWebUri/parameter?data=file:///data/secret"));
+        Activity browser = Robolectric.buildActivity(BadiDaiWebActivity.class, nextStarted(splash, BadiDaiWebActivity.class)).setup().get();
+        assertEquals(null, shadowOf((android.webkit.WebView) browser.findViewById(R.id.evrator_webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void job6_pushTapOpensDetailScreenAndBackGoesToTheStart() {
+        new MessageReceiver().onNotifactionClickedResult(RuntimeEnvironment.getApplication(), new XGPushClickedResult(
+                XGPushClickedResult.NOTIFACTION_CLICKED_TYPE, "{\"clickType\":1,\"targetType\":\"scenicSpot\",\"target\":\"101\"}"));
+        Intent routed = routed(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(NewScenerysDetailActivityTest.class.getName(), routed.getComponent().getClassName());
+        final Activity spot = Robolectric.buildActivity(NewScenerysDetailActivityTest.class, routed).setup().get();
+        waitFor(() -> "中山陵".equals(((TextView) spot.findViewById(R.id.title_view)).getText().toString()));
+        spot.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(spot.isFinishing());
+        nextStarted(spot, SplashActivity.class);
+    }
+
+    @Test
+    public void job6_jPushTapOpensTheLinkedPage() {
+        Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":1,\"url\":\"" + server() + "/h5/city?id=224\"}");
+        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), opened);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BadiDaiWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server() + "/h5/city?id=224", web.getStringExtra("Bundle_key_1"));
+    }
+
+    @Test
+    public void jPushCountsFollowNoticesAndIgnoresTapsInForeground() {
+        Intent received = new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":2,\"subType\":\"follow\"}");
+        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), received);
+        assertEquals(1, SharedPreferenceHelper.getPushNumFollow());
+        assertEquals(0, SharedPreferenceHelper.getPushNumLike());
+        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":2,\"subType\":\"follow\"}"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void pushTokenFromRegistrationIsSentToServerByMain() {
+        new MessageReceiver().onRegisterResult(RuntimeEnvironment.getApplication(), 0, new XGPushRegisterResult("xg-token-7"));
+        main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), "");
+        waitFor(() -> !Store.where("devices", "deviceToken", "xg-token-7").isEmpty());
+        assertEquals("2", Store.str(Store.where("devices", "deviceToken", "xg-token-7").get(0), "deviceType"));
     }
 }

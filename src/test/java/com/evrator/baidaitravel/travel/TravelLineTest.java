@@ -134,4 +134,27 @@ public class TravelLineTest extends TravelTestBase {
         assertTrue(Store.where("productOrders", "merchantId", "601").isEmpty());
     }
 
+    @Test
+    public void job94_browseRecommendedItinerariesAndOpenOne() {
+        TravelRecommendActivity list = start(TravelRecommendActivity.class, route(3, "travelLine", null));
+        final RecyclerView rows = (RecyclerView) list.findViewById(R.id.xrecyclerview);
+        waitFor(() -> texts(list).contains("南京经典一日游"));
+        click(list, R.id.limit_three_tv);
+        waitFor(() -> !texts(list).contains("南京经典一日游"));
+        View row = rows.getChildAt(rows.getChildCount() - 1); // below the ad header
+        assertEquals("金陵三日深度游", ((TextView) row.findViewById(R.id.travel_line__name_tv)).getText().toString());
+        row.findViewById(R.id.percent_rl).performClick();
+        TravelRecommendDetailActivit detail = start(TravelRecommendDetailActivit.class, next(list));
+        waitFor(() -> texts(detail).contains("3天行程"));
+        List<String> shown = texts(detail);
+        assertTrue(shown.contains("金陵三日深度游"));
+        assertTrue(shown.contains("DAY.1"));
+        assertTrue(shown.contains("南京博物院"));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("evraTorPush://evraTorWebTravel/parameter?articleId=701"));
+        link.setClass(app(), TravelRecommendDetailActivit.class);
+        TravelRecommendDetailActivit linked = start(TravelRecommendDetailActivit.class, link);
+        waitFor(() -> texts(linked).contains("南京经典一日游"));
+        assertTrue(texts(linked).contains("上午 中山陵\n下午 夫子庙"));
+    }
 }

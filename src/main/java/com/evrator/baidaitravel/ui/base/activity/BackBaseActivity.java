@@ -3,6 +3,7 @@ package com.evrator.baidaitravel.ui.base.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.widget.DialogBuilder;
@@ -180,5 +181,12 @@ public abstract class BackBaseActivity extends BaseActivity {
      */
     protected void goBack() {
         finish();
+    }
+
+    /**
+     * 显示筛选弹窗, dropped down below the given view.
+     */
+    public void showPopupWindow(PopupWindow window, View view) {
+        window.showAsDropDown(view);
     }
 }

@@ -78,6 +78,11 @@ public class FoodGoodsDetailBean extends BaseBean<FoodGoodsDetailBean> {
     private List<String> hostelService;
     private List<String> hostelEquipment;
     private String admissionNotice;
+    private String imgUrl;
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
 
     public String getAdmissionNotice() {
         return admissionNotice;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evrator.baidaitravel.R;
@@ -23,11 +23,11 @@ import java.util.ArrayList;
  * 欢迎页面
  */
 public class GuideActivity extends BackBaseActivity {
-    @Bind(R.id.viewpager_guide)
+    @BindView(R.id.viewpager_guide)
     ViewPager mViewpager;
-    @Bind(R.id.btn_begin_travel)
+    @BindView(R.id.btn_begin_travel)
     Button mBtnBeginTravel;
-    @Bind(R.id.btn_stpe_over)
+    @BindView(R.id.btn_stpe_over)
     Button mBtnStpeOver;
     private ArrayList<View> viewPagerItems;
     private SimpleViewPagerAdapter vpAdapter;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.services.geocoder.GeocodeAddress;
@@ -17,30 +17,31 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
 import com.evrator.baidaitravel.ui.main.home.bean.ChooseDestinationBean;
+import com.evrator.baidaitravel.ui.main.home.bean.ChooseDestinationResponseBean;
 import com.evrator.baidaitravel.ui.main.home.presenter.impl.ChooseDestinationImpl;
 import com.evrator.baidaitravel.ui.main.home.view.IHomeView;
 import com.evrator.baidaitravel.ui.map.bean.EvratorLocationInfos;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.evrator.baidaitravel.widget.TagLinearLayout;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 选择目的地
  *
  */
-public class ChooseDestinationActivity extends BackBaseActivity implements IHomeView<ChooseDestinationBean>, View.OnClickListener, GeocodeSearch.OnGeocodeSearchListener {
+public class ChooseDestinationActivity extends BackBaseActivity implements IHomeView<ChooseDestinationResponseBean>, View.OnClickListener, GeocodeSearch.OnGeocodeSearchListener {
     private ChooseDestinationImpl mChooseDestination;
-    @Bind(R.id.choose_destination_FL)
+    @BindView(R.id.choose_destination_FL)
     TagLinearLayout chooseDestinationFL;
     private ChooseDestinationBean mSelectCity;
 
     //关闭
-    @Bind(R.id.close_tv)
+    @BindView(R.id.close_tv)
     TextView closeTv;
 
     private TextView curCity;
-    @Bind(R.id.scroll_view)
+    @BindView(R.id.scroll_view)
     ScrollView mScrollView;
 
     @Override
@@ -62,7 +63,8 @@ public class ChooseDestinationActivity extends BackBaseActivity implements IHome
     }
 
     @Override
-    public void addData(final ArrayList<ChooseDestinationBean> destinationItemBeens) {
+    public void addData(ChooseDestinationResponseBean bean) {
+        List<ChooseDestinationBean> destinationItemBeens = bean.getOnline();
         mScrollView.setVisibility(View.VISIBLE);
         hideEmptyView();
         // Clears earlier tags, so reloading does not add each city twice.

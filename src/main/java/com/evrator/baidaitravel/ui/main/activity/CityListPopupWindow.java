@@ -84,4 +84,8 @@ public class CityListPopupWindow implements MyItemClickListener {
         window.dismiss();
     }
 
+    @Override
+    public void onItemClickGoPay(View v, int postion) {
+
+    }
 }

@@ -7,7 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evrator.baidaitravel.R;
@@ -28,13 +28,13 @@ import java.util.ArrayList;
 /**
  * 首页
  */
-public class HomeFragment extends BaseLoadFragment implements IHomeView<HomeBean>,View.OnClickListener{
+public class HomeFragment extends BaseLoadFragment implements IHomeView<ArrayList<HomeBean>>,View.OnClickListener{
 
-    @Bind(R.id.xrv_list)
+    @BindView(R.id.xrv_list)
     XRecyclerView xrv_list;
-    @Bind(R.id.home_fragment_city_select_tv)
+    @BindView(R.id.home_fragment_city_select_tv)
     TextView homeFragmentCitySelectTv;
-    @Bind(R.id.search_tv)
+    @BindView(R.id.search_tv)
     TextView searchTv;
     private HomePresenterImpl mHomePresenter;
     private HomeAdapter mHomeAdapter;

@@ -22,7 +22,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.maps.AMap;
@@ -62,23 +62,23 @@ import java.util.List;
  */
 public class IMapActivity extends BackBaseActivity implements RadioGroup.OnCheckedChangeListener, AMap.OnCameraChangeListener, AMap.OnMapClickListener, OnDismissPostion, AMap.OnMarkerClickListener, IMapView, View.OnClickListener, IApiConfig {
 
-    @Bind(R.id.map)
+    @BindView(R.id.map)
     MapView mapView;
-    @Bind(R.id.hotel)
+    @BindView(R.id.hotel)
     RadioButton hotel;
-    @Bind(R.id.all)
+    @BindView(R.id.all)
     RadioButton all;
-    @Bind(R.id.scenicSpot)
+    @BindView(R.id.scenicSpot)
     RadioButton scenicSpot;
-    @Bind(R.id.shop)
+    @BindView(R.id.shop)
     RadioButton shop;
-    @Bind(R.id.dish)
+    @BindView(R.id.dish)
     RadioButton dish;
-    @Bind(R.id.leisure)
+    @BindView(R.id.leisure)
     RadioButton leisure;
-    @Bind(R.id.btn_goback)
+    @BindView(R.id.btn_goback)
     ImageView btnGoback;
-    @Bind(R.id.rl_screen)
+    @BindView(R.id.rl_screen)
     RelativeLayout rlScreen;
     private AMap amap;
     private List list = new ArrayList();
@@ -103,23 +103,23 @@ public class IMapActivity extends BackBaseActivity implements RadioGroup.OnCheck
     private boolean first = true;
     private boolean isShow = false;
 
-    @Bind(R.id.sdv_pictuer)
+    @BindView(R.id.sdv_pictuer)
     SimpleDraweeView sdvPictuer;
-    @Bind(R.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @Bind(R.id.tv_detail)
+    @BindView(R.id.tv_detail)
     TextView tvDetail;
-    @Bind(R.id.rl_bottomlayout)
+    @BindView(R.id.rl_bottomlayout)
     RelativeLayout rlBottomLayout;
-    @Bind(R.id.rl_for_detail)
+    @BindView(R.id.rl_for_detail)
     RelativeLayout rl_for_detail;
     IMapBean iMapBeans;
-    @Bind(R.id.rg_choice)
+    @BindView(R.id.rg_choice)
     RadioGroup rgChoice;
-    @Bind(R.id.bt_navigation)
+    @BindView(R.id.bt_navigation)
     TextView bt_Navigation;
     private Marker mMarker;
-    @Bind(R.id.iv_open_video)
+    @BindView(R.id.iv_open_video)
     ImageView ivOpenVideo;
     private String productId, productType;
 
@@ -229,10 +229,10 @@ public class IMapActivity extends BackBaseActivity implements RadioGroup.OnCheck
             arrayList.clear();
         }
         if ("17".equals(placeKind)) {
-            iMapPresenter.loadData(context, productId, null, null, null, productType, placeKind);
+            iMapPresenter.loadData(context, productId, null, null, null, productType, placeKind, null, null);
         } else {
             // Longitude is passed before latitude, all as strings.
-            iMapPresenter.loadData(context, null, pointLatLng.longitude + "", pointLatLng.latitude + "", radius + "", type, placeKind);
+            iMapPresenter.loadData(context, null, pointLatLng.longitude + "", pointLatLng.latitude + "", radius + "", type, placeKind, null, null);
         }
     }
 
@@ -616,7 +616,7 @@ public class IMapActivity extends BackBaseActivity implements RadioGroup.OnCheck
         // response arrives. The checked button's tag is the category sent to the server.
         if (!first) {
             type = viewById.getTag().toString();
-            iMapPresenter.loadData(context, null, pointLatLng.longitude + "", pointLatLng.latitude + "", radius + "", type, placeKind);
+            iMapPresenter.loadData(context, null, pointLatLng.longitude + "", pointLatLng.latitude + "", radius + "", type, placeKind, null, null);
             // Updated after the request, so the query is sent with the previous placeKind.
             placeKind = type;
 

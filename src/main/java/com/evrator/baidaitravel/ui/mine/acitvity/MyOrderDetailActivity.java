@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evrator.baidaitravel.R;
@@ -57,9 +57,9 @@ import java.util.LinkedHashMap;
 
 public class MyOrderDetailActivity extends BackBaseActivity implements View.OnClickListener, IOrderDetailContract.View<OrderDetailBean>, OrderDetailRefund1View, CancanlOoderView,SubmitReceicedProView {
 
-    @Bind(R.id.tv_back)
+    @BindView(R.id.tv_back)
     TextView tvBack;
-    @Bind(R.id.order_title_name_tv)
+    @BindView(R.id.order_title_name_tv)
     TextView orderTitleNameTv;
 
     /**
@@ -99,51 +99,51 @@ public class MyOrderDetailActivity extends BackBaseActivity implements View.OnCl
     OrderDetailBean orderDetailBean1;
     MyOrderDetailBean myOrderDetailBean1;
     private Typeface mTypeface;
-    @Bind(R.id.customer_service_tv)
+    @BindView(R.id.customer_service_tv)
     TextView customerServiceTv;
-    @Bind(R.id.destination_fragment_title_LL)
+    @BindView(R.id.destination_fragment_title_LL)
     RelativeLayout destinationFragmentTitleLL;
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.app_bar)
+    @BindView(R.id.app_bar)
     AppBarLayout appBar;
-    @Bind(R.id.order_shop_name_tv)
+    @BindView(R.id.order_shop_name_tv)
     TextView orderShopNameTv;
-    @Bind(R.id.order_name_line)
+    @BindView(R.id.order_name_line)
     View orderNameLine;
-    @Bind(R.id.item_order_sdv)
+    @BindView(R.id.item_order_sdv)
     SimpleDraweeView itemOrderSdv;
-    @Bind(R.id.order_name_tv)
+    @BindView(R.id.order_name_tv)
     TextView orderNameTv;
-    @Bind(R.id.order_price_info_tv)
+    @BindView(R.id.order_price_info_tv)
     TextView orderPriceInfoTv;
-    @Bind(R.id.order_good_color_info_tv)
+    @BindView(R.id.order_good_color_info_tv)
     TextView orderColorInfoTv;
-    @Bind(R.id.order_left_tv)
+    @BindView(R.id.order_left_tv)
     TextView orderLeftTv;
-    @Bind(R.id.h_line)
+    @BindView(R.id.h_line)
     View hLine;
-    @Bind(R.id.content_rl)
+    @BindView(R.id.content_rl)
     PercentRelativeLayout contentRl;
-    @Bind(R.id.top_rl)
+    @BindView(R.id.top_rl)
     PercentRelativeLayout topRl;
-    @Bind(R.id.bai_dai_ticket_rl)
+    @BindView(R.id.bai_dai_ticket_rl)
     LinearLayout evraTorTicketRl;
-    @Bind(R.id.receipt_add_tv)
+    @BindView(R.id.receipt_add_tv)
     TextView receiptAddTv;
-    @Bind(R.id.order_num_subtract_tv)
+    @BindView(R.id.order_num_subtract_tv)
     TextView orderNumSubtractTv;
-    @Bind(R.id.order_order_line)
+    @BindView(R.id.order_order_line)
     View orderOrderLine;
-    @Bind(R.id.order_apply_refund_tv)
+    @BindView(R.id.order_apply_refund_tv)
     TextView orderApplyRefundTv;
-    @Bind(R.id.ll_select_two_button)
+    @BindView(R.id.ll_select_two_button)
     LinearLayout ll_select_two_button;
-    @Bind(R.id.tv_refund_commit_back)
+    @BindView(R.id.tv_refund_commit_back)
     TextView tv_refund_commit_back;
-    @Bind(R.id.tv_cancal_reback)
+    @BindView(R.id.tv_cancal_reback)
     TextView tv_cancal_reback;
-    @Bind(R.id.osv)
+    @BindView(R.id.osv)
     ObservableScrollView osv;
     private OrderDetailPresenterImpl mOrderDetailPresenter;
     private CanalRefundPresenterImpl canalRefundPresenterImpl;

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evrator.baidaitravel.R;
@@ -46,13 +46,13 @@ import java.util.ArrayList;
  */
 public class MyOrderListActivity extends BackBaseActivity implements AdapterView.OnItemSelectedListener, View.OnClickListener, IOrderListContract.View<ArrayList<MyOrderDetailBean>>, MyOrderAdapter.CancalorderOncallback, CancanlOoderView, SubmitReceicedProView, OrderDetailRefund1View, XRecyclerView.LoadingListener {
 
-    @Bind(R.id.app_bar)
+    @BindView(R.id.app_bar)
     AppBarLayout appBar;
-    @Bind(R.id.xrecyclerview)
+    @BindView(R.id.xrecyclerview)
     XRecyclerView xrecyclerview;
-    @Bind(R.id.title_pr)
+    @BindView(R.id.title_pr)
     LinearLayout titleLl;
-    @Bind(R.id.order_empty)
+    @BindView(R.id.order_empty)
     RelativeLayout order_empty;
     private MyOrderAdapter myOrderAdapter;
     ArrayList<MyOrderDetailBean> myOrderDetailBeen;
@@ -64,17 +64,17 @@ public class MyOrderListActivity extends BackBaseActivity implements AdapterView
     private String whichtype;
     private String merchantType = "";
     private int productType;
-    @Bind(R.id.title_name)
+    @BindView(R.id.title_name)
     TextView titleName;
-    @Bind(R.id.destination_fragment_title_LL)
+    @BindView(R.id.destination_fragment_title_LL)
     RelativeLayout destinationFragmentTitleLL;
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.tv_back)
+    @BindView(R.id.tv_back)
     TextView tvBack;
-    @Bind(R.id.empty_text1)
+    @BindView(R.id.empty_text1)
     TextView empty_text1;
-    @Bind(R.id.empty_text2)
+    @BindView(R.id.empty_text2)
     TextView empty_text2;
     /**
      * Page number sent with every request. 1 means the first page, and addData compares it to 1 to

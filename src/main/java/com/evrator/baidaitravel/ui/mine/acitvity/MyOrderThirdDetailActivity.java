@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -25,7 +26,7 @@ public class MyOrderThirdDetailActivity extends BackBaseActivity{
      * until then and after unbind.
      */
     @BindView(R.id.title_back_tv)
-    TextView title_back_tv;
+    ImageView title_back_tv;
     @BindView(R.id.home_fragment_title_name_tv)
     TextView home_fragment_title_name_tv;
     @BindView(R.id.evrator_webview)

@@ -3,6 +3,7 @@ package com.evrator.baidaitravel.ui.mine.acitvity;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.internal.Utils;
@@ -29,7 +30,7 @@ public class MyOrderThirdDetailActivity_ViewBinding extends BaseActivity_ViewBin
 
         this.target = target;
 
-        target.title_back_tv = Utils.findRequiredViewAsType(source, R.id.title_back_tv, "field 'title_back_tv'", TextView.class);
+        target.title_back_tv = Utils.findRequiredViewAsType(source, R.id.title_back_tv, "field 'title_back_tv'", ImageView.class);
         target.home_fragment_title_name_tv = Utils.findRequiredViewAsType(source, R.id.home_fragment_title_name_tv, "field 'home_fragment_title_name_tv'", TextView.class);
         target.evrator_webview = Utils.findRequiredViewAsType(source, R.id.evrator_webview, "field 'evrator_webview'", WebView.class);
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
@@ -54,7 +54,7 @@ public class MineAdapter extends BaseRecyclerAdapter<MineAdapter.MineViewHolder>
     }
 
     public class  MineViewHolder extends RecyclerView.ViewHolder{
-        @Bind(R.id.article_title)
+        @BindView(R.id.article_title)
         TextView tv_article_title;
         public MineViewHolder(View itemView) {
             super(itemView);

@@ -3,7 +3,7 @@ package com.evrator.baidaitravel.ui.mine.fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.fragment.BaseLoadFragment;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 
 public class MasterFragment extends BaseLoadFragment implements IMasterArticleView {
-    @Bind(R.id.master_art_rv)
+    @BindView(R.id.master_art_rv)
     XRecyclerView rvList;
     private IMasterArticlePresenter masterArticlePresenter;
     private MasterArticleAdapter masterArticleAdapter;

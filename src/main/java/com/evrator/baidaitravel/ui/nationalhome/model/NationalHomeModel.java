@@ -27,11 +27,10 @@ public class NationalHomeModel implements IApiConfig {
     }
 
     /**
-     * Uses its own fixed base URL instead of BASE_URL, so changing BASE_URL does not move this
-     * request.
+     * Reads the module switches from the newer API base, BASE_URL_NEW_VERISON, not BASE_URL.
      */
     public void getNationalHomeDataTop20(Subscriber<NationalHomeBeanTop20> subscriber) {
-        RestAdapterUtils.getRestAPI("http://api.travel.example/appNew/", NationalHomeApi.class)
+        RestAdapterUtils.getRestAPI(BASE_URL_NEW_VERISON, NationalHomeApi.class)
                 .getNationalHomeDataTop20()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

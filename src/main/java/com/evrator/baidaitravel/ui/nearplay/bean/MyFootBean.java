@@ -17,6 +17,8 @@ public class MyFootBean extends BaseBean<ArrayList<MyFootBean.DataEntity>> {
         private String province;
         private String city;
         private String myComment;
+        private int articleId;
+        private String productType;
 
         public String getTitle() {
             return title;
@@ -40,6 +42,18 @@ public class MyFootBean extends BaseBean<ArrayList<MyFootBean.DataEntity>> {
 
         public String getMyComment() {
             return myComment;
+        }
+
+        public void setMyComment(String myComment) {
+            this.myComment = myComment;
+        }
+
+        public int getArticleId() {
+            return articleId;
+        }
+
+        public String getProductType() {
+            return productType;
         }
     }
 }

@@ -26,7 +26,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evrator.baidaitravel.R;
@@ -42,7 +42,11 @@ import com.evrator.baidaitravel.ui.map.activity.IMapActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.MasterInfosActivity;
 import com.evrator.baidaitravel.ui.musicplayer.MusicPlayer;
 import com.evrator.baidaitravel.ui.scenicspot.bean.PhotoViewBean;
-import com.evrator.baidaitravel.ui.scenicspot.bean.SceneryDizBean;
+import com.evrator.baidaitravel.ui.scenicspot.bean.Audio;
+import com.evrator.baidaitravel.ui.scenicspot.bean.ISceneryBean;
+import com.evrator.baidaitravel.ui.scenicspot.bean.SceneryTypeFive;
+import com.evrator.baidaitravel.ui.scenicspot.bean.TblImg;
+import com.evrator.baidaitravel.ui.scenicspot.bean.SceneryDizBeanNew;
 import com.evrator.baidaitravel.ui.scenicspot.presenter.iml.SceneryDetailPresenterImpl;
 import com.evrator.baidaitravel.ui.scenicspot.view.ISceneryDetailActivityView;
 import com.evrator.baidaitravel.ui.scenicspot.wonderscenic.activity.TagScenicActivity;
@@ -69,6 +73,7 @@ import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Detail screen for one scenic-spot article. It is opened with the article id in Bundle_key_1, the
@@ -78,119 +83,119 @@ import java.util.ArrayList;
  */
 public class ScenerysDetailActivity extends BackBaseActivity implements ISceneryDetailActivityView, ObservableScrollViewCallbacks, View.OnClickListener {
 
-    @Bind(R.id.rootView)
+    @BindView(R.id.rootView)
     RelativeLayout mRootview;
-    @Bind(R.id.rl_title_image)
+    @BindView(R.id.rl_title_image)
     RelativeLayout titleImage;
-    @Bind(R.id.scenery_images)
+    @BindView(R.id.scenery_images)
     @Nullable
     SimpleDraweeView titleView;
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolBarNew;
-    @Bind(R.id.tv_oneword)
+    @BindView(R.id.tv_oneword)
     TextView mOneword;
-    @Bind(R.id.bt_wentto)
+    @BindView(R.id.bt_wentto)
     ImageView wentTo;
-    @Bind(R.id.tv_wantto_person)
+    @BindView(R.id.tv_wantto_person)
     TextView wantToPerson;
-    @Bind(R.id.tv_imagenums)
+    @BindView(R.id.tv_imagenums)
     @Nullable
     TextView topImageNums;
-    @Bind(R.id.tv_nickname)
+    @BindView(R.id.tv_nickname)
     TextView sceneryName;
-    @Bind(R.id.tv_price)
+    @BindView(R.id.tv_price)
     TextView sceneryPrice;
-    @Bind(R.id.tv_address)
+    @BindView(R.id.tv_address)
     TextView sceneryAddress;
-    @Bind(R.id.tv_phone)
+    @BindView(R.id.tv_phone)
     TextView sceneryPhone;
-    @Bind(R.id.tv_area)
+    @BindView(R.id.tv_area)
     TextView sceneryArea;
-    @Bind(R.id.tv_time)
+    @BindView(R.id.tv_time)
     TextView sceneryOpenTime;
-    @Bind(R.id.master_icon)
+    @BindView(R.id.master_icon)
     SimpleDraweeView masterImage;
-    @Bind(R.id.tv_master_name)
+    @BindView(R.id.tv_master_name)
     TextView masterName;
-    @Bind(R.id.tv_master_oneword)
+    @BindView(R.id.tv_master_oneword)
     TextView masterOneword;
-    @Bind(R.id.tv_ccenery_name)
+    @BindView(R.id.tv_ccenery_name)
     TextView sceneryNameTitel;
-    @Bind(R.id.scenery_desc)
+    @BindView(R.id.scenery_desc)
     TextView sceneryDesc;
-    @Bind(R.id.ratingBar)
+    @BindView(R.id.ratingBar)
     RatingBar ratingBar;
-    @Bind(R.id.ll_comment)
+    @BindView(R.id.ll_comment)
     LinearLayout mComment;
-    @Bind(R.id.prl_comment_scenery)
+    @BindView(R.id.prl_comment_scenery)
     PercentRelativeLayout prComment;
-    @Bind(R.id.rl_gotocomment)
+    @BindView(R.id.rl_gotocomment)
     PercentRelativeLayout prGoToComment;
-    @Bind(R.id.ll_scenerys)
+    @BindView(R.id.ll_scenerys)
     LinearLayout mScenerys;
-    @Bind(R.id.item_scenery_tips)
+    @BindView(R.id.item_scenery_tips)
     RelativeLayout mScenerysTips;
-    @Bind(R.id.scenery_label)
+    @BindView(R.id.scenery_label)
     TagLinearLayout tabLayout;
-    @Bind(R.id.tv_tips_content)
+    @BindView(R.id.tv_tips_content)
     TextView mTips;
-    @Bind(R.id.more_scenery_image1)
+    @BindView(R.id.more_scenery_image1)
     SimpleDraweeView moreSceneryimg1;
-    @Bind(R.id.more_scenery_image2)
+    @BindView(R.id.more_scenery_image2)
     SimpleDraweeView moreSceneryimg2;
-    @Bind(R.id.more_scenery_image3)
+    @BindView(R.id.more_scenery_image3)
     SimpleDraweeView moreSceneryimg3;
-    @Bind(R.id.bt_more_scenery_name1)
+    @BindView(R.id.bt_more_scenery_name1)
     TextView moreScenertName1;
-    @Bind(R.id.bt_more_scenery_name2)
+    @BindView(R.id.bt_more_scenery_name2)
     TextView moreScenertName2;
-    @Bind(R.id.bt_more_scenery_name3)
+    @BindView(R.id.bt_more_scenery_name3)
     TextView moreScenertName3;
-    @Bind(R.id.rl_other_scenery)
+    @BindView(R.id.rl_other_scenery)
     RelativeLayout otherScenery;
-    @Bind(R.id.bt_play_music)
+    @BindView(R.id.bt_play_music)
     Button playMusic;
-    @Bind(R.id.destination_fragment_function_jindian)
+    @BindView(R.id.destination_fragment_function_jindian)
     @Nullable
     TextView destinationFragmentFunctionScenicspot;
-    @Bind(R.id.destination_fragment_function_zhusu)
+    @BindView(R.id.destination_fragment_function_zhusu)
     @Nullable
     TextView destinationFragmentFunctionStay;
-    @Bind(R.id.destination_fragment_function_meishi)
+    @BindView(R.id.destination_fragment_function_meishi)
     @Nullable
     TextView destinationFragmentFunctionFood;
-    @Bind(R.id.destination_fragment_function_gouwu)
+    @BindView(R.id.destination_fragment_function_gouwu)
     @Nullable
     TextView destinationFragmentFunctionShopping;
-    @Bind(R.id.destination_fragment_function_wanle)
+    @BindView(R.id.destination_fragment_function_wanle)
     @Nullable
     TextView destinationFragmentFunctionWanle;
-    @Bind(R.id.destination_fragment_function_xianlu)
+    @BindView(R.id.destination_fragment_function_xianlu)
     @Nullable
     TextView destinationFragmentFunctionTraffic;
-    @Bind(R.id.view04)
+    @BindView(R.id.view04)
     TextView view04;
-    @Bind(R.id.view03)
+    @BindView(R.id.view03)
     TextView view03;
     @Nullable
-    @Bind(R.id.empty_button)
+    @BindView(R.id.empty_button)
     TextView mEmptyButton;
     @Nullable
-    @Bind(R.id.empty_text)
+    @BindView(R.id.empty_text)
     TextView mEmptyText;
-    @Bind(R.id.sv_biz_detail)
+    @BindView(R.id.sv_biz_detail)
     ObservableScrollView observableScrollView;
-    @Bind(R.id.rl_goto_pay_bottom)
+    @BindView(R.id.rl_goto_pay_bottom)
     RelativeLayout mCommentTile;
-    @Bind(R.id.tv_article_title)
+    @BindView(R.id.tv_article_title)
     TextView mArtilceTile;
-    @Bind(R.id.tv_cankao)
+    @BindView(R.id.tv_cankao)
     TextView mCanKao;
-    @Bind(R.id.tv_gotopay)
+    @BindView(R.id.tv_gotopay)
     TextView mGoToPay;
-    @Bind(R.id.tv_noPrice)
+    @BindView(R.id.tv_noPrice)
     TextView mNoGoToPay;
-    @Bind(R.id.rl_gototicket)
+    @BindView(R.id.rl_gototicket)
     RelativeLayout mBTGoToPay;
 
     private Typeface mTypeface;
@@ -202,10 +207,10 @@ public class ScenerysDetailActivity extends BackBaseActivity implements IScenery
     private int deviceWidth;
     private SceneryDetailPresenterImpl sceneryDetailPresenter;
     //bean类
-    private ArrayList<SceneryDizBean.scenicAreaTag> scenicAreaTags;
-    private ArrayList<SceneryDizBean.SubArticle> scenicSpot;
-    private SceneryDizBean mSceneryBean;
-    private ArrayList<SceneryDizBean.ScenicAreaComment> scenicAreaComments = new ArrayList<SceneryDizBean.ScenicAreaComment>();
+    private ArrayList<SceneryDizBeanNew.scenicAreaTag> scenicAreaTags;
+    private ArrayList<SceneryTypeFive> scenicSpot;
+    private SceneryDizBeanNew mSceneryBean;
+    private ArrayList<SceneryDizBeanNew.ScenicAreaComment> scenicAreaComments = new ArrayList<SceneryDizBeanNew.ScenicAreaComment>();
     private int articleid;
     private int produceId;
     private String produceType;
@@ -214,14 +219,14 @@ public class ScenerysDetailActivity extends BackBaseActivity implements IScenery
     private String articleBrief;
     private String shareUrl;
     private String shareImg;
-    private ArrayList<SceneryDizBean.Audio> sceneryAudio = new ArrayList<>();
+    private ArrayList<Audio> sceneryAudio = new ArrayList<>();
     /**
      * Layout params for the music player view, pinned to the bottom of the content frame.
      */
     FrameLayout.LayoutParams p;
     private ArrayList<PhotoViewBean> photoViewBeans = new ArrayList<>();
     private boolean isPlay = false;
-    private ArrayList<SceneryDizBean.articleImage> articleImages;
+    private ArrayList<SceneryDizBeanNew.articleImage> articleImages;
     private int isBeen;//0未去过,1去过
     /**
      * There are two price formats: two decimals when the price has a fraction, and none when it is
@@ -313,7 +318,7 @@ public class ScenerysDetailActivity extends BackBaseActivity implements IScenery
     private void showData() {//添加数据到属性里
         if (mSceneryBean != null) {
             scenicAreaTags = mSceneryBean.getProductTags();
-            scenicSpot = mSceneryBean.getSubArticles();
+            scenicSpot = mSceneryBean.getSubData().getSection();
             scenicAreaComments = mSceneryBean.getComments();
             isBeen = mSceneryBean.getIsBeen();
             // The fav flag must be an integer string. parseInt throws NumberFormatException on
@@ -339,7 +344,7 @@ public class ScenerysDetailActivity extends BackBaseActivity implements IScenery
             if (mSceneryBean.getArticleAudio() != null) {
                 // Only the first article audio is used. It is marked to play on open when the
                 // screen was started with the autoplay flag.
-                SceneryDizBean.Audio audio = mSceneryBean.getArticleAudio().get(0);
+                Audio audio = mSceneryBean.getArticleAudio().get(0);
                 if (isPlay) {
                     audio.setIsplay(1);
                 }
@@ -477,39 +482,37 @@ public class ScenerysDetailActivity extends BackBaseActivity implements IScenery
     }
 
     /**
-     * Adds one card per sub-article whose content type is "section"; other types are skipped. Each
-     * card shows its index, title, text, image count and first image, and gets a play button when
-     * the section has audio.
+     * Adds one card per section of the article. Each card shows its index, title, text, image count
+     * and first image, and gets a play button when the section has audio.
      */
     public void addView() {
         if (scenicSpot != null && scenicSpot.size() > 0) {
             for (int i = 0; i < scenicSpot.size(); i++) {
-                if (android.text.TextUtils.equals(scenicSpot.get(i).getContentType(), "section")) {
-                    if (scenicSpot.get(i).getAudio().size() > 0) {
-                        SceneryDizBean.Audio audio = scenicSpot.get(i).getAudio().get(0);
+                    if (scenicSpot.get(i).getAudio() != null) {
+                        Audio audio = scenicSpot.get(i).getAudio();
                         // Section audio never autoplays; only the article audio can carry the play
                         // flag.
                         audio.setIsplay(0);
                         sceneryAudio.add(audio);
                     }
-                    final ArrayList<SceneryDizBean.articleImage> images = scenicSpot.get(i).getImageUrls();
+                    final ArrayList<TblImg> images = scenicSpot.get(i).getTblImgs();
                     View itemView = LayoutInflater.from(this).inflate(R.layout.item_scenerys_info, null, false);
                     TextView index = (TextView) itemView.findViewById(R.id.item_logo);
-                    index.setText("看点" + scenicSpot.get(i).getSecIndex() + "：");
+                    index.setText("看点" + scenicSpot.get(i).getGlobalIndx() + "：");
                     TextView title = (TextView) itemView.findViewById(R.id.scenery_desces_title);
                     title.setText(scenicSpot.get(i).getTitle());
                     title.setTypeface(mTypeface);
                     TextView content = (TextView) itemView.findViewById(R.id.scenery_desces_brief);
                     content.setText(scenicSpot.get(i).getContent());
                     TextView itemImages = (TextView) itemView.findViewById(R.id.tv_item_images);
-                    if (scenicSpot.get(i).getImageUrls().size() > 0) {
-                        itemImages.setText("" + scenicSpot.get(i).getImageUrls().size());
+                    if (images.size() > 0) {
+                        itemImages.setText("" + images.size());
                     }
                     SimpleDraweeView imageView = (SimpleDraweeView) itemView.findViewById(R.id.iv_scenerys);
-                    if (scenicSpot.get(i).getImageUrls().size() > 0) {
+                    if (images.size() > 0) {
                         // The image is requested at screen width by 4/3 of that width, so 1080 px
                         // wide gives a 1440 px tall request.
-                        HttpImageUtils.loadImg(imageView, scenicSpot.get(i).getImageUrls().get(0).getUrl(), this, deviceWidth, deviceWidth * 4 / 3);
+                        HttpImageUtils.loadImg(imageView, images.get(0).getUrl(), this, deviceWidth, deviceWidth * 4 / 3);
                     }
                     mScenerys.addView(itemView);
                     RelativeLayout cardView = (RelativeLayout) itemView.findViewById(R.id.rl_images);
@@ -531,11 +534,11 @@ public class ScenerysDetailActivity extends BackBaseActivity implements IScenery
                         }
                     });
                     Button palyButoon = (Button) itemView.findViewById(R.id.bt_paly_media);
-                    if (scenicSpot.get(i).getAudio().size() > 0) {
+                    if (scenicSpot.get(i).getAudio() != null) {
                         // The tag is the Audio object, and indexOf finds its slot in sceneryAudio.
                         // With an article audio at index 0, the first section audio plays as track
                         // 1.
-                        palyButoon.setTag(scenicSpot.get(i).getAudio().get(0));
+                        palyButoon.setTag(scenicSpot.get(i).getAudio());
                         palyButoon.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -550,7 +553,6 @@ public class ScenerysDetailActivity extends BackBaseActivity implements IScenery
                     } else {
                         palyButoon.setVisibility(View.GONE);
                     }
-                }
             }
         }
     }
@@ -645,8 +647,8 @@ public class ScenerysDetailActivity extends BackBaseActivity implements IScenery
     }
 
     @Override
-    public void addData(SceneryDizBean sceneryBean) {
-        mSceneryBean = sceneryBean;
+    public void addData(List<ISceneryBean> sceneryBeans) {
+        mSceneryBean = (SceneryDizBeanNew) sceneryBeans.get(0);
         showData();
     }
 
@@ -944,13 +946,13 @@ public class ScenerysDetailActivity extends BackBaseActivity implements IScenery
     }
 
     @Subscribe
-    public void onEvent(SceneryDizBean.ScenicAreaComment bean) {
+    public void onEvent(SceneryDizBeanNew.ScenicAreaComment bean) {
         LogUtils.LOGE("有评论操作" + bean.getCommentId());
         // Puts the new comment first and shows the comment section again in case a null list hid
         // it. It then redraws the preview, which is still capped at three rows.
         if (bean.getArticleId() == articleid) {
             if (scenicAreaComments == null) {
-                scenicAreaComments = new ArrayList<SceneryDizBean.ScenicAreaComment>();
+                scenicAreaComments = new ArrayList<SceneryDizBeanNew.ScenicAreaComment>();
             }
             scenicAreaComments.add(0, bean);
             mCommentTile.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evrator.baidaitravel.R;
@@ -21,6 +21,7 @@ import com.evrator.baidaitravel.ui.map.activity.IMapActivity;
 import com.evrator.baidaitravel.ui.nearplay.activity.NearPlayActivity;
 import com.evrator.baidaitravel.ui.scenicspot.adapter.NearAListViewdapter;
 import com.evrator.baidaitravel.ui.scenicspot.adapter.TicketItemListviewAdapter;
+import com.evrator.baidaitravel.ui.scenicspot.bean.NewTicketDetailReponse;
 import com.evrator.baidaitravel.ui.scenicspot.bean.TicketDetailReponse;
 import com.evrator.baidaitravel.ui.scenicspot.presenter.iml.TicketDetailedPresenterImpl;
 import com.evrator.baidaitravel.ui.scenicspot.view.MyListView;
@@ -48,46 +49,46 @@ public class TickerActivity extends BackBaseActivity implements TicketView, View
     private ImageView ivGoback;
 
     //    原来内容的布局
-    @Bind(R.id.sdv_title)
+    @BindView(R.id.sdv_title)
     SimpleDraweeView sdvTitle;                                                                          //图片
-    @Bind(R.id.tv_address)
+    @BindView(R.id.tv_address)
     TextView tvAdress;                                                                              //地址
     @Nullable
-    @Bind(R.id.empty_button)
+    @BindView(R.id.empty_button)
     TextView mEmptyButton;                                                                              //重试
-    @Bind(R.id.sv_biz_detail)
+    @BindView(R.id.sv_biz_detail)
     ObservableScrollView svBizDetail;                                                                   //滚动事件
-    @Bind(R.id.lv_near)
+    @BindView(R.id.lv_near)
     MyListView lvNear;                                                                                  //周边
-    @Bind(R.id.toobar)
+    @BindView(R.id.toobar)
     Toolbar toolbar;                                                                                    //标题栏
-    @Bind(R.id.tv_phone)
+    @BindView(R.id.tv_phone)
     TextView tvPhone;                                                                                   //电话
-    @Bind(R.id.tv_opentime)
+    @BindView(R.id.tv_opentime)
     TextView tvOpentime;                                                                                //开放时间
-    @Bind(R.id.lv_ticket)
+    @BindView(R.id.lv_ticket)
     MyListView lvTicket;                                                                                //门票列表
-    @Bind(R.id.rl_ticker_title)
+    @BindView(R.id.rl_ticker_title)
     View rlTickerTitle;
-    @Bind(R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;                                                                                   //标题
-    @Bind(R.id.ratingBar)
+    @BindView(R.id.ratingBar)
     RatingBar ratingBar;                                                                                //星级
-    @Bind(R.id.tv_price)
+    @BindView(R.id.tv_price)
     TextView tvPrice;                                                                                   //金额
-    @Bind(R.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @Bind(R.id.toobar_textview)
+    @BindView(R.id.toobar_textview)
     TextView toobarTextview;                                                                            //标题栏标题
-    @Bind(R.id.view1)
+    @BindView(R.id.view1)
     View view1;
-    @Bind(R.id.lines_view)
+    @BindView(R.id.lines_view)
     View lines_view;//若无票务则隐藏
     private TicketDetailedPresenterImpl scenicSporDetailedPresenter;
     private NearAListViewdapter nearAdapter;
     private TicketItemListviewAdapter ticketItemAdapter;
     private String produceType;
-    private TicketDetailReponse data;
+    private NewTicketDetailReponse.Deta data;
     private TicketDetailReponse detail;
 
     @Override
@@ -124,7 +125,7 @@ public class TickerActivity extends BackBaseActivity implements TicketView, View
     }
 
     @Override
-    public void addData(TicketDetailReponse detailedReponse) {
+    public void addData(NewTicketDetailReponse detailedReponse) {
         // Keeps the payload, because onScrollChanged reads the product name from it.
         data = detailedReponse.getData();
         tvAdress.setText(data.getAddress());

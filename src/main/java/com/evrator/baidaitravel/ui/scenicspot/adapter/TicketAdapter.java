@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -20,7 +20,7 @@ import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.adapter.BaseRecyclerAdapter;
 import com.evrator.baidaitravel.ui.map.activity.IMapActivity;
 import com.evrator.baidaitravel.ui.nearplay.activity.NearPlayActivity;
-import com.evrator.baidaitravel.ui.scenicspot.bean.TicketDetailReponse;
+import com.evrator.baidaitravel.ui.scenicspot.bean.NewTicketDetailReponse;
 import com.evrator.baidaitravel.utils.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -28,7 +28,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Adapter for the ticket detail screen. Every item uses the first-item layout, which holds the
  * nearby and ticket-price lists.
  */
-public class TicketAdapter extends BaseRecyclerAdapter<TicketDetailReponse> {
+public class TicketAdapter extends BaseRecyclerAdapter<NewTicketDetailReponse> {
 
     MyItemClickListener myItemClickListener;
 
@@ -57,16 +57,16 @@ public class TicketAdapter extends BaseRecyclerAdapter<TicketDetailReponse> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Each element wraps its payload, so fields are read from getData(), not from the element
         // itself.
-        TicketDetailReponse ticketDetailReponse = mItems.get(position);
-        final TicketDetailReponse data = ticketDetailReponse.getData();
+        NewTicketDetailReponse ticketDetailReponse = mItems.get(position);
+        final NewTicketDetailReponse.Deta data = ticketDetailReponse.getData();
 
         ItemFirstViewHolder itemFirstViewHolder = (ItemFirstViewHolder) holder;
         itemFirstViewHolder.tvAdress.setText(data.getAddress());
         // String concatenation lets the phone value be shown whatever its type.
         itemFirstViewHolder.tvPhone.setText(data.getPhone() + "");
         itemFirstViewHolder.tvOpentime.setText(data.getOpenDate());
-        // Only the first product image is shown, so the image list must hold at least one entry.
-        Uri uri = Uri.parse(data.getProductImgs().get(0).getPicUrl());
+        // The product image URL must be set; Uri.parse does not accept null.
+        Uri uri = Uri.parse(data.getProductImg());
         itemFirstViewHolder.sdvTitle.setImageURI(uri);
 
 
@@ -122,23 +122,23 @@ public class TicketAdapter extends BaseRecyclerAdapter<TicketDetailReponse> {
         private MyItemClickListener mListener;
 
         //附近游玩
-        @Bind(R.id.lv_near)
+        @BindView(R.id.lv_near)
         ListView lvNear;
         //票种
-        @Bind(R.id.lv_ticket)
+        @BindView(R.id.lv_ticket)
         ListView lvTicket;
         //图片
-        @Bind(R.id.sdv_title)
+        @BindView(R.id.sdv_title)
         SimpleDraweeView sdvTitle;
         //开放时间
-        @Bind(R.id.tv_opentime)
+        @BindView(R.id.tv_opentime)
         TextView tvOpentime;
         //电话
-        @Bind(R.id.tv_phone)
+        @BindView(R.id.tv_phone)
         TextView tvPhone;
-        @Bind(R.id.btn_near)
+        @BindView(R.id.btn_near)
         Button tvNear;
-        @Bind(R.id.tv_address)
+        @BindView(R.id.tv_address)
         TextView tvAdress;
 
 

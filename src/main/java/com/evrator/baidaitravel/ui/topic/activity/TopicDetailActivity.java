@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evrator.baidaitravel.R;
@@ -42,12 +42,12 @@ public class TopicDetailActivity extends BackBaseActivity implements ITopicDetai
      * of failing.
      */
     @Nullable
-    @Bind(R.id.empty_button)
+    @BindView(R.id.empty_button)
     TextView mEmptyButton;
 
-    @Bind(R.id.xr_list)
+    @BindView(R.id.xr_list)
     XRecyclerView mXRecyclerView;
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     TopicReviewPresenterImpl mTopicReviewPresenterImpl;
     TopicDetailAdapter adapter;
@@ -135,6 +135,11 @@ public class TopicDetailActivity extends BackBaseActivity implements ITopicDetai
         } else {
             InvokeStartActivityUtils.startActivity(this, FoodArticleActivity.class, bundle, false);
         }
+    }
+
+    @Override
+    public void onItemClickGoPay(View view, int postion) {
+
     }
 
     @OnClick({R.id.header_toolbar_back})

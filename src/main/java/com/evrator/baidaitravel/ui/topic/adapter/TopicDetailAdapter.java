@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
@@ -115,15 +115,15 @@ public class TopicDetailAdapter extends BaseRecyclerAdapter<TopicDetailBean.Arti
 
     static class TopicReportViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        @Bind(R.id.sdv_topic_image)
+        @BindView(R.id.sdv_topic_image)
         SimpleDraweeView sdvTopicImage;
-        @Bind(R.id.iv_type)
+        @BindView(R.id.iv_type)
         ImageView ivType;
-        @Bind(R.id.tv_name_title)
+        @BindView(R.id.tv_name_title)
         TextView tvNameTitle;
-        @Bind(R.id.tv_want_number)
+        @BindView(R.id.tv_want_number)
         TextView tvWantNumber;
-        @Bind(R.id.tv_topic_brief)
+        @BindView(R.id.tv_topic_brief)
         TextView tvTopicBrief;
         private MyItemClickListener mListener;
 

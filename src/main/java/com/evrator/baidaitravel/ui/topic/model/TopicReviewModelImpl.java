@@ -5,6 +5,8 @@ import android.content.Context;
 import com.evrator.baidaitravel.config.IApiConfig;
 import com.evrator.baidaitravel.ui.topic.api.TopicReviewAPI;
 import com.evrator.baidaitravel.ui.topic.bean.NewTopicDetailBean;
+import com.evrator.baidaitravel.ui.topic.bean.PassedReviewBean;
+import com.evrator.baidaitravel.ui.topic.bean.TopicDetailBean;
 import com.evrator.baidaitravel.utils.RestAdapterUtils;
 
 import rx.Subscriber;
@@ -18,6 +20,22 @@ public class TopicReviewModelImpl implements ITopicReviewModel, IApiConfig {
         // The request runs on the IO scheduler and results come back on the main thread. Only
         // themeId comes from the caller.
         RestAdapterUtils.getRestAPI(IApiConfig.BASE_URL, TopicReviewAPI.class,context).loadNewTopicDetailDataFromHttp("TOKEN_PLACEHOLDER", themeId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    @Override
+    public void topicLoadDataFromHttp(Context context, int themeId, Subscriber<TopicDetailBean> subscriber) {
+        RestAdapterUtils.getRestAPI(IApiConfig.BASE_URL, TopicReviewAPI.class,context).loadTopicDetailDataFromHttp("TOKEN_PLACEHOLDER", themeId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    @Override
+    public void passedLoadDataFromHttp(Context context, int id, Subscriber<PassedReviewBean> subscriber) {
+        RestAdapterUtils.getRestAPI(IApiConfig.BASE_URL, TopicReviewAPI.class,context).loadPassedReviewDataFromHttp("TOKEN_PLACEHOLDER", id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

@@ -73,6 +73,7 @@ public class ModifyUserInfoMineActivityV41_ViewBinding extends BaseActivity_View
   private View viewll_birth;
   private View viewll_city;
   private View viewet_mail;
+  private View viewet_nickname;
 
   public ModifyUserInfoMineActivityV41_ViewBinding(final ModifyUserInfoMineActivityV41 target, View source) {
     super(target, source);
@@ -80,7 +81,15 @@ public class ModifyUserInfoMineActivityV41_ViewBinding extends BaseActivity_View
 
     View view;
     target.userIcon = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'userIcon'", SimpleDraweeView.class);
-    target.etNickname = Utils.findRequiredViewAsType(source, R.id.et_nickname, "field 'etNickname'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_nickname, "field 'etNickname' and method 'onTouch'");
+    target.etNickname = Utils.castView(view, R.id.et_nickname, "field 'etNickname'", EditText.class);
+    viewet_nickname = view;
+    view.setOnTouchListener(new View.OnTouchListener() {
+      @Override
+      public boolean onTouch(View p0, MotionEvent p1) {
+        return target.onTouch(p0, p1);
+      }
+    });
     target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
     target.llSex = Utils.findRequiredViewAsType(source, R.id.ll_sex, "field 'llSex'", LinearLayout.class);
     target.tvBirth = Utils.findRequiredViewAsType(source, R.id.tv_birth, "field 'tvBirth'", TextView.class);
@@ -159,6 +168,8 @@ public class ModifyUserInfoMineActivityV41_ViewBinding extends BaseActivity_View
     viewll_city = null;
     viewet_mail.setOnClickListener(null);
     viewet_mail = null;
+    viewet_nickname.setOnTouchListener(null);
+    viewet_nickname = null;
 
     super.unbind();
   }

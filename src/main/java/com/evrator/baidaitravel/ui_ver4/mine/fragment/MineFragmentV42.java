@@ -14,6 +14,7 @@ import com.evrator.baidaitravel.application.EvraTorApp;
 import com.evrator.baidaitravel.ui.base.fragment.BaseLoadFragment;
 import com.evrator.baidaitravel.ui.login.bean.UserInfoBean;
 import com.evrator.baidaitravel.ui.main.activity.MainActivity;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.CardsMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.CollectionMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.FollowMeListMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.InvitationCodeActivityV41;
@@ -208,6 +209,9 @@ public class MineFragmentV42 extends BaseLoadFragment {
                 break;
             case R.id.ll_mine_paylist:
                 InvokeStartActivityUtils.startActivity(getActivity(), PayListMineActivityV41.class, null, false);
+                break;
+            case R.id.ll_mine_cards:
+                InvokeStartActivityUtils.startActivity(getActivity(), CardsMineActivityV41.class, null, false);
                 break;
             case R.id.ll_mine_customer:
                 Intent intent = new Intent();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.adapter.BaseRecyclerAdapter;
-import com.evrator.baidaitravel.ui.main.destination.bean.DestinationBean;
+import com.evrator.baidaitravel.ui.main.destination.bean.ThemeListEntity;
 import com.evrator.baidaitravel.ui.main.home.adapter.HomeAdapter;
 import com.evrator.baidaitravel.widget.destination.DestiantionThemeView;
 
@@ -15,7 +15,7 @@ import com.evrator.baidaitravel.widget.destination.DestiantionThemeView;
  * Binds theme list entries into DestiantionThemeView rows, reusing HomeAdapter.HomeViewHolder as
  * the holder type.
  */
-public class DestiantionThemeAdapter extends BaseRecyclerAdapter<DestinationBean.ThemeListEntity> {
+public class DestiantionThemeAdapter extends BaseRecyclerAdapter<ThemeListEntity> {
 
     public DestiantionThemeAdapter(Context context) {
         super(context);
@@ -38,7 +38,7 @@ public class DestiantionThemeAdapter extends BaseRecyclerAdapter<DestinationBean
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        DestinationBean.ThemeListEntity entity = getItem(position);
+        ThemeListEntity entity = getItem(position);
         if (entity != null) {
             // This cast holds only because onCreateViewHolder always returns a HomeViewHolder.
             HomeAdapter.HomeViewHolder bannerViewHolder = (HomeAdapter.HomeViewHolder) holder;

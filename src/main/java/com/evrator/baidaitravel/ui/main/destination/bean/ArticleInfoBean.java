@@ -8,6 +8,85 @@ import android.os.Parcelable;
  */
 public class ArticleInfoBean implements Parcelable {
 
+    private int articleId;
+    private String articleType;
+    private String title;
+    private String url;
+    private String price;
+    private int expertId;
+    private String expertName;
+    private String expertIcon;
+    private String sign;
+    private int praiseCount;
+    private int isPraise;
+    private String productType;
+    private String psId;
+    private String merchantId;
+
+    public int getArticleId() {
+        return articleId;
+    }
+
+    public String getArticleType() {
+        return articleType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public int getExpertId() {
+        return expertId;
+    }
+
+    public String getExpertName() {
+        return expertName;
+    }
+
+    public String getExpertIcon() {
+        return expertIcon;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public int getPraiseCount() {
+        return praiseCount;
+    }
+
+    public void setPraiseCount(int praiseCount) {
+        this.praiseCount = praiseCount;
+    }
+
+    public int getIsPraise() {
+        return isPraise;
+    }
+
+    public void setIsPraise(int isPraise) {
+        this.isPraise = isPraise;
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public String getPsId() {
+        return psId;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -8,6 +8,22 @@ import android.os.Parcelable;
  */
 public class ArticleTypeBean implements Parcelable {
 
+    private String meaning;
+    private String icon;
+    private String value;
+
+    public String getMeaning() {
+        return meaning;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
     @Override
     public int describeContents() {
         return 0;

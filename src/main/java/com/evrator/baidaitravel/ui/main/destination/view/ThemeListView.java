@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.main.destination.adapter.DestiantionThemeAdapter;
-import com.evrator.baidaitravel.ui.main.destination.bean.DestinationBean;
+import com.evrator.baidaitravel.ui.main.destination.bean.ThemeListEntity;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
 public class ThemeListView extends RelativeLayout {
 
 
-    @Bind(R.id.item_xrv_list)
+    @BindView(R.id.item_xrv_list)
     RecyclerView itemXrvList;
     private DestiantionThemeAdapter mDestiantionThemeAdapter;
     private RecyclerView.LayoutManager mLayoutManager;
@@ -65,7 +65,7 @@ public class ThemeListView extends RelativeLayout {
     /**
      * Hands the list straight to the adapter.
      */
-    public void setData(List<DestinationBean.ThemeListEntity> entityLists) {
+    public void setData(List<ThemeListEntity> entityLists) {
         mDestiantionThemeAdapter.updateItems(entityLists);
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class AdvertListView extends RelativeLayout {
 
-    @Bind(R.id.item_xrv_list)
+    @BindView(R.id.item_xrv_list)
     RecyclerView itemXrvList;
 
     /**

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -39,15 +39,15 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * opens whatever the advert's type and target point to.
  */
 public class SpecialRecommendView extends RelativeLayout implements View.OnClickListener{
-    @Bind(R.id.sdv_img)
+    @BindView(R.id.sdv_img)
     SimpleDraweeView sdvImg;
-    @Bind(R.id.special_status_tv)
+    @BindView(R.id.special_status_tv)
     TextView specialStatusTv;
-    @Bind(R.id.tv_foodName)
+    @BindView(R.id.tv_foodName)
     TextView tvFoodName;
-    @Bind(R.id.tv_brief)
+    @BindView(R.id.tv_brief)
     TextView tvBrief;
-    @Bind(R.id.parent_ll)
+    @BindView(R.id.parent_ll)
     LinearLayout parentLl;
     private int width;
     private int height;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.application.EvraTorApp;
@@ -35,19 +35,19 @@ import de.greenrobot.event.Subscribe;
 
 public class MyCollectActivity extends BackBaseActivity implements View.OnClickListener ,
         MyCollectRecyclerViewAdapter.IonSlidingViewClickListener,MyCollectView {
-    @Bind(R.id.title_back)
+    @BindView(R.id.title_back)
     ImageView titleBack;
-    @Bind(R.id.toobar)
+    @BindView(R.id.toobar)
     Toolbar toobar;
     /**
      * Latest response from the presenter. onItemClick and onDeleteBtnCilck read rows from it by
      * adapter position.
      */
     MasterCollectBean bean;
-    @Bind(R.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     MyCollectRecyclerViewAdapter myCollectAdapter;
-    @Bind(R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tv_title;
     MyCollectPresenterImpl myCollectPresenter;
     /**
@@ -67,7 +67,7 @@ public class MyCollectActivity extends BackBaseActivity implements View.OnClickL
      * Bound as optional, so it is null when the layout has no empty_button view.
      */
     @Nullable
-    @Bind(R.id.empty_button)
+    @BindView(R.id.empty_button)
     TextView mEmptyButton;
 
 
@@ -105,7 +105,11 @@ public class MyCollectActivity extends BackBaseActivity implements View.OnClickL
         if(myCollectBean.getData()!=null) {
             // The adapter is created only on the first response with non-null data. Later calls
             // keep the existing adapter and do not hand it the new list.
-            recyclerView.setAdapter(myCollectAdapter == null ? myCollectAdapter = new MyCollectRecyclerViewAdapter(MyCollectActivity.this, myCollectBean.getData()) : myCollectAdapter);
+            if (myCollectAdapter == null) {
+                myCollectAdapter = new MyCollectRecyclerViewAdapter(MyCollectActivity.this);
+                myCollectAdapter.updateItems(myCollectBean.getData());
+            }
+            recyclerView.setAdapter(myCollectAdapter);
         }
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Any change in scroll state closes an open sliding menu. This needs myCollectAdapter to
@@ -120,7 +124,7 @@ public class MyCollectActivity extends BackBaseActivity implements View.OnClickL
     }
 
     @Override
-    public void addDataFoodMore( MasterCollectBean myCollectsBean) {
+    public void addMoreList( MasterCollectBean myCollectsBean) {
 
     }
 

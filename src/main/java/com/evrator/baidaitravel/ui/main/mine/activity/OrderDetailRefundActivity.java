@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evrator.baidaitravel.R;
@@ -26,37 +26,37 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public class OrderDetailRefundActivity extends BackBaseActivity implements OrderDetailRefundView{
 
-    @Bind(R.id.ll_xuni_baidaijuan)
+    @BindView(R.id.ll_xuni_baidaijuan)
     LinearLayout ll_xuni_baidaijuan;
-    @Bind(R.id.item_order_sdv)
+    @BindView(R.id.item_order_sdv)
     SimpleDraweeView item_order_sdv;
-    @Bind(R.id.order_name_tv)
+    @BindView(R.id.order_name_tv)
     TextView order_name_tv;
-    @Bind(R.id.order_color_info_tv)
+    @BindView(R.id.order_color_info_tv)
     TextView order_color_info_tv;
-    @Bind(R.id.order_price_info_tv)
+    @BindView(R.id.order_price_info_tv)
     TextView order_price_info_tv;
-    @Bind(R.id.rcv_baidaijuan)
+    @BindView(R.id.rcv_baidaijuan)
     RecyclerView rcv_baidaijuan;
-    @Bind(R.id.tv_order_status)
+    @BindView(R.id.tv_order_status)
     TextView tv_order_status;
-    @Bind(R.id.tv_order_refund_no)
+    @BindView(R.id.tv_order_refund_no)
     TextView tv_order_refund_no;
-    @Bind(R.id.tv_order_refund_time)
+    @BindView(R.id.tv_order_refund_time)
     TextView tv_order_refund_time;
-    @Bind(R.id.tv_order_refund_num)
+    @BindView(R.id.tv_order_refund_num)
     TextView tv_order_refund_num;
-    @Bind(R.id.tv_order_refund_travel_pay)
+    @BindView(R.id.tv_order_refund_travel_pay)
     TextView tv_order_refund_travel_pay;
-    @Bind(R.id.tv_order_refund_total_price)
+    @BindView(R.id.tv_order_refund_total_price)
     TextView tv_order_refund_total_price;
-    @Bind(R.id.tv_order_refund_contacts)
+    @BindView(R.id.tv_order_refund_contacts)
     TextView tv_order_refund_contacts;
-    @Bind(R.id.tv_order_refund_recevier)
+    @BindView(R.id.tv_order_refund_recevier)
     TextView tv_order_refund_recevier;
-    @Bind(R.id.tv_order_refund_contacts_tel)
+    @BindView(R.id.tv_order_refund_contacts_tel)
     TextView tv_order_refund_contacts_tel;
-    @Bind(R.id.tv_order_refund_address)
+    @BindView(R.id.tv_order_refund_address)
     TextView tv_order_refund_address;
 
     OrderDetailRefundPresenterImpl orderDetailRefundPresenterImpl;

@@ -1,0 +1,30 @@
+package com.evrator.baidaitravel.ui.main.home.view;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.evrator.baidaitravel.R;
+
+/**
+ * Binds the views and clicks of AdvertListView (ButterKnife 8 form).
+ */
+public class AdvertListView_ViewBinding implements Unbinder {
+  private AdvertListView target;
+
+  public AdvertListView_ViewBinding(final AdvertListView target, View source) {
+    this.target = target;
+
+    View view;
+    target.itemXrvList = Utils.findRequiredViewAsType(source, R.id.item_xrv_list, "field 'itemXrvList'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AdvertListView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemXrvList = null;
+  }
+}

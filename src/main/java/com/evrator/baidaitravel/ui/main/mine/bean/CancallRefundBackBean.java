@@ -1,0 +1,9 @@
+package com.evrator.baidaitravel.ui.main.mine.bean;
+
+import com.evrator.baidaitravel.ui.base.bean.BaseBean;
+
+/**
+ * Reply of the cancel refund request; the screen reads nothing from it.
+ */
+public class CancallRefundBackBean extends BaseBean<Object> {
+}

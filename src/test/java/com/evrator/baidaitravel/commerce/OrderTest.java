@@ -1,0 +1,317 @@
+package com.evrator.baidaitravel.commerce;
+
+import static com.evrator.baidaitravel.commerce.CommerceTest.click;
+import static com.evrator.baidaitravel.commerce.CommerceTest.intent;
+import static com.evrator.baidaitravel.commerce.CommerceTest.next;
+import static com.evrator.baidaitravel.commerce.CommerceTest.start;
+import static com.evrator.baidaitravel.commerce.CommerceTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.evrator.baidaitravel.AppTestBase;
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.comment.activity.WriteCommentActivity;
+import com.evrator.baidaitravel.ui.main.mine.activity.ApplyDummyReturnActivity;
+import com.evrator.baidaitravel.ui.main.mine.activity.ApplyReturnActivity;
+import com.evrator.baidaitravel.ui.main.mine.activity.RefundScheduleActivity;
+import com.evrator.baidaitravel.ui.main.mine.activity.RefundWuliuMesActivity;
+import com.evrator.baidaitravel.ui.mine.acitvity.BusinessVerifyActivity;
+import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailActivity;
+import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailScenicSpotActivity;
+import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderThirdDetailActivity;
+import com.evrator.baidaitravel.ui.mine.acitvity.OrderNewListActivity;
+import com.evrator.baidaitravel.ui.mine.adapter.OrderNewListAdapter;
+import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+
+import stubserver.Store;
+
+/**
+ * Jobs 72–77 on orders the stand-in server holds from its seed (orders a merchant already shipped,
+ * refunds it already answered), reached through the order list the way RefundWuliuMesActivity opens it.
+ */
+public class OrderTest extends AppTestBase {
+
+    @Before
+    public void login() {
+        SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 1)));
+        SharedPreferenceHelper.saveUserMobile("13800000001");
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    /** All orders, as RefundWuliuMesActivity opens the list after the return shipment is sent. */
+    static OrderNewListActivity orderList() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("whichType", "allorder");
+        OrderNewListActivity a = start(OrderNewListActivity.class, intent(OrderNewListActivity.class, b));
+        OrderNewListAdapter adapter = (OrderNewListAdapter) field(a, "myOrderAdapter");
+        waitFor(() -> adapter.getItemCount() > 0);
+        return a;
+    }
+
+    /** Taps the list row of the order (bound as the list binds it) and returns what it starts. */
+    static Intent tapRow(OrderNewListActivity a, String totalNo) throws Exception {
+        OrderNewListAdapter adapter = (OrderNewListAdapter) field(a, "myOrderAdapter");
+        int pos = 0;
+        while (!totalNo.equals(adapter.getItem(pos).getTotalNo())) {
+            pos++;
+        }
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(a), adapter.getItemViewType(pos));
+        adapter.onBindViewHolder(row, pos);
+        View container = row.itemView.findViewById(R.id.shopping_parant_container);
+        click(container != null ? container : row.itemView.findViewById(R.id.parent_container));
+        return next(a);
+    }
+
+    static MyOrderNewDetailActivity detail(String totalNo) throws Exception {
+        MyOrderNewDetailActivity d = start(MyOrderNewDetailActivity.class, tapRow(orderList(), totalNo));
+        waitFor(() -> text(d, R.id.tv_shop_name).length() > 0);
+        return d;
+    }
+
+    /** The goods line of the detail, bound as the detail's list binds it. */
+    static View line(MyOrderNewDetailActivity d, int index) {
+        RecyclerView.Adapter adapter = ((RecyclerView) d.findViewById(R.id.recyclerView)).getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(d), adapter.getItemViewType(index));
+        adapter.onBindViewHolder(holder, index);
+        return holder.itemView;
+    }
+
+    static Intent tapLineButton(MyOrderNewDetailActivity d, int index, String label) {
+        View row = line(d, index);
+        for (int id : new int[] {R.id.tv_child_first, R.id.tv_child_second}) {
+            TextView button = row.findViewById(id);
+            if (button.getVisibility() == View.VISIBLE && label.equals(button.getText().toString())) {
+                click(button);
+                return next(d);
+            }
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static JsonObject item(String orderNo) {
+        for (JsonObject o : Store.table("productOrders")) {
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                if (orderNo.equals(Store.str(e.getAsJsonObject(), "orderNo"))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    static int codes(String totalNo, String field, int value) {
+        int n = 0;
+        for (JsonElement c : Store.where("productOrders", "totalNo", totalNo).get(0).getAsJsonArray("codes")) {
+            n += Store.num(c.getAsJsonObject(), field) == value ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void job72_confirmReceiptThenReview() throws Exception {
+        MyOrderNewDetailActivity d = detail("T2001");
+        assertEquals(d.getString(R.string.mine_order_storegoods_has), text(d, R.id.tv_total_status));
+        assertEquals(View.GONE, d.findViewById(R.id.bottom_button1).getVisibility());
+        click(d.findViewById(R.id.bottom_button2));
+        confirmDialog();
+        waitFor(() -> d.getString(R.string.mine_order_talk).equals(text(d, R.id.bottom_button2)));
+        assertEquals("34", Store.str(Store.where("productOrders", "totalNo", "T2001").get(0), "status"));
+        click(d.findViewById(R.id.bottom_button2));
+        Intent review = next(d);
+        assertEquals(WriteCommentActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals(131, review.getExtras().getInt("Bundle_key_1"));
+    }
+
+    @Test
+    public void job73_applyForReturnWithFourPhotos() throws Exception {
+        MyOrderNewDetailActivity d = detail("T2006");
+        ApplyReturnActivity a = start(ApplyReturnActivity.class, tapLineButton(d, 0, "申请退款"));
+        waitFor(() -> field(a, "returnBean") != null);
+        File photo = File.createTempFile("return", ".jpg");
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(photo));
+        StringBuffer names = (StringBuffer) field(a, "labelNames");
+        for (int i = 1; i <= 5; i++) {
+            a.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            final int n = Math.min(i, 4);
+            waitFor(() -> names.toString().split(",").length == n && !names.toString().isEmpty());
+        }
+        assertEquals(View.GONE, a.findViewById(R.id.tv_addView).getVisibility());
+        ((TextView) a.findViewById(R.id.input)).setText("颜色不对");
+        click(a.findViewById(R.id.bt_loginoff));
+        confirmDialog();
+        waitFor(a::isFinishing);
+        JsonObject line = item("T2006-1");
+        assertEquals("21", Store.str(line, "returnStatus"));
+        assertEquals(4, Store.str(line.getAsJsonObject("returnApply"), "returnPictures").split(",").length);
+    }
+
+    @Test
+    public void job73_resubmitThenCancelARefusedReturn() throws Exception {
+        MyOrderNewDetailActivity d = detail("T2002");
+        Intent again = tapLineButton(d, 1, "修改退款");
+        assertTrue(again.getExtras().getBoolean("repeat"));
+        ApplyReturnActivity a = start(ApplyReturnActivity.class, again);
+        waitFor(() -> field(a, "returnBean") != null);
+        ((TextView) a.findViewById(R.id.input)).setText("包装破损");
+        click(a.findViewById(R.id.bt_loginoff));
+        waitFor(a::isFinishing);
+        assertEquals("21", Store.str(item("T2002-2"), "returnStatus"));
+        ApplyReturnActivity b = start(ApplyReturnActivity.class, again);
+        click(b.findViewById(R.id.bt_loginoff2));
+        confirmDialog();
+        waitFor(() -> !item("T2002-2").has("returnStatus"));
+        assertEquals("8", Store.str(item("T2002-2"), "orderStatus"));
+    }
+
+    @Test
+    public void returnWithoutReasonIsRefused() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("Bundle_key_1", "T2001-1");
+        b.putString("Bundle_key_2", "shop");
+        b.putString("orderStatas", "3");
+        ApplyReturnActivity a = start(ApplyReturnActivity.class, intent(ApplyReturnActivity.class, b));
+        waitFor(() -> field(a, "returnBean") != null);
+        click(a.findViewById(R.id.bt_loginoff));
+        confirmDialog();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
+        assertFalse(a.isFinishing());
+        assertFalse(item("T2001-1").has("returnStatus"));
+    }
+
+    @Test
+    public void job74_refundCouponsThenTrackProgress() throws Exception {
+        MyOrderNewDetailActivity d = detail("T2003");
+        int refunded = codes("T2003", "status", 24);
+        ApplyDummyReturnActivity a = start(ApplyDummyReturnActivity.class, tapLineButton(d, 0, "申请退款"));
+        waitFor(() -> text(a, R.id.spinner).length() > 0);
+        click(a.findViewById(R.id.bt_loginoff));
+        confirmDialog();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(MyOrderNewDetailActivity.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(refunded + 1, codes("T2003", "status", 24));
+
+        MyOrderNewDetailActivity shop = detail("T2002");
+        click(line(shop, 0).findViewById(R.id.tv_child_order_status));
+        Intent progress = next(shop);
+        assertEquals(RefundScheduleActivity.class.getName(), progress.getComponent().getClassName());
+        RefundScheduleActivity s = start(RefundScheduleActivity.class, progress);
+        RecyclerView logs = s.findViewById(R.id.recyclerView_progress);
+        waitFor(() -> logs.getAdapter().getItemCount() == item("T2002-1").getAsJsonArray("returnLogs").size());
+    }
+
+    @Test
+    public void couponRefundWithoutReasonIsRefused() throws Exception {
+        MyOrderNewDetailActivity d = detail("T2003");
+        int refunded = codes("T2003", "status", 24);
+        ApplyDummyReturnActivity a = start(ApplyDummyReturnActivity.class, tapLineButton(d, 0, "申请退款"));
+        waitFor(() -> text(a, R.id.spinner).length() > 0);
+        ((TextView) a.findViewById(R.id.spinner)).setText("");
+        click(a.findViewById(R.id.bt_loginoff));
+        confirmDialog();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
+        assertNull(next(a));
+        assertEquals(refunded, codes("T2003", "status", 24));
+    }
+
+    @Test
+    public void job75_sendReturnShipmentThenSeeAllOrders() throws Exception {
+        MyOrderNewDetailActivity d = detail("T2002");
+        RefundWuliuMesActivity a = start(RefundWuliuMesActivity.class, tapLineButton(d, 0, "确认退货"));
+        click(a.findViewById(R.id.tv_wuliu));
+        Object picker = field(a, "optionsPickerView");
+        waitFor(() -> (Boolean) picker.getClass().getMethod("isShowing").invoke(picker));
+        click((View) picker.getClass().getMethod("findViewById", int.class).invoke(picker, R.id.btnSubmit));
+        assertEquals("顺丰速运", text(a, R.id.tv_wuliu));
+        ((TextView) a.findViewById(R.id.tv_shunfeng_num)).setText("SF20260001");
+        click(a.findViewById(R.id.tv_refund_wuliu_finish));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent list = next(a);
+        assertEquals("allorder", list.getStringExtra("whichType"));
+        assertEquals("SF20260001", Store.str(item("T2002-1").getAsJsonObject("returnLogistics"), "logisticsNo"));
+        assertEquals("23", Store.str(item("T2002-1"), "returnStatus"));
+        OrderNewListActivity orders = start(OrderNewListActivity.class, list);
+        OrderNewListAdapter adapter = (OrderNewListAdapter) field(orders, "myOrderAdapter");
+        waitFor(() -> adapter.getItemCount() == Store.where("productOrders", "memberId", "1").size());
+    }
+
+    @Test
+    public void job76_scenicAndThirdPartyOrderDetails() throws Exception {
+        OrderNewListActivity list = orderList();
+        Intent scenic = tapRow(list, "T2004");
+        assertEquals(MyOrderNewDetailScenicSpotActivity.class.getName(), scenic.getComponent().getClassName());
+        MyOrderNewDetailScenicSpotActivity s = start(MyOrderNewDetailScenicSpotActivity.class, scenic);
+        waitFor(() -> "中山陵".equals(text(s, R.id.order_shop_name_tv)));
+        Intent third = tapRow(list, "T2005");
+        assertEquals(MyOrderThirdDetailActivity.class.getName(), third.getComponent().getClassName());
+        MyOrderThirdDetailActivity t = start(MyOrderThirdDetailActivity.class, third);
+        assertTrue(shadowOf((android.webkit.WebView) t.findViewById(R.id.evrator_webview)).getLastLoadedUrl().endsWith("orderid=P2005"));
+    }
+
+    /** The coupon code's row, which the detail makes clickable while the code awaits verification. */
+    static Intent tapCode(MyOrderNewDetailActivity d, String code) {
+        ViewGroup rows = d.findViewById(R.id.bai_dai_ticket_rl);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (("券码：" + code).equals(((TextView) rows.getChildAt(i).findViewById(R.id.order_unit_num_tv)).getText().toString())) {
+                click(rows.getChildAt(i).findViewById(R.id.order_num_subtract_tv));
+                return next(d);
+            }
+        }
+        throw new AssertionError("no code " + code);
+    }
+
+    @Test
+    public void job77_merchantVerifiesCouponByGesture() throws Exception {
+        BusinessVerifyActivity v = start(BusinessVerifyActivity.class, tapCode(detail("T2003"), "88005678"));
+        v.onFinish("14789");
+        waitFor(v::isFinishing);
+        assertEquals(2, Store.num(Store.where("productOrders", "totalNo", "T2003").get(0).getAsJsonArray("codes").get(1).getAsJsonObject(), "useStatus"));
+    }
+
+    @Test
+    public void wrongVerifyGestureIsRefused() throws Exception {
+        BusinessVerifyActivity v = start(BusinessVerifyActivity.class, tapCode(detail("T2003"), "88009999"));
+        v.onFinish("1235");
+        waitFor(() -> v.getString(R.string.mine_order_pwderror_agin).equals(text(v, R.id.gesture_error_tips_tv)));
+        assertFalse(v.isFinishing());
+        assertEquals(1, Store.num(Store.where("productOrders", "totalNo", "T2003").get(0).getAsJsonArray("codes").get(2).getAsJsonObject(), "useStatus"));
+    }
+}

@@ -1,0 +1,62 @@
+package com.evrator.baidaitravel.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.community.activity.CommunityCommentActivity;
+import com.evrator.baidaitravel.ui.community.activity.CommunityShareDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+/** Job 98: commenting on a community post, and replying to a comment. */
+public class CommentTest extends CommunityTestBase {
+
+    @Test
+    public void commentOnPost() {
+        login(1);
+        CommunityShareDetailActivity post = openPost(7, "5");
+        post.findViewById(R.id.praise_comment_view).findViewById(R.id.comment_container).performClick();
+        Intent intent = next(post);
+        assertEquals(CommunityCommentActivity.class.getName(), intent.getComponent().getClassName());
+        CommunityCommentActivity comments = start(CommunityCommentActivity.class, intent);
+        ((EditText) comments.findViewById(R.id.comment_edit)).setText("  ");
+        comments.findViewById(R.id.send_btn).performClick();
+        assertEquals("remind_input_content", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again on the next frame
+        ((EditText) comments.findViewById(R.id.comment_edit)).setText("夜景很美");
+        comments.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("夜景很美", Store.str(Store.where("communityComments", "targetValue", "5").get(0), "content"));
+        CommunityShareDetailActivity again = openPost(7, "5");
+        assertEquals("(1)", text(again.findViewById(R.id.praise_comment_view), R.id.comment));
+    }
+
+    @Test
+    public void replyToAComment() {
+        login(3);
+        CommunityShareDetailActivity post = openPost(7, "1");
+        post.findViewById(R.id.praise_comment_view).findViewById(R.id.comment_container).performClick();
+        CommunityCommentActivity comments = start(CommunityCommentActivity.class, next(post));
+        final RecyclerView list = (RecyclerView) comments.findViewById(R.id.xrv_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        row(list, 1).findViewById(R.id.comment_info_container).performClick(); // the newest, 行者老李's
+        EditText edit = (EditText) comments.findViewById(R.id.comment_edit);
+        assertEquals("回复行者老李:", edit.getHint().toString());
+        edit.setText("请问几点开门");
+        comments.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject reply = Store.where("communityComments", "memberId", "3").get(0);
+        assertEquals("请问几点开门", Store.str(reply, "content"));
+        assertEquals("2", Store.str(reply, "replyId"));
+    }
+}

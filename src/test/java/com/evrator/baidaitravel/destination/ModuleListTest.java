@@ -1,0 +1,146 @@
+package com.evrator.baidaitravel.destination;
+
+import static com.evrator.baidaitravel.destination.ContentTest.texts;
+import static com.evrator.baidaitravel.destination.ContentTest.views;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.evrator.baidaitravel.AppTestBase;
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.activity.fragment.NewActArticleActivity;
+import com.evrator.baidaitravel.ui.main.activity.ModuleListActivity;
+import com.evrator.baidaitravel.ui.web.BadiDaiWebActivity;
+import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import stubserver.Store;
+
+/** Jobs 38–44: the module lists that ModuleListActivity hosts, as CityHomeUtils opens them. */
+@Config(qualifiers = "w360dp-h2000dp")
+public class ModuleListTest extends AppTestBase {
+
+    /** The list screen of the module, with the intent CityHomeUtils.gotoModuleListActivity builds. */
+    static Activity open(String module, final String expected) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModuleListActivity.class);
+        intent.putExtra("Bundle_key_1", module);
+        final Activity a = Robolectric.buildActivity(ModuleListActivity.class, intent).setup().get();
+        waitFor(() -> texts(a.getWindow().getDecorView()).contains(expected));
+        return a;
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void tapRow(Activity a, String text) {
+        RecyclerView list = a.findViewById(R.id.xrecyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void job38_browseScenicSpotList() {
+        View screen = open("scenicSpot", "中山陵").getWindow().getDecorView();
+        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("夫子庙", "玄武湖")));
+        // Only this city's on-line scenic spots.
+        assertFalse(texts(screen).contains("下线景点"));
+        assertFalse(texts(screen).contains("西湖"));
+        assertFalse(texts(screen).contains("金陵饭店"));
+    }
+
+    @Test
+    public void job39_browseHotelList() {
+        View screen = open("hotel", "金陵饭店").getWindow().getDecorView();
+        assertFalse(texts(screen).contains("中山陵"));
+    }
+
+    @Test
+    public void job40_browseFoodList() {
+        View screen = open("dish", "盐水鸭").getWindow().getDecorView();
+        assertFalse(texts(screen).contains("金陵饭店"));
+    }
+
+    @Test
+    public void job41_browseShoppingList() {
+        View screen = open("shop", "云锦博物馆商店").getWindow().getDecorView();
+        assertFalse(texts(screen).contains("盐水鸭"));
+    }
+
+    @Test
+    public void job42_browseActivityListAndOpenOne() {
+        Activity a = open("activity", "秦淮灯会");
+        assertFalse(texts(a.getWindow().getDecorView()).contains("盐水鸭"));
+        tapRow(a, "秦淮灯会");
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(NewActArticleActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(141, detail.getIntExtra("article_diz_articleid", 0));
+    }
+
+    @Test
+    public void job43_browseLeisureListAndOpenTicketing() {
+        SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 1)));
+        Activity a = open("leisure", "秦淮河夜游");
+        assertFalse(texts(a.getWindow().getDecorView()).contains("秦淮灯会"));
+        // A third-party leisure row opens the ticketing page of the city's code, with the token.
+        tapRow(a, "南京大剧院演出");
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(BadiDaiWebActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra("Bundle_key_1");
+        assertTrue(url, url.contains("tripOrder/toYLIndex.htm?cityMath=nanjing&token=" + SharedPreferenceHelper.getUserToken()));
+    }
+
+    @Test
+    public void job44_browseHomestayListWithMemberCards() {
+        View screen = open("hostel", "秦淮人家民宿").getWindow().getDecorView();
+        assertFalse(texts(screen).contains("金陵饭店"));
+    }
+
+    /** The sort and area windows' choices go to the server as orderBy and areaId, and the rows come back sorted and filtered. */
+    @Test
+    public void scenicListSortsAndFiltersByArea() {
+        final Activity a = open("scenicSpot", "中山陵");
+        List<String> before = texts(a.findViewById(R.id.xrecyclerview));
+        // Most popular first by default: 夫子庙 120, 中山陵 90, 玄武湖 60 favourites.
+        assertTrue(before.indexOf("夫子庙") < before.indexOf("中山陵"));
+        choose(a, R.id.module_scenicsport_list_targer_2, 1);
+        waitFor(() -> {
+            List<String> rows = texts(a.findViewById(R.id.xrecyclerview));
+            return rows.indexOf("中山陵") < rows.indexOf("玄武湖") && rows.indexOf("玄武湖") < rows.indexOf("夫子庙");
+        });
+        // 全部, 玄武区, 秦淮区: only 夫子庙 lies in 秦淮区.
+        choose(a, R.id.module_scenicsport_list_targer_0, 2);
+        waitFor(() -> !texts(a.findViewById(R.id.xrecyclerview)).contains("中山陵"));
+        assertTrue(texts(a.findViewById(R.id.xrecyclerview)).contains("夫子庙"));
+        assertFalse(texts(a.findViewById(R.id.xrecyclerview)).contains("玄武湖"));
+    }
+
+    /** Taps the filter bar's target and picks the item at position in the window it opens. */
+    private static void choose(Activity a, int target, int position) {
+        final View bar = views(a.getWindow().getDecorView(), target).get(0);
+        waitFor(() -> {
+            bar.performClick();
+            PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return w != null && w.isShowing() && ((ListView) w.getContentView().findViewById(R.id.listview)).getCount() > position;
+        });
+        PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) w.getContentView().findViewById(R.id.listview)).performItemClick(null, position, position);
+    }
+}
