@@ -8,8 +8,10 @@ import com.google.gson.JsonParser;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -668,12 +670,15 @@ final class CommerceEndpoints {
         return data;
     }
 
-    /** OrderNewBean: the member's orders, newest first, by status ("4": with a refund), unused codes or kind. */
+    /**
+     * OrderNewBean: the member's orders, newest first, by status ("4": with a refund), unused codes or kind.
+     * The homestay and member card orders of the cards area come as rows of their own (hostelRow).
+     */
     private static Object orderList(Req req) {
         JsonObject member = req.requireMember();
         String status = req.param("orderStatus");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : Store.sorted(Store.where("productOrders", "memberId", Store.str(member, "id")), "createTime", true)) {
+        for (JsonObject o : Store.where("productOrders", "memberId", Store.str(member, "id"))) {
             boolean refunding = o.getAsJsonArray("items").toString().contains("\"orderStatus\":\"4\"");
             if ((status == null || ("4".equals(status) ? refunding : status.equals(Store.str(o, "status"))))
                     && (req.param("useStatus") == null || !unusedCodes(o).isEmpty())
@@ -681,8 +686,19 @@ final class CommerceEndpoints {
                 rows.add(o);
             }
         }
+        for (JsonObject o : Store.where("hostelOrders", "memberId", Store.str(member, "id"))) {
+            JsonObject r = hostelRow(o);
+            if ((status == null || status.equals(Store.str(r, "totalStatus"))) && req.param("useStatus") == null
+                    && (req.param("merchantType") == null || req.param("merchantType").equals(Store.str(r, "merchantType")))) {
+                rows.add(r);
+            }
+        }
         JsonArray out = new JsonArray();
-        for (JsonObject o : Store.page(rows, req.page("pn"), req.pageSize(10))) {
+        for (JsonObject o : Store.page(Store.sorted(rows, "createTime", true), req.page("pn"), req.pageSize(10))) {
+            if (o.has("goods")) {
+                out.add(o);
+                continue;
+            }
             JsonObject m = Store.find("merchants", Store.num(o, "merchantId"));
             JsonObject r = Store.pick(o, "merchantId", "merchantType", "totalStatus=status", "totalNo", "deliveryType",
                     "totalfee=totalPrice", "createTime", "endTime=createTime");
@@ -710,6 +726,47 @@ final class CommerceEndpoints {
         data.addProperty("publicPhone", "400-8888888");
         data.add("merchant", out);
         return data;
+    }
+
+    /**
+     * A homestay (goodType 5) or member card (6) order as a row of the list, in a merchant kind that the
+     * list shows with its goods lines; the goodType picks the detail screen. Unpaid orders wait for
+     * payment (31), refunding ones are in after-sale (4), the others are done (34).
+     */
+    private static JsonObject hostelRow(JsonObject o) {
+        boolean card = "card".equals(Store.str(o, "kind"));
+        long state = Store.num(o, "state");
+        JsonObject r = Store.pick(o, "merchantId", "merchantName", "totalNo", "orderNo=totalNo", "totalfee=totalFee");
+        r.addProperty("merchantType", "leisure");
+        r.addProperty("goodType", card ? "6" : "5");
+        r.addProperty("totalStatus", state == CardsEndpoints.UNPAID ? "31" : state == CardsEndpoints.REFUNDING ? "4" : "34");
+        r.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Store.num(o, "createTime"))));
+        r.addProperty("sourceType", "bd");
+        JsonArray goods = new JsonArray();
+        if (card) {
+            JsonObject type = Store.find("cardTypes", Store.num(o, "typeId"));
+            JsonObject g = Store.pick(type, "goodName=name", "specName=saleNote", "salePrice=amount");
+            g.addProperty("goodNum", 1);
+            goods.add(g);
+            r.add("merchantName", type.get("name"));
+        } else {
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject g = Store.pick(item, "goodName=commdityName", "goodNum=num", "salePrice=payPrice");
+                g.addProperty("specName", Store.str(item, "startTime") + "-" + Store.str(item, "endTime"));
+                goods.add(g);
+            }
+        }
+        long count = 0;
+        for (JsonElement e : goods) {
+            e.getAsJsonObject().addProperty("goodType", card ? "6" : "5");
+            e.getAsJsonObject().add("payNo", o.get("totalNo"));
+            count += Store.num(e.getAsJsonObject(), "goodNum");
+        }
+        r.add("goodName", goods.get(0).getAsJsonObject().get("goodName"));
+        r.addProperty("count", count);
+        r.add("goods", goods);
+        return r;
     }
 
     /** The coupon codes of the order that are neither used, expired nor refunded. */

@@ -26,13 +26,18 @@ import android.widget.TextView;
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.comment.activity.WriteCommentActivity;
+import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.HomeStayEmptyFillOrderActivity;
+import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.HomeStayPostVoiceFillOrderActivity;
+import com.evrator.baidaitravel.ui.giftcard.activity.VIPCardDetailActivity;
 import com.evrator.baidaitravel.ui.main.mine.activity.ApplyDummyReturnActivity;
 import com.evrator.baidaitravel.ui.main.mine.activity.ApplyReturnActivity;
 import com.evrator.baidaitravel.ui.main.mine.activity.RefundScheduleActivity;
 import com.evrator.baidaitravel.ui.main.mine.activity.RefundWuliuMesActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.BusinessVerifyActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailActivity;
+import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailBeautifulNightActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailScenicSpotActivity;
+import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailVipCardActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderThirdDetailActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.OrderNewListActivity;
 import com.evrator.baidaitravel.ui.mine.adapter.OrderNewListAdapter;
@@ -53,7 +58,8 @@ import stubserver.Store;
 
 /**
  * Jobs 72–77 on orders the stand-in server holds from its seed (orders a merchant already shipped,
- * refunds it already answered), reached through the order list the way RefundWuliuMesActivity opens it.
+ * refunds it already answered) and on homestay and card orders submitted from their screens, reached
+ * through the order list the way RefundWuliuMesActivity opens it.
  */
 public class OrderTest extends AppTestBase {
 
@@ -270,7 +276,8 @@ public class OrderTest extends AppTestBase {
         assertEquals("23", Store.str(item("T2002-1"), "returnStatus"));
         OrderNewListActivity orders = start(OrderNewListActivity.class, list);
         OrderNewListAdapter adapter = (OrderNewListAdapter) field(orders, "myOrderAdapter");
-        waitFor(() -> adapter.getItemCount() == Store.where("productOrders", "memberId", "1").size());
+        waitFor(() -> adapter.getItemCount() == Store.where("productOrders", "memberId", "1").size()
+                + Store.where("hostelOrders", "memberId", "1").size());
     }
 
     @Test
@@ -284,6 +291,34 @@ public class OrderTest extends AppTestBase {
         assertEquals(MyOrderThirdDetailActivity.class.getName(), third.getComponent().getClassName());
         MyOrderThirdDetailActivity t = start(MyOrderThirdDetailActivity.class, third);
         assertTrue(shadowOf((android.webkit.WebView) t.findViewById(R.id.evrator_webview)).getLastLoadedUrl().endsWith("orderid=P2005"));
+    }
+
+    /** A homestay booking and a member card purchase submitted from their screens, then opened from the order list. */
+    @Test
+    public void job76_homestayAndMemberCardOrderDetails() throws Exception {
+        HomeStayEmptyFillOrderActivity booking = start(HomeStayEmptyFillOrderActivity.class, HomeStayEmptyFillOrderActivity.getIntent(
+                RuntimeEnvironment.getApplication(), "3011", "301", "0571-88880301", "云栖竹径民宿"));
+        waitFor(() -> text(booking, R.id.price_pd).length() > 1);
+        click(booking.findViewById(R.id.new_submitorder_bt));
+        waitFor(() -> shadowOf(booking).peekNextStartedActivity() != null);
+        String stay = next(booking).getStringExtra("payNo");
+        VIPCardDetailActivity card = start(VIPCardDetailActivity.class, VIPCardDetailActivity.getIntent(RuntimeEnvironment.getApplication(), "1", "1", "", true));
+        waitFor(() -> text(card, R.id.card_price).endsWith("1000"));
+        click(card.findViewById(R.id.bt_gotobaidai));
+        HomeStayPostVoiceFillOrderActivity buy = start(HomeStayPostVoiceFillOrderActivity.class, next(card));
+        click(buy.findViewById(R.id.submitorder_bt));
+        waitFor(() -> shadowOf(buy).peekNextStartedActivity() != null);
+        String cardOrder = next(buy).getStringExtra("payNo");
+
+        OrderNewListActivity list = orderList();
+        Intent stayDetail = tapRow(list, stay);
+        assertEquals(MyOrderNewDetailBeautifulNightActivity.class.getName(), stayDetail.getComponent().getClassName());
+        MyOrderNewDetailBeautifulNightActivity s = start(MyOrderNewDetailBeautifulNightActivity.class, stayDetail);
+        waitFor(() -> Store.str(Store.where("hostelOrders", "totalNo", stay).get(0), "merchantName").equals(text(s, R.id.tv_shop_name)));
+        Intent cardDetail = tapRow(list, cardOrder);
+        assertEquals(MyOrderNewDetailVipCardActivity.class.getName(), cardDetail.getComponent().getClassName());
+        MyOrderNewDetailVipCardActivity c = start(MyOrderNewDetailVipCardActivity.class, cardDetail);
+        waitFor(() -> Store.str(Store.find("cardTypes", 1), "name").equals(text(c, R.id.order_name_tv)));
     }
 
     /** The coupon code's row, which the detail makes clickable while the code awaits verification. */

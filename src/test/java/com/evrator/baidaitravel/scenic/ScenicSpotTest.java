@@ -19,12 +19,15 @@ import com.evrator.baidaitravel.ui.musicplayer.MediaPlayerService;
 import com.evrator.baidaitravel.ui.nearplay.activity.NearPlayActivity;
 import com.evrator.baidaitravel.ui.scenicspot.activity.NewScenerysDetailActivityTest;
 import com.evrator.baidaitravel.ui.scenicspot.activity.NewTickerActivity;
+import com.evrator.baidaitravel.ui.scenicspot.activity.ScenerysDetailActivity;
 import com.evrator.baidaitravel.ui.scenicspot.activity.ViewPagerActivity;
 import com.evrator.baidaitravel.ui.scenicspot.wonderscenic.activity.WonderScenicActivity;
 import com.evrator.baidaitravel.ui.food.activity.ArticleExtensionActivity;
+import com.evrator.baidaitravel.ui.comment.activity.WriteCommentActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -91,6 +94,26 @@ public class ScenicSpotTest extends ScenicTestBase {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertFalse(spot.findViewById(R.id.right_btn2).isSelected());
+    }
+
+    @Test
+    public void job52_markScenicSpotBeenHere() {
+        login();
+        // the Intent the old topic and collection lists build for a scenic spot
+        Bundle bundle = new Bundle();
+        bundle.putInt("Bundle_key_1", 101);
+        bundle.putString("Bundle_key_2", "scenicSpot");
+        ScenerysDetailActivity spot = Robolectric.buildActivity(ScenerysDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScenerysDetailActivity.class).putExtras(bundle)).setup().get();
+        TextView name = (TextView) spot.findViewById(R.id.tv_nickname);
+        waitFor(() -> name.getText().length() > 0);
+        View wentTo = spot.findViewById(R.id.bt_wentto);
+        wentTo.performClick();
+        waitFor(() -> !wentTo.isClickable());
+        assertEquals(1, Store.where("beenPlaces", "memberId", "1").size());
+        Intent write = shadowOf(spot).getNextStartedActivity();
+        assertEquals(WriteCommentActivity.class.getName(), write.getComponent().getClassName());
+        assertEquals(101, write.getIntExtra("Bundle_key_1", 0));
     }
 
     @Test
