@@ -7,7 +7,6 @@ import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,8 +21,9 @@ import java.util.List;
  * consumption records, supplementary cards). Paying with a card checks the member's payment
  * password and deducts the card's balance at the card's discount; a card that does not cover the
  * bill leaves the rest to pay (a refused sign that carries multiplyPrice). Outside payments
- * (WeChat, UnionPay) are only signed, never confirmed paid. Merchant and goods detail of the
- * homestays and rooms are served here; other ids go to the route registered before.
+ * (WeChat, UnionPay) are only signed, never confirmed paid. Merchant and goods detail, pay sign
+ * and pay result of the homestays, rooms and their orders are served here; the commerce area,
+ * registered after, serves its own ids on the same paths and hands the others to these routes.
  */
 final class CardsEndpoints {
 
@@ -43,8 +43,8 @@ final class CardsEndpoints {
     }
 
     static void register(Router router) {
-        hostelOr(router, "priceApi/merchantDetailNew.htm", "homestays", "productId", CardsEndpoints::merchant);
-        hostelOr(router, "priceApi/optimalDetailNew.htm", "rooms", "goodId", CardsEndpoints::room);
+        router.add("priceApi/merchantDetailNew.htm", CardsEndpoints::merchant);
+        router.add("priceApi/optimalDetailNew.htm", CardsEndpoints::room);
         router.add("hostelApi/getHotelPricingscheme.htm", CardsEndpoints::schemes);
         router.add("hostelApi/getPricingschemeTotalCost.htm", CardsEndpoints::totalCost);
         router.add("orderHostelApi/getCreateOrderPage.htm", CardsEndpoints::createOrderPage);
@@ -55,19 +55,8 @@ final class CardsEndpoints {
         router.add("tradeApi/getResult.htm", CardsEndpoints::payResult);
         router.add("orderHostelApi/getOrderHostelDetail.htm", CardsEndpoints::orderDetail);
         router.add("orderHostelCardApi/getOrderHostelCardDetail.htm", CardsEndpoints::cardOrderDetail);
-        final Route otherRefund = router.get("orderApi/toRefund.htm");
-        router.add("orderApi/toRefund.htm", new Route() {
-            @Override
-            public Object handle(Req req) throws Exception {
-                if (order(req.param("totalNo")) == null && otherRefund != null) {
-                    return otherRefund.handle(req);
-                }
-                return refund(req);
-            }
-        });
-        if (router.get("member/sendVerificationCode.htm") == null) {
-            router.add("member/sendVerificationCode.htm", CardsEndpoints::sendCode);
-        }
+        router.add("orderApi/toRefund.htm", CardsEndpoints::refund);
+        router.add("member/sendVerificationCode.htm", CardsEndpoints::sendCode);
         router.add("hostelApi/getCardType.htm", CardsEndpoints::cardType);
         router.add("hostelApi/getCardDetails.htm", CardsEndpoints::cardDetail);
         router.add("hostelApi/getConsumeList.htm", CardsEndpoints::consumeList);
@@ -81,23 +70,6 @@ final class CardsEndpoints {
         router.add("hostelApi/getFollowCardList.htm", CardsEndpoints::followCards);
         router.add("hostelApi/unbundling.htm", CardsEndpoints::unbind);
         router.add("hostelApi/generateFollow.htm", CardsEndpoints::generateFollow);
-    }
-
-    /**
-     * Serves the ids of its own table (the app sends homestays under several product types) and
-     * hands other ids to the route registered before.
-     */
-    private static void hostelOr(Router router, String path, final String table, final String idParam, final Route hostel) {
-        final Route other = router.get(path);
-        router.add(path, new Route() {
-            @Override
-            public Object handle(Req req) throws Exception {
-                if (Store.find(table, req.num(idParam, 0)) == null && other != null) {
-                    return other.handle(req);
-                }
-                return hostel.handle(req);
-            }
-        });
     }
 
     // ---- homestays and rooms ----
@@ -143,7 +115,6 @@ final class CardsEndpoints {
             schemes.add(s);
         }
         data.add("pricingSchemes", schemes);
-        data.addProperty("price", 0);
         return data;
     }
 
@@ -418,7 +389,7 @@ final class CardsEndpoints {
             if (balance < due) {
                 data.addProperty("payAmount", money(balance));
                 data.addProperty("multiplyPrice", money(due - balance));
-                return failed(CARD_SHORT, "会员卡余额不足，还需支付" + money(due - balance) + "元", data);
+                return Router.reply(CARD_SHORT, "会员卡余额不足，还需支付" + money(due - balance) + "元", data);
             }
             data.addProperty("payAmount", money(due));
             return data;
@@ -431,11 +402,6 @@ final class CardsEndpoints {
         data.addProperty("nonceStr", sign);
         data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         return data;
-    }
-
-    private static Router.Raw failed(int code, String msg, Object data) {
-        return new Router.Raw("application/json;charset=UTF-8",
-                Router.GSON.toJson(Router.envelope(code, msg, data)).getBytes(StandardCharsets.UTF_8));
     }
 
     /** CreatePdBean: pays the order with the card signed for it; the balance goes down by the discounted total. */

@@ -149,7 +149,7 @@ final class CommerceEndpoints {
                 JsonObject r = Store.pick(a, "articleTitle", "articleBrief", "topImageUrl", "productPrice",
                         "productName=articleTitle", "praiseCount=articleFavNum");
                 r.addProperty("articleId", Store.num(a, "id"));
-                r.addProperty("isPraise", 0);
+                r.addProperty("isPraise", ScenicEndpoints.isFav(req, a) ? 1 : 0);
                 r.addProperty("distance", distance(req, a));
                 articles.add(r);
             }
@@ -203,19 +203,7 @@ final class CommerceEndpoints {
 
     /** Metres between the caller's longitude/latitude and the row's; 0 when either is unknown. */
     private static long distance(Req req, JsonObject row) {
-        try {
-            double lng1 = Double.parseDouble(req.param("longitude", "x"));
-            double lat1 = Double.parseDouble(req.param("latitude", "x"));
-            double lng2 = Double.parseDouble(String.valueOf(Store.str(row, "longitude")));
-            double lat2 = Double.parseDouble(String.valueOf(Store.str(row, "latitude")));
-            double dLat = Math.toRadians(lat2 - lat1);
-            double dLng = Math.toRadians(lng2 - lng1);
-            double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
-                    * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-            return Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return Math.round(DestinationEndpoints.distance(req.param("longitude"), req.param("latitude"), row) * 1000);
     }
 
     // ---- cart ----
@@ -723,7 +711,8 @@ final class CommerceEndpoints {
             out.add(r);
         }
         JsonObject data = new JsonObject();
-        data.addProperty("publicPhone", "400-8888888");
+        List<JsonObject> service = Store.where("dicts", "type", "customer_mobile");
+        data.addProperty("publicPhone", service.isEmpty() ? null : Store.str(service.get(0), "codeX"));
         data.add("merchant", out);
         return data;
     }

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -59,12 +58,6 @@ final class CommunityEndpoints {
         router.add("followApi/cancelFollow.htm", req -> followExpert(req, false));
     }
 
-    /** A successful reply whose msg the app shows in a toast, with no data. */
-    private static Object ok(String msg) {
-        return new Router.Raw("application/json;charset=UTF-8",
-                Router.envelope(200, msg, null).toString().getBytes(StandardCharsets.UTF_8));
-    }
-
     private static long myId(Req req) {
         JsonObject me = req.member();
         return me == null ? 0 : Store.num(me, "id");
@@ -78,21 +71,12 @@ final class CommunityEndpoints {
         return m;
     }
 
-    private static boolean follows(long followerId, long memberId) {
-        for (JsonObject f : Store.where("follows", "memberId", String.valueOf(memberId))) {
-            if (followerId != 0 && Store.num(f, "followerId") == followerId) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** CommunityContentItemExpertBean of a member, as the caller sees it. */
     private static JsonObject expert(Req req, long memberId) {
         JsonObject m = member(memberId);
         JsonObject e = Store.pick(m, "memberId=id", "icon=photoUrl", "nickName", "sign", "expertTag", "expertLevelNo");
         e.addProperty("type", Store.num(m, "userType"));
-        e.addProperty("isAttention", follows(myId(req), memberId) ? 1 : 0);
+        e.addProperty("isAttention", Store.follow(myId(req), memberId) != null ? 1 : 0);
         if (Store.num(m, "userType") == 1) {
             e.addProperty("expertId", memberId);
             e.add("expertNickName", m.get("nickName"));
@@ -280,7 +264,7 @@ final class CommunityEndpoints {
     /** AcitivityKeepBean: keeps (or stops keeping) a community item. */
     private static Object fav(Req req) {
         boolean on = toggle("communityFavs", "favType", "favValue", req);
-        return ok(on ? "收藏成功" : "已取消收藏");
+        return Router.reply(200, on ? "收藏成功" : "已取消收藏", null);
     }
 
     private static JsonObject talk(String id) {
@@ -343,13 +327,13 @@ final class CommunityEndpoints {
         JsonObject f = talkFollow(Store.num(me, "id"), id);
         if (f != null) {
             Store.delete("talkFollows", Store.num(f, "id"));
-            return ok("已取消关注");
+            return Router.reply(200, "已取消关注", null);
         }
         JsonObject row = new JsonObject();
         row.addProperty("memberId", Store.num(me, "id"));
         row.addProperty("talkId", id);
         Store.insert("talkFollows", row);
-        return ok("关注成功");
+        return Router.reply(200, "关注成功", null);
     }
 
     /**
@@ -526,7 +510,7 @@ final class CommunityEndpoints {
         p.addProperty("isDraft", req.num("isDraft", 0));
         p.addProperty("timeStamp", System.currentTimeMillis() / 1000);
         Store.insert("posts", p);
-        return ok("发布成功");
+        return Router.reply(200, "发布成功", null);
     }
 
     private static JsonObject activity(String id) {
@@ -608,7 +592,7 @@ final class CommunityEndpoints {
         row.addProperty("activityId", Store.num(a, "id"));
         row.addProperty("optionId", option);
         Store.insert("activityVotes", row);
-        return ok("投票成功");
+        return Router.reply(200, "投票成功", null);
     }
 
     /** ActicityRegistrationBean: signs the member up once with the form inputs (JSON); data.partPersonCount. */
@@ -660,7 +644,7 @@ final class CommunityEndpoints {
         data.addProperty("expertLevel", String.valueOf(Store.num(m, "expertLevelNo")));
         data.addProperty("userLevel", String.valueOf(Store.num(m, "levelNo")));
         data.addProperty("isExpert", Store.num(m, "userType") == 1);
-        data.addProperty("isAttention", follows(myId(req), Long.parseLong(id)) ? 1 : 0);
+        data.addProperty("isAttention", Store.follow(myId(req), Long.parseLong(id)) != null ? 1 : 0);
         data.addProperty("shareUrl", "{base}/share/expert/" + id);
         return data;
     }
@@ -676,7 +660,7 @@ final class CommunityEndpoints {
             JsonObject author = member(Long.parseLong(id));
             o.add("nickName", author.get("nickName"));
             o.add("expertIcon", author.has("expertIcon") ? author.get("expertIcon") : author.get("photoUrl"));
-            o.addProperty("followStatus", String.valueOf(follows(myId(req), Long.parseLong(id)) ? 1 : 0));
+            o.addProperty("followStatus", String.valueOf(Store.follow(myId(req), Long.parseLong(id)) != null ? 1 : 0));
             o.addProperty("releaseTime", Store.num(a, "releaseTime"));
             o.addProperty("distance", 0.0);
             o.addProperty("praiseCount", String.valueOf(Store.num(a, "articleFavNum")));
@@ -695,7 +679,7 @@ final class CommunityEndpoints {
         JsonObject data = Store.pick(m, "nickName", "sign", "expertTag");
         data.addProperty("expertId", id);
         data.add("expertIcon", m.has("expertIcon") ? m.get("expertIcon") : m.get("photoUrl"));
-        data.addProperty("isFollow", follows(myId(req), id) ? 1 : 0);
+        data.addProperty("isFollow", Store.follow(myId(req), id) != null ? 1 : 0);
         JsonArray articles = new JsonArray();
         for (JsonObject a : Store.where("articles", "expertId", String.valueOf(id))) {
             JsonObject o = Store.pick(a, "articleId=id", "title=articleTitle", "articleType=productType", "picture=topImageUrl",

@@ -207,7 +207,7 @@ final class DestinationEndpoints {
         for (JsonObject a : Store.page(rows, req.page("pn"), req.pageSize(10))) {
             JsonObject item = Store.pick(a, ARTICLE);
             item.add("productTags", Store.pickAll(tagsOf(Store.str(a, "tags")), "tagId=id", "tagName"));
-            item.addProperty("articleIsFav", isFav(req, a) ? 1 : 0);
+            item.addProperty("articleIsFav", ScenicEndpoints.isFav(req, a) ? 1 : 0);
             item.addProperty("distance", distance(req.param("longitude"), req.param("latitude"), a));
             data.add(item);
         }
@@ -244,19 +244,6 @@ final class DestinationEndpoints {
             }
         }
         return out;
-    }
-
-    private static boolean isFav(Req req, JsonObject article) {
-        JsonObject member = req.member();
-        if (member == null) {
-            return false;
-        }
-        for (JsonObject fav : Store.where("articleFavs", "articleId", Store.str(article, "id"))) {
-            if (Store.num(fav, "memberId") == Store.num(member, "id")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Kilometres between the point (lng, lat) and the article, 0 when either is unknown. */
@@ -465,7 +452,7 @@ final class DestinationEndpoints {
         data.addProperty("memberNickName", Store.str(author, "nickName"));
         data.addProperty("memberIcon", Store.str(author, "photoUrl"));
         data.addProperty("memberType", Store.num(author, "userType"));
-        data.addProperty("isAttention", following(req.member(), Store.str(spot, "memberId")) != null ? 1 : 0);
+        data.addProperty("isAttention", Store.follow(Store.num(req.member(), "id"), Store.num(spot, "memberId")) != null ? 1 : 0);
         List<JsonObject> others = new ArrayList<>();
         for (JsonObject other : Store.sorted(Store.online("hotSpots"), "createTime", true)) {
             if (Store.num(other, "id") != Store.num(spot, "id")) {
@@ -492,17 +479,6 @@ final class DestinationEndpoints {
         return data;
     }
 
-    private static JsonObject following(JsonObject member, String memberId) {
-        if (member != null) {
-            for (JsonObject f : Store.where("follows", "memberId", memberId)) {
-                if (Store.num(f, "followerId") == Store.num(member, "id")) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
     /** ActicityFouceBean: follows the member attentionValue, or stops following when the caller already does; login required. */
     private static Object follow(Req req) {
         JsonObject me = req.requireMember();
@@ -510,7 +486,7 @@ final class DestinationEndpoints {
         if (Store.find("members", Long.parseLong(target)) == null) {
             throw new Router.Failure(404, "用户不存在");
         }
-        JsonObject f = following(me, target);
+        JsonObject f = Store.follow(Store.num(me, "id"), Long.parseLong(target));
         JsonObject data = new JsonObject();
         if (f != null) {
             Store.delete("follows", Store.num(f, "id"));

@@ -477,7 +477,7 @@ final class HomeEndpoints {
         return v != null && v.contains(words);
     }
 
-    private static JsonObject pageData(JsonArray rows) {
+    static JsonObject pageData(JsonArray rows) {
         JsonObject data = new JsonObject();
         data.add("pageData", rows);
         return data;

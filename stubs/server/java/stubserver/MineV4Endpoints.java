@@ -52,14 +52,8 @@ final class MineV4Endpoints {
         router.add("integral/findIntegralLog", MineV4Endpoints::pointsLog);
         router.add("vipLevel/findVip", req -> Store.pickAll(Store.sorted(Store.table("vipLevels"), "level", false),
                 "id", "level", "title", "price"));
-        router.add("dict/find", req -> pageData(Store.pickAll(Store.where("dicts", "type", req.require("type")),
+        router.add("dict/find", req -> HomeEndpoints.pageData(Store.pickAll(Store.where("dicts", "type", req.require("type")),
                 "codeX", "description")));
-    }
-
-    private static JsonObject pageData(JsonArray rows) {
-        JsonObject data = new JsonObject();
-        data.add("pageData", rows);
-        return data;
     }
 
     /** Lesson*MineBean: a page of ten of the caller's orders, newest first, of the status asked (and of state, when sent). */
@@ -75,7 +69,7 @@ final class MineV4Endpoints {
             }
         }
         rows = Store.page(Store.sorted(rows, "created_time", true), req.page("pageIndex"), 10);
-        return pageData(Store.pickAll(rows, ORDER_ROW));
+        return HomeEndpoints.pageData(Store.pickAll(rows, ORDER_ROW));
     }
 
     private static JsonObject ownOrder(Req req) {
@@ -206,19 +200,10 @@ final class MineV4Endpoints {
             long fan = Store.num(f, "followerId");
             JsonObject row = person(Store.find("members", fan));
             row.addProperty("created_by", fan);
-            row.addProperty("state", caller != null && follow(Store.num(caller, "id"), fan) != null ? 1 : 0);
+            row.addProperty("state", caller != null && Store.follow(Store.num(caller, "id"), fan) != null ? 1 : 0);
             out.add(row);
         }
         return out;
-    }
-
-    private static JsonObject follow(long followerId, long memberId) {
-        for (JsonObject f : Store.where("follows", "followerId", String.valueOf(followerId))) {
-            if (Store.num(f, "memberId") == memberId) {
-                return f;
-            }
-        }
-        return null;
     }
 
     /** SaveMyFollowerBean: the caller follows the member (createdBy), or stops following them; a "follow" message tells them. */
@@ -229,7 +214,7 @@ final class MineV4Endpoints {
         if (other == me || Store.find("members", other) == null) {
             throw new Router.Failure(400, "不能关注该用户");
         }
-        JsonObject f = follow(me, other);
+        JsonObject f = Store.follow(me, other);
         if (f != null) {
             Store.delete("follows", Store.num(f, "id"));
             return null;
@@ -251,7 +236,7 @@ final class MineV4Endpoints {
     private static Object favorites(Req req) {
         JsonObject member = req.requireMember();
         List<JsonObject> rows = Store.sorted(Store.where("favorites", "memberId", Store.str(member, "id")), "created_time", true);
-        return pageData(Store.pickAll(Store.page(rows, req.page("pageIndex"), 10),
+        return HomeEndpoints.pageData(Store.pickAll(Store.page(rows, req.page("pageIndex"), 10),
                 "id", "sourceId", "type", "title", "subtitle", "thumb", "url"));
     }
 

@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * Routes a request by its path to a {@link Route} and writes the reply envelope. The app reaches
- * the old backend under /api/ and the v4 backend under /v4/; both prefixes serve every path, so a
+ * the old backend under /api/ and the v4 backend under /v4/ (and two models' fixed bases under /apiNew/
+ * and /appNew/); each prefix serves every path, so a
  * route is registered once, without prefix ("member/login", "articleApi/articleList.htm"). A key
  * ending in "/" matches every path below it (path parameters, static files); a key "PUT *" takes
  * the PUTs that no other key matches (uploads, whose paths are the keys the client made).
@@ -56,6 +57,11 @@ public class Router implements HttpHandler {
         }
     }
 
+    /** A whole envelope as a reply, for a message of its own (and a failure that carries data). */
+    public static Raw reply(int code, String msg, Object data) {
+        return new Raw("application/json;charset=UTF-8", GSON.toJson(envelope(code, msg, data)).getBytes(StandardCharsets.UTF_8));
+    }
+
     public static JsonObject envelope(int code, String msg, Object data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
@@ -71,7 +77,7 @@ public class Router implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
-        path = path.replaceFirst("^(api|v4)/", "");
+        path = path.replaceFirst("^(api|v4|apiNew|appNew)/", "");
         Object reply;
         try {
             Req req = new Req(exchange, path);

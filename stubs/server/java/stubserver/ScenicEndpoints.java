@@ -185,7 +185,7 @@ final class ScenicEndpoints {
         return out;
     }
 
-    private static boolean isFav(Req req, JsonObject a) {
+    static boolean isFav(Req req, JsonObject a) {
         return findFav(req.member(), a) != null;
     }
 

@@ -151,6 +151,16 @@ public final class Store {
         return ok;
     }
 
+    /** The "follows" row of the follower following the member, or null. */
+    public static synchronized JsonObject follow(long followerId, long memberId) {
+        for (JsonObject f : where("follows", "followerId", String.valueOf(followerId))) {
+            if (num(f, "memberId") == memberId) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     /** The rows whose status is 1 (on line). */
     public static synchronized List<JsonObject> online(String table) {
         return where(table, "status", "1");

@@ -7,6 +7,7 @@ import com.evrator.baidaitravel.config.IApiConfig;
 
 import java.io.IOException;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -53,9 +54,15 @@ public class RestAdapterUtils {
         return sHttpsClient;
     }
 
+    /**
+     * Every backend the code names (BASE_URL, BASE_URL_NEW_VERISON and the fixed bases a few models
+     * keep) is reached on the server that the setting evrator.server names (IApiConfig); the path
+     * stays.
+     */
     private static <T> T create(String base, OkHttpClient client, Class<T> service) {
+        HttpUrl server = HttpUrl.parse(IApiConfig.BASE_URL);
         return new Retrofit.Builder()
-                .baseUrl(base)
+                .baseUrl(HttpUrl.parse(base).newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

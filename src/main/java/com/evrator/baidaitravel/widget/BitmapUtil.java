@@ -64,6 +64,11 @@ public class BitmapUtil {
         return bitmap == null ? null : compressImage(bitmap);
     }
 
+    /** The picture at the path, scaled and compressed for upload (as getimage). */
+    public static Bitmap compressPictures(String path) {
+        return getimage(path);
+    }
+
     /** Writes the bitmap to the file as JPEG; does nothing when either is null or the file can't be written. */
     public static void saveBitmap(Bitmap bitmap, File file) {
         if (bitmap == null || file == null) {

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.evrator.baidaitravel.AppTestBase;
+import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.giftcard.widget.VirtualKeyboardView;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,12 +33,10 @@ abstract class CardsTestBase extends AppTestBase {
     static final String CARD = "8800100000000001";
 
     /** Logs member 1 (mobile 13800000001, payment password 123456, card CARD) in. */
-    static String login() {
-        String token = Store.issueToken(Store.find("members", 1));
-        SharedPreferenceHelper.setUserToken(token);
+    static void login() {
+        SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 1)));
         SharedPreferenceHelper.saveUserAccount("13800000001");
         SharedPreferenceHelper.saveUserMobile("13800000001");
-        return token;
     }
 
     /** AppTestBase.waitFor that also lets the main looper's clock run, so that layout frames happen. */
@@ -45,6 +45,15 @@ abstract class CardsTestBase extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return condition.call();
         });
+    }
+
+    /** Taps the digits on a password screen's number keyboard. */
+    static void type(Activity a, String digits) {
+        android.widget.GridView keys = ((VirtualKeyboardView) a.findViewById(R.id.virtualKeyboardView)).getGridView();
+        for (char c : digits.toCharArray()) {
+            int position = c == '0' ? 10 : c - '1';
+            keys.performItemClick(null, position, position);
+        }
     }
 
     static JsonObject row(String table, String field, String value) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -110,14 +109,6 @@ public class HomestayTest extends CardsTestBase {
         return start(InputPdActivity.class, input[0]);
     }
 
-    private static void type(InputPdActivity a, String password) {
-        GridView keys = ((com.evrator.baidaitravel.ui.giftcard.widget.VirtualKeyboardView) a.findViewById(R.id.virtualKeyboardView)).getGridView();
-        for (char c : password.toCharArray()) {
-            int position = c == '0' ? 10 : c - '1';
-            keys.performItemClick(null, position, position);
-        }
-    }
-
     @Test
     public void job82_payWithMemberCardPassword() throws Exception {
         InputPdActivity a = payByCard("1000");
@@ -154,15 +145,14 @@ public class HomestayTest extends CardsTestBase {
     }
 
     @Test
-    public void job81_payHomestayOrderOnline() throws Exception {
-        String token = login();
-        String date = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
-        String orderNo = post("orderHostelApi/createOrderHostel.htm", "merchantId=301&token=" + token + "&productList="
-                + "[{\"productId\":3012,\"number\":1,\"startTime\":\"" + date + "\",\"endTime\":\""
-                + new SimpleDateFormat("yyyy.MM.dd").format(new Date(System.currentTimeMillis() + DAY)) + "\"}]")
-                .getAsJsonObject("data").get("orderNo").getAsString();
-        EvraTorHotelPayActivity pay = start(EvraTorHotelPayActivity.class,
-                EvraTorHotelPayActivity.getIntent(app(), "298", orderNo, "云栖竹径民宿", "庭院双床房"));
+    public void job81_payHomestayOrderOnline() {
+        login();
+        HomeStayEmptyFillOrderActivity booking = fillOrder();
+        booking.findViewById(R.id.new_submitorder_bt).performClick();
+        Intent[] open = new Intent[1];
+        waitFor(() -> (open[0] = next(booking)) != null);
+        String orderNo = open[0].getStringExtra("payNo");
+        EvraTorHotelPayActivity pay = start(EvraTorHotelPayActivity.class, open[0]);
         pay.findViewById(R.id.submit_pay_bt).performClick();
         Intent[] unionPay = new Intent[1];
         waitFor(() -> (unionPay[0] = next(pay)) != null);

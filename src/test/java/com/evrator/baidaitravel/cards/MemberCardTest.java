@@ -19,7 +19,6 @@ import com.evrator.baidaitravel.ui.giftcard.activity.CreatePayPdActivity;
 import com.evrator.baidaitravel.ui.giftcard.activity.SuccessActivity;
 import com.evrator.baidaitravel.ui.giftcard.activity.VIPCardActivateActivity;
 import com.evrator.baidaitravel.ui.giftcard.activity.VIPCardDetailActivity;
-import com.evrator.baidaitravel.ui.giftcard.widget.VirtualKeyboardView;
 import com.evrator.baidaitravel.ui.mine.acitvity.CreateFollowCardWebActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailVipCardActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.MySupplementaryCardActivity;
@@ -43,15 +42,6 @@ public class MemberCardTest extends CardsTestBase {
 
     private static String password() {
         return Store.str(row("payPasswords", "memberId", "1"), "passWord");
-    }
-
-    /** Taps the digits on a password screen's number keyboard. */
-    private static void type(Activity a, String digits) {
-        android.widget.GridView keys = ((VirtualKeyboardView) a.findViewById(R.id.virtualKeyboardView)).getGridView();
-        for (char c : digits.toCharArray()) {
-            int position = c == '0' ? 10 : c - '1';
-            keys.performItemClick(null, position, position);
-        }
     }
 
     /** Sends an SMS code from the screen and types the code the server sent to the phone. */

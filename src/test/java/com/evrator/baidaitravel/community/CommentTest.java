@@ -22,7 +22,7 @@ import stubserver.Store;
 public class CommentTest extends CommunityTestBase {
 
     @Test
-    public void commentOnPost() {
+    public void job98_commentOnPost() {
         login(1);
         CommunityShareDetailActivity post = openPost(7, "5");
         post.findViewById(R.id.praise_comment_view).findViewById(R.id.comment_container).performClick();
@@ -42,7 +42,7 @@ public class CommentTest extends CommunityTestBase {
     }
 
     @Test
-    public void replyToAComment() {
+    public void job98_replyToAComment() {
         login(3);
         CommunityShareDetailActivity post = openPost(7, "1");
         post.findViewById(R.id.praise_comment_view).findViewById(R.id.comment_container).performClick();

@@ -26,7 +26,7 @@ import stubserver.Store;
 public class CommunityActivityTest extends CommunityTestBase {
 
     @Test
-    public void voteInActivity() {
+    public void job103_voteInActivity() {
         login(1);
         final MostPraiseVotingActivity vote = start(MostPraiseVotingActivity.class, routed(11, "1"));
         final ListView options = (ListView) vote.findViewById(R.id.lv_vot);
@@ -48,7 +48,7 @@ public class CommunityActivityTest extends CommunityTestBase {
     }
 
     @Test
-    public void signUpForActivity() {
+    public void job104_signUpForActivity() {
         login(1);
         final MostPraiseEnteredActivity entered = start(MostPraiseEnteredActivity.class, routed(12, "2"));
         final TextView count = (TextView) entered.findViewById(R.id.tv_ed_enterednumber);

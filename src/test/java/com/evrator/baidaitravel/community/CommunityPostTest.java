@@ -28,7 +28,7 @@ import stubserver.Store;
 public class CommunityPostTest extends CommunityTestBase {
 
     @Test
-    public void viewCommunityPost() {
+    public void job96_viewCommunityPost() {
         CommunityShareDetailActivity post = openPost(7, "1");
         View bar = post.findViewById(R.id.praise_comment_view);
         assertEquals("(1)", text(bar, R.id.praise));
@@ -40,7 +40,7 @@ public class CommunityPostTest extends CommunityTestBase {
     }
 
     @Test
-    public void praisePost() {
+    public void job97_praisePost() {
         login(1);
         CommunityShareDetailActivity post = openPost(7, "5");
         final View bar = post.findViewById(R.id.praise_comment_view);
@@ -53,7 +53,7 @@ public class CommunityPostTest extends CommunityTestBase {
     }
 
     @Test
-    public void followAuthor() {
+    public void job99_followAuthor() {
         login(3);
         CommunityShareDetailActivity post = openPost(7, "1");
         final RecyclerView list = (RecyclerView) post.findViewById(R.id.xrv_list);
@@ -70,7 +70,7 @@ public class CommunityPostTest extends CommunityTestBase {
     }
 
     @Test
-    public void watchVideo() {
+    public void job108_watchVideo() {
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));

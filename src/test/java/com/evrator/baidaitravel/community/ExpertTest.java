@@ -31,7 +31,7 @@ import stubserver.Store;
 public class ExpertTest extends CommunityTestBase {
 
     @Test
-    public void viewExpertProfile() {
+    public void job106_viewExpertProfile() {
         CommunityShareDetailActivity post = start(CommunityShareDetailActivity.class, routed(7, "1"));
         final RecyclerView list = (RecyclerView) post.findViewById(R.id.xrv_list);
         waitFor(() -> ((TextView) post.findViewById(R.id.praise_comment_view).findViewById(R.id.praise)).getText().length() > 0);
@@ -89,7 +89,7 @@ public class ExpertTest extends CommunityTestBase {
     }
 
     @Test
-    public void followOnOlderExpertPage() {
+    public void job107_followOnOlderExpertPage() {
         login(1);
         // ArticleDetailInfoView opens the author's page with the expert id as Bundle_key_1.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MasterInfosActivity.class).putExtra("Bundle_key_1", 2);

@@ -43,7 +43,7 @@ public class ArticleCommentTest extends ScenicTestBase {
     }
 
     @Test
-    public void viewFoodArticle() {
+    public void job58_viewFoodArticle() {
         ArticleDetailActivity article = openArticle("dish", "111");
         assertEquals("盐水鸭", ((TextView) article.findViewById(R.id.title_view)).getText().toString());
         RecyclerView list = (RecyclerView) article.findViewById(R.id.xrv_list);
@@ -58,7 +58,7 @@ public class ArticleCommentTest extends ScenicTestBase {
     }
 
     @Test
-    public void readComments() {
+    public void job59_readComments() {
         NewScenerysDetailActivityTest spot = Robolectric.buildActivity(NewScenerysDetailActivityTest.class,
                 routed("scenicSpot", "101")).setup().get();
         final RecyclerView rows = (RecyclerView) spot.findViewById(R.id.xrv_list);
@@ -75,7 +75,7 @@ public class ArticleCommentTest extends ScenicTestBase {
     }
 
     @Test
-    public void writeComment() {
+    public void job60_writeComment() {
         login();
         WriteCommentActivity write = writeFrom(openArticle("shop", "131"));
         ((RatingBar) write.findViewById(R.id.ratingBar)).setRating(4);
@@ -97,7 +97,7 @@ public class ArticleCommentTest extends ScenicTestBase {
     }
 
     @Test
-    public void replyToComment() {
+    public void job60_replyToComment() {
         login();
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putInt("Bundle_key_1", 111);

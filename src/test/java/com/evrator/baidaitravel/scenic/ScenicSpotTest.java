@@ -47,7 +47,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void viewScenicSpotDetail() {
+    public void job49_viewScenicSpotDetail() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
         assertEquals("中山陵", ((TextView) spot.findViewById(R.id.title_view)).getText().toString());
         // head, intro, story, two audio chapters, the reading list and the bottom block
@@ -55,7 +55,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void listenToAudioGuide() {
+    public void job50_listenToAudioGuide() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
         row(list(spot, R.id.xrv_list), 4).findViewById(R.id.bt_paly_media).performClick();
         Intent service = shadowOf(spot.getApplication()).getNextStartedService();
@@ -66,7 +66,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void favoriteScenicSpot() {
+    public void job51_favoriteScenicSpot() {
         login();
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "103"));
         View heart = spot.findViewById(R.id.right_btn2);
@@ -117,7 +117,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void viewTicketDetailAndCallMerchant() {
+    public void job53_viewTicketDetailAndCallMerchant() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
         View top = row(list(spot, R.id.xrv_list), 0);
         top.findViewById(R.id.tv_gotopay).performClick();
@@ -136,7 +136,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void seeNearbyRecommendations() {
+    public void job54_seeNearbyRecommendations() {
         Bundle bundle = new Bundle();
         bundle.putInt("Bundle_key_1", 101);
         bundle.putString("Bundle_key_2", "scenicSpot");
@@ -155,7 +155,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void browseSubSpots() {
+    public void job55_browseSubSpots() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "201"));
         RecyclerView rows = list(spot, R.id.xrv_list);
         row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.bt_gotoscenery).performClick();
@@ -170,7 +170,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void readStoreArticle() {
+    public void job56_readStoreArticle() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
         ((android.view.ViewGroup) row(list(spot, R.id.xrv_list), 5).findViewById(R.id.viewpager_reading)).getChildAt(0).performClick();
         Intent store = shadowOf(spot).getNextStartedActivity();
@@ -182,7 +182,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void viewPhotosFullScreen() {
+    public void job57_viewPhotosFullScreen() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
         row(list(spot, R.id.xrv_list), 1).findViewById(R.id.iv_scenerys).performClick();
         Intent photos = shadowOf(spot).getNextStartedActivity();

@@ -73,7 +73,7 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void launchWithSplashThenFirstRunGuideThenHome() {
+    public void job1and2_launchWithSplashThenFirstRunGuideThenHome() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent guide = nextStarted(splash);
         assertEquals(NewGuideActivity.class.getName(), guide.getComponent().getClassName());

@@ -28,11 +28,9 @@ abstract class TravelTestBase extends AppTestBase {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Logs member 3 in (the one no other area uses for points) and returns the token. */
-    static String login() {
-        String token = Store.issueToken(Store.find("members", 3));
-        SharedPreferenceHelper.setUserToken(token);
-        return token;
+    /** Logs member 3 in (the one no other area uses for points). */
+    static void login() {
+        SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 3)));
     }
 
     /** The Intent the city-home router (R(n)) starts for a section item of the given type and value. */

@@ -17,25 +17,16 @@ import rx.Observer;
  * that played before. The observer given to setUp hears when the video has played to its end
  * (a free preview ends there, and the screens then show their paywall).
  */
-public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnPreparedListener,
-        MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
-
-    public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PREPARING = 1;
-    public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 3;
-    public static final int CURRENT_STATE_ERROR = 4;
+public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnCompletionListener,
+        MediaPlayer.OnErrorListener {
 
     private static JCVideoPlayer currentPlayer;
 
     protected VideoView videoView;
     protected String url;
     protected int screen;
-    protected String title;
-    protected int videoId;
     protected long mins;
     protected Observer<Object> observer;
-    protected int currentState = CURRENT_STATE_NORMAL;
 
     public JCVideoPlayer(Context context) {
         super(context);
@@ -50,7 +41,6 @@ public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnPrepared
     protected void init(Context context) {
         videoView = new VideoView(context);
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        videoView.setOnPreparedListener(this);
         videoView.setOnCompletionListener(this);
         videoView.setOnErrorListener(this);
     }
@@ -69,11 +59,8 @@ public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnPrepared
         }
         this.url = url;
         this.screen = screen;
-        this.title = title;
-        this.videoId = videoId;
         this.mins = mins;
         this.observer = observer;
-        currentState = CURRENT_STATE_NORMAL;
     }
 
     /**
@@ -94,7 +81,6 @@ public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnPrepared
             currentPlayer.release();
         }
         currentPlayer = this;
-        currentState = CURRENT_STATE_PREPARING;
         videoView.setVideoPath(url);
         if (mins > 0) {
             videoView.seekTo((int) (mins * 60 * 1000));
@@ -102,18 +88,8 @@ public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnPrepared
         videoView.start();
     }
 
-    public int getCurrentState() {
-        return currentState;
-    }
-
-    @Override
-    public void onPrepared(MediaPlayer mp) {
-        currentState = CURRENT_STATE_PLAYING;
-    }
-
     @Override
     public void onCompletion(MediaPlayer mp) {
-        currentState = CURRENT_STATE_AUTO_COMPLETE;
         if (observer != null) {
             observer.onNext(url);
         }
@@ -121,7 +97,6 @@ public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnPrepared
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        currentState = CURRENT_STATE_ERROR;
         if (observer != null) {
             observer.onError(new IllegalStateException("video error " + what + "/" + extra));
         }
@@ -130,7 +105,6 @@ public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnPrepared
 
     protected void release() {
         videoView.stopPlayback();
-        currentState = CURRENT_STATE_NORMAL;
     }
 
     /**

@@ -21,10 +21,10 @@ public class UpDateModule implements IApiConfig {
     }
 
     /**
-     * Uses the new backend instead of BASE_URL, and puts platformType in the path.
+     * Uses its own base URL instead of BASE_URL, and puts platformType in the path.
      */
     public void loadUpDateNew(int platformType, Subscriber<UpDateBean> subscriber) {
-        RestAdapterUtils.getRestAPI(BASE_URL_NEW_VERISON, IUpDateApi.class)
+        RestAdapterUtils.getRestAPI("http://api.travelapp.example/apiNew/", IUpDateApi.class)
                 .getUpDateJsonNew(platformType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

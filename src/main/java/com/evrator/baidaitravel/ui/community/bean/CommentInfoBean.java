@@ -13,8 +13,4 @@ public class CommentInfoBean extends BaseBean<CommentInfoBean> {
     public ArrayList<CommentInfoItemBean> getList() {
         return list;
     }
-
-    public void setList(ArrayList<CommentInfoItemBean> list) {
-        this.list = list;
-    }
 }

@@ -13,8 +13,4 @@ public class CommentRemindBean extends BaseBean<CommentRemindBean> {
     public ArrayList<CommentRemindItemBean> getList() {
         return list;
     }
-
-    public void setList(ArrayList<CommentRemindItemBean> list) {
-        this.list = list;
-    }
 }

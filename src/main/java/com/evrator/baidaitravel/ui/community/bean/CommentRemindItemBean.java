@@ -20,16 +20,8 @@ public class CommentRemindItemBean {
         return activityType;
     }
 
-    public void setActivityType(int activityType) {
-        this.activityType = activityType;
-    }
-
     public String getCommentIcon() {
         return commentIcon;
-    }
-
-    public void setCommentIcon(String commentIcon) {
-        this.commentIcon = commentIcon;
     }
 
     public int getCommentType() {

@@ -13,8 +13,4 @@ public class CommunityActivitysBean extends BaseBean<CommunityActivitysBean> {
     public ArrayList<CommunityActivitysItemBean> getList() {
         return list;
     }
-
-    public void setList(ArrayList<CommunityActivitysItemBean> list) {
-        this.list = list;
-    }
 }

@@ -20,40 +20,20 @@ public class CommunityActivitysItemBean implements ICommunityBean {
         return activityDesc;
     }
 
-    public void setActivityDesc(String activityDesc) {
-        this.activityDesc = activityDesc;
-    }
-
     public int getActivityId() {
         return activityId;
-    }
-
-    public void setActivityId(int activityId) {
-        this.activityId = activityId;
     }
 
     public String getActivityName() {
         return activityName;
     }
 
-    public void setActivityName(String activityName) {
-        this.activityName = activityName;
-    }
-
     public String getActivityPicture() {
         return activityPicture;
     }
 
-    public void setActivityPicture(String activityPicture) {
-        this.activityPicture = activityPicture;
-    }
-
     public int getActivityType() {
         return activityType;
-    }
-
-    public void setActivityType(int activityType) {
-        this.activityType = activityType;
     }
 
     public CommunityContentItemExpertBean getExpert() {
@@ -68,24 +48,12 @@ public class CommunityActivitysItemBean implements ICommunityBean {
         return icons;
     }
 
-    public void setIcons(String icons) {
-        this.icons = icons;
-    }
-
     public String getPartContentCount() {
         return partContentCount;
     }
 
-    public void setPartContentCount(String partContentCount) {
-        this.partContentCount = partContentCount;
-    }
-
     public String getPartPersonCount() {
         return partPersonCount;
-    }
-
-    public void setPartPersonCount(String partPersonCount) {
-        this.partPersonCount = partPersonCount;
     }
 
     public int getType() {

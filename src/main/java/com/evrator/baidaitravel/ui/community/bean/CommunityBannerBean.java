@@ -14,16 +14,8 @@ public class CommunityBannerBean {
         return activityType;
     }
 
-    public void setActivityType(int activityType) {
-        this.activityType = activityType;
-    }
-
     public String getAdvertImage() {
         return advertImage;
-    }
-
-    public void setAdvertImage(String advertImage) {
-        this.advertImage = advertImage;
     }
 
     public int getTargetType() {

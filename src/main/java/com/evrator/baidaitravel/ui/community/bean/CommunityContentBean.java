@@ -13,8 +13,4 @@ public class CommunityContentBean extends BaseBean<CommunityContentBean> {
     public ArrayList<CommunityContentItemBean> getList() {
         return list;
     }
-
-    public void setList(ArrayList<CommunityContentItemBean> list) {
-        this.list = list;
-    }
 }

@@ -13,8 +13,4 @@ public class CommunityRaidersBean extends BaseBean<CommunityRaidersBean> {
     public ArrayList<CommunityRaidersItemBean> getList() {
         return list;
     }
-
-    public void setList(ArrayList<CommunityRaidersItemBean> list) {
-        this.list = list;
-    }
 }

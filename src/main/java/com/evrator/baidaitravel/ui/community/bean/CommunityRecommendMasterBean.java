@@ -13,8 +13,4 @@ public class CommunityRecommendMasterBean extends BaseBean<CommunityRecommendMas
     public ArrayList<CommunityRecommendMasterItemBean> getList() {
         return list;
     }
-
-    public void setList(ArrayList<CommunityRecommendMasterItemBean> list) {
-        this.list = list;
-    }
 }

@@ -13,8 +13,4 @@ public class CommunityRecommendRaidersBean extends BaseBean<CommunityRecommendRa
     public ArrayList<CommunityRecommendRaidersItemBean> getList() {
         return list;
     }
-
-    public void setList(ArrayList<CommunityRecommendRaidersItemBean> list) {
-        this.list = list;
-    }
 }

@@ -24,10 +24,6 @@ public class CommunityRecommendRaidersItemBean {
         return complexId;
     }
 
-    public void setComplexId(int complexId) {
-        this.complexId = complexId;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -40,24 +36,12 @@ public class CommunityRecommendRaidersItemBean {
         return headDesc;
     }
 
-    public void setHeadDesc(String headDesc) {
-        this.headDesc = headDesc;
-    }
-
     public String getHeadPicture() {
         return headPicture;
     }
 
-    public void setHeadPicture(String headPicture) {
-        this.headPicture = headPicture;
-    }
-
     public String getLocationTitle() {
         return locationTitle;
-    }
-
-    public void setLocationTitle(String locationTitle) {
-        this.locationTitle = locationTitle;
     }
 
     public String getType() {
@@ -96,10 +80,6 @@ public class CommunityRecommendRaidersItemBean {
         return timeStamp;
     }
 
-    public void setTimeStamp(long timeStamp) {
-        this.timeStamp = timeStamp;
-    }
-
     public CommunityContentItemExpertBean getExpert() {
         return expert;
     }
@@ -110,9 +90,5 @@ public class CommunityRecommendRaidersItemBean {
 
     public ArrayList<CommunityShareTopicBean> getTalkList() {
         return talkList;
-    }
-
-    public void setTalkList(ArrayList<CommunityShareTopicBean> talkList) {
-        this.talkList = talkList;
     }
 }

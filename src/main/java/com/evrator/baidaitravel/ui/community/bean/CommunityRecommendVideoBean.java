@@ -13,8 +13,4 @@ public class CommunityRecommendVideoBean extends BaseBean<CommunityRecommendVide
     public ArrayList<CommunityRecommendVideoItemBean> getList() {
         return list;
     }
-
-    public void setList(ArrayList<CommunityRecommendVideoItemBean> list) {
-        this.list = list;
-    }
 }

@@ -13,8 +13,4 @@ public class CommunityVideoBean extends BaseBean<CommunityVideoBean> {
     public ArrayList<CommunityVideoItemBean> getList() {
         return list;
     }
-
-    public void setList(ArrayList<CommunityVideoItemBean> list) {
-        this.list = list;
-    }
 }

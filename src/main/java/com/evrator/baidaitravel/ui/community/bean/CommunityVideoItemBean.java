@@ -26,10 +26,6 @@ public class CommunityVideoItemBean implements ICommunityBean {
         return videoId;
     }
 
-    public void setVideoId(int videoId) {
-        this.videoId = videoId;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -50,16 +46,8 @@ public class CommunityVideoItemBean implements ICommunityBean {
         return videoUrl;
     }
 
-    public void setVideoUrl(String videoUrl) {
-        this.videoUrl = videoUrl;
-    }
-
     public String getLocationTitle() {
         return locationTitle;
-    }
-
-    public void setLocationTitle(String locationTitle) {
-        this.locationTitle = locationTitle;
     }
 
     public int getCommentCount() {
@@ -90,10 +78,6 @@ public class CommunityVideoItemBean implements ICommunityBean {
         return timeStamp;
     }
 
-    public void setTimeStamp(long timeStamp) {
-        this.timeStamp = timeStamp;
-    }
-
     public CommunityContentItemExpertBean getExpert() {
         return expert;
     }
@@ -106,15 +90,7 @@ public class CommunityVideoItemBean implements ICommunityBean {
         return talkList;
     }
 
-    public void setTalkList(ArrayList<CommunityShareTopicBean> talkList) {
-        this.talkList = talkList;
-    }
-
     public ArrayList<PhotoViewBean> getBriefPictureList() {
         return briefPictureList;
-    }
-
-    public void setBriefPictureList(ArrayList<PhotoViewBean> briefPictureList) {
-        this.briefPictureList = briefPictureList;
     }
 }

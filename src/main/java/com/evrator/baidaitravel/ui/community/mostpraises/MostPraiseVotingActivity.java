@@ -336,7 +336,7 @@ public class MostPraiseVotingActivity extends BackBaseActivity implements IBaseV
             vot_peoplething_tv.setText(detailBean.getAllPageView() + "次浏览  ");
             question_title_tv.setText(detailBean.getQuestionName());
             vot_zannumber_flag_tv.setText("   (" + detailBean.getPraiseCount() + ")");
-            vot_zan_tv.setText(String.valueOf(detailBean.getPraiseCount()));
+            vot_zan_tv.setText(detailBean.getPraiseCount());
             // getExpert() is dereferenced without a check here and below, so the detail must
             // always carry an expert.
             memberId = detailBean.getExpert().getMemberId();

@@ -10,10 +10,6 @@ public class TencentBean {
         return ret;
     }
 
-    public void setRet(int ret) {
-        this.ret = ret;
-    }
-
     public String getNickname() {
         return nickname;
     }
@@ -24,9 +20,5 @@ public class TencentBean {
 
     public String getFigureurl_qq_2() {
         return figureurl_qq_2;
-    }
-
-    public void setFigureurl_qq_2(String figureurl_qq_2) {
-        this.figureurl_qq_2 = figureurl_qq_2;
     }
 }

@@ -20,7 +20,7 @@ public class UserInfoBean extends BaseBean<UserInfoBean> {
     private int levelNo;
     private int expertLevelNo;
     private String expertIcon;
-    private int integral;
+    private String integral;
     private int pointV4;
     private boolean signed;
     private String address;
@@ -121,10 +121,6 @@ public class UserInfoBean extends BaseBean<UserInfoBean> {
         return userType;
     }
 
-    public void setUserType(int userType) {
-        this.userType = userType;
-    }
-
     public int getState() {
         return state;
     }
@@ -145,10 +141,6 @@ public class UserInfoBean extends BaseBean<UserInfoBean> {
         return expertLevelNo;
     }
 
-    public void setExpertLevelNo(int expertLevelNo) {
-        this.expertLevelNo = expertLevelNo;
-    }
-
     public String getExpertIcon() {
         return expertIcon;
     }
@@ -157,20 +149,16 @@ public class UserInfoBean extends BaseBean<UserInfoBean> {
         this.expertIcon = expertIcon;
     }
 
-    public int getIntegral() {
+    public String getIntegral() {
         return integral;
     }
 
-    public void setIntegral(int integral) {
+    public void setIntegral(String integral) {
         this.integral = integral;
     }
 
     public int getPointV4() {
         return pointV4;
-    }
-
-    public void setPointV4(int pointV4) {
-        this.pointV4 = pointV4;
     }
 
     public boolean isSigned() {

@@ -14,8 +14,4 @@ public class MyAttentionParentBean extends BaseBean<MyAttentionParentBean> {
     public ArrayList<MyAttentionBean> getList() {
         return list;
     }
-
-    public void setList(ArrayList<MyAttentionBean> list) {
-        this.list = list;
-    }
 }

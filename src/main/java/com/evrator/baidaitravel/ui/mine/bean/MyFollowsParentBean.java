@@ -13,8 +13,4 @@ public class MyFollowsParentBean extends BaseBean<MyFollowsParentBean> {
     public ArrayList<MyNewFollowsBean> getList() {
         return list;
     }
-
-    public void setList(ArrayList<MyNewFollowsBean> list) {
-        this.list = list;
-    }
 }

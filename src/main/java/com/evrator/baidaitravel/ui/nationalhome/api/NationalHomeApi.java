@@ -22,7 +22,7 @@ import rx.Observable;
 public interface NationalHomeApi {
 
     /**
-     * This is the only path here without the .htm suffix; NationalHomeModel requests it from the v4 base URL.
+     * This is the only path here without the .htm suffix. It resolves against the same base URL.
      */
     @POST("InManageApi/getAllModule")
     Observable<NationalHomeBeanTop20> getNationalHomeDataTop20();

@@ -27,10 +27,11 @@ public class NationalHomeModel implements IApiConfig {
     }
 
     /**
-     * Reads the module switches from the newer API base, BASE_URL_NEW_VERISON, not BASE_URL.
+     * Uses its own fixed base URL instead of BASE_URL, so changing BASE_URL does not move this
+     * request.
      */
     public void getNationalHomeDataTop20(Subscriber<NationalHomeBeanTop20> subscriber) {
-        RestAdapterUtils.getRestAPI(BASE_URL_NEW_VERISON, NationalHomeApi.class)
+        RestAdapterUtils.getRestAPI("http://api.travel.example/appNew/", NationalHomeApi.class)
                 .getNationalHomeDataTop20()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -49,15 +49,7 @@ public class TagBean implements Parcelable {
         return tagId;
     }
 
-    public void setTagId(int tagId) {
-        this.tagId = tagId;
-    }
-
     public String getTagName() {
         return tagName;
-    }
-
-    public void setTagName(String tagName) {
-        this.tagName = tagName;
     }
 }

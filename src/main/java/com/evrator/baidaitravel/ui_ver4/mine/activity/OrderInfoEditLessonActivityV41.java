@@ -240,7 +240,8 @@ public class OrderInfoEditLessonActivityV41 extends BackBaseActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Mirrors the guarded register in onCreate.
+        // onCreate does not register (EventBus refuses a class without @Subscribe methods), so this
+        // guard finds nothing to undo.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

@@ -15,48 +15,24 @@ public class UserInfoExpansionBean extends BaseBean<UserInfoExpansionBean> {
         return member;
     }
 
-    public void setMember(MemberBean member) {
-        this.member = member;
-    }
-
     public MemberLevelBean getMemberLevel() {
         return memberLevel;
-    }
-
-    public void setMemberLevel(MemberLevelBean memberLevel) {
-        this.memberLevel = memberLevel;
     }
 
     public MemberTitleBean getMemberTitle() {
         return memberTitle;
     }
 
-    public void setMemberTitle(MemberTitleBean memberTitle) {
-        this.memberTitle = memberTitle;
-    }
-
     public MemberVipBean getMemberVip() {
         return memberVip;
-    }
-
-    public void setMemberVip(MemberVipBean memberVip) {
-        this.memberVip = memberVip;
     }
 
     public int getMyFollowerCount() {
         return myFollowerCount;
     }
 
-    public void setMyFollowerCount(int myFollowerCount) {
-        this.myFollowerCount = myFollowerCount;
-    }
-
     public int getFollowerMyCount() {
         return followerMyCount;
-    }
-
-    public void setFollowerMyCount(int followerMyCount) {
-        this.followerMyCount = followerMyCount;
     }
 
     public static class MemberBean {
@@ -69,10 +45,6 @@ public class UserInfoExpansionBean extends BaseBean<UserInfoExpansionBean> {
 
         public String getHeadImgPath() {
             return headImgPath;
-        }
-
-        public void setHeadImgPath(String headImgPath) {
-            this.headImgPath = headImgPath;
         }
 
         public String getInviteCode() {
@@ -95,16 +67,8 @@ public class UserInfoExpansionBean extends BaseBean<UserInfoExpansionBean> {
             return point;
         }
 
-        public void setPoint(int point) {
-            this.point = point;
-        }
-
         public int getPointHighest() {
             return pointHighest;
-        }
-
-        public void setPointHighest(int pointHighest) {
-            this.pointHighest = pointHighest;
         }
     }
 
@@ -118,24 +82,12 @@ public class UserInfoExpansionBean extends BaseBean<UserInfoExpansionBean> {
             return level;
         }
 
-        public void setLevel(int level) {
-            this.level = level;
-        }
-
         public String getLevel_name() {
             return level_name;
         }
 
-        public void setLevel_name(String level_name) {
-            this.level_name = level_name;
-        }
-
         public String getThumb() {
             return thumb;
-        }
-
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
         }
     }
 
@@ -145,10 +97,6 @@ public class UserInfoExpansionBean extends BaseBean<UserInfoExpansionBean> {
 
         public String getTitle_name() {
             return title_name;
-        }
-
-        public void setTitle_name(String title_name) {
-            this.title_name = title_name;
         }
     }
 
@@ -163,10 +111,6 @@ public class UserInfoExpansionBean extends BaseBean<UserInfoExpansionBean> {
             return level;
         }
 
-        public void setLevel(int level) {
-            this.level = level;
-        }
-
         public String getTitle() {
             return title;
         }
@@ -179,16 +123,8 @@ public class UserInfoExpansionBean extends BaseBean<UserInfoExpansionBean> {
             return thumb;
         }
 
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
         public String getCreatedTime() {
             return createdTime;
-        }
-
-        public void setCreatedTime(String createdTime) {
-            this.createdTime = createdTime;
         }
     }
 }

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 public class PayResult {
     private String resultStatus;
     private String result;
-    private String memo;
 
     public PayResult(String rawResult) {
         if (TextUtils.isEmpty(rawResult)) {
@@ -20,8 +19,6 @@ public class PayResult {
                 resultStatus = valueOf(part, "resultStatus");
             } else if (part.startsWith("result")) {
                 result = valueOf(part, "result");
-            } else if (part.startsWith("memo")) {
-                memo = valueOf(part, "memo");
             }
         }
     }
@@ -38,9 +35,5 @@ public class PayResult {
 
     public String getResult() {
         return result;
-    }
-
-    public String getMemo() {
-        return memo;
     }
 }

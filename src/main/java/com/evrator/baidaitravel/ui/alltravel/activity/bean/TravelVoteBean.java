@@ -9,10 +9,6 @@ public class TravelVoteBean {
     private int position;
     private int vote;
 
-    public int getCotyId() {
-        return cotyId;
-    }
-
     public void setCotyId(int cotyId) {
         this.cotyId = cotyId;
     }

@@ -23,7 +23,7 @@ public class ActivityDetailBean extends BaseBean<ActivityDetailBean> {
     private String partPersonCount;
     private String residueDay;
     private int commentCount;
-    private int praiseCount;
+    private String praiseCount;
     private int praiseState;
     private int partState;
     private CommunityContentItemExpertBean expert;
@@ -34,96 +34,48 @@ public class ActivityDetailBean extends BaseBean<ActivityDetailBean> {
         return activityId;
     }
 
-    public void setActivityId(int activityId) {
-        this.activityId = activityId;
-    }
-
     public String getActivityName() {
         return activityName;
-    }
-
-    public void setActivityName(String activityName) {
-        this.activityName = activityName;
     }
 
     public String getActivityDesc() {
         return activityDesc;
     }
 
-    public void setActivityDesc(String activityDesc) {
-        this.activityDesc = activityDesc;
-    }
-
     public String getActivityDetail() {
         return activityDetail;
-    }
-
-    public void setActivityDetail(String activityDetail) {
-        this.activityDetail = activityDetail;
     }
 
     public String getActivityPicture() {
         return activityPicture;
     }
 
-    public void setActivityPicture(String activityPicture) {
-        this.activityPicture = activityPicture;
-    }
-
     public String getShareUrl() {
         return shareUrl;
-    }
-
-    public void setShareUrl(String shareUrl) {
-        this.shareUrl = shareUrl;
     }
 
     public String getShareImg() {
         return shareImg;
     }
 
-    public void setShareImg(String shareImg) {
-        this.shareImg = shareImg;
-    }
-
     public String getTimeStamp() {
         return timeStamp;
-    }
-
-    public void setTimeStamp(String timeStamp) {
-        this.timeStamp = timeStamp;
     }
 
     public String getAllPageView() {
         return allPageView;
     }
 
-    public void setAllPageView(String allPageView) {
-        this.allPageView = allPageView;
-    }
-
     public String getQuestionName() {
         return questionName;
-    }
-
-    public void setQuestionName(String questionName) {
-        this.questionName = questionName;
     }
 
     public String getPartPersonCount() {
         return partPersonCount;
     }
 
-    public void setPartPersonCount(String partPersonCount) {
-        this.partPersonCount = partPersonCount;
-    }
-
     public String getResidueDay() {
         return residueDay;
-    }
-
-    public void setResidueDay(String residueDay) {
-        this.residueDay = residueDay;
     }
 
     public int getCommentCount() {
@@ -134,11 +86,11 @@ public class ActivityDetailBean extends BaseBean<ActivityDetailBean> {
         this.commentCount = commentCount;
     }
 
-    public int getPraiseCount() {
+    public String getPraiseCount() {
         return praiseCount;
     }
 
-    public void setPraiseCount(int praiseCount) {
+    public void setPraiseCount(String praiseCount) {
         this.praiseCount = praiseCount;
     }
 
@@ -154,10 +106,6 @@ public class ActivityDetailBean extends BaseBean<ActivityDetailBean> {
         return partState;
     }
 
-    public void setPartState(int partState) {
-        this.partState = partState;
-    }
-
     public CommunityContentItemExpertBean getExpert() {
         return expert;
     }
@@ -170,15 +118,7 @@ public class ActivityDetailBean extends BaseBean<ActivityDetailBean> {
         return voteQuestionList;
     }
 
-    public void setVoteQuestionList(List<ActivityVotQuestion> voteQuestionList) {
-        this.voteQuestionList = voteQuestionList;
-    }
-
     public List<ActivityInputEnteredInfoBean> getInputTypeList() {
         return inputTypeList;
-    }
-
-    public void setInputTypeList(List<ActivityInputEnteredInfoBean> inputTypeList) {
-        this.inputTypeList = inputTypeList;
     }
 }

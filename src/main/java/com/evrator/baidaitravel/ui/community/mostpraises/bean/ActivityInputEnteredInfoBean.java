@@ -19,8 +19,4 @@ public class ActivityInputEnteredInfoBean {
     public String getTypeName() {
         return typeName;
     }
-
-    public void setTypeName(String typeName) {
-        this.typeName = typeName;
-    }
 }

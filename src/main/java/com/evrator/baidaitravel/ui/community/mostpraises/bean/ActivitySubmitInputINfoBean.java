@@ -8,16 +8,8 @@ public class ActivitySubmitInputINfoBean {
     private int inputType;
     private String inputValue;
 
-    public int getInputType() {
-        return inputType;
-    }
-
     public void setInputType(int inputType) {
         this.inputType = inputType;
-    }
-
-    public String getInputValue() {
-        return inputValue;
     }
 
     public void setInputValue(String inputValue) {

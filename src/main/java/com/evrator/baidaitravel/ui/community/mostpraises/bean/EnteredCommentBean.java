@@ -13,10 +13,6 @@ public class EnteredCommentBean {
         return username;
     }
 
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
     public String getContent() {
         return content;
     }
@@ -27,9 +23,5 @@ public class EnteredCommentBean {
 
     public String getCommenttime() {
         return commenttime;
-    }
-
-    public void setCommenttime(String commenttime) {
-        this.commenttime = commenttime;
     }
 }

@@ -108,8 +108,4 @@ public class LongArticleDetailUserInfo implements Parcelable {
     public String getExpertNickName() {
         return expertNickName;
     }
-
-    public void setExpertNickName(String expertNickName) {
-        this.expertNickName = expertNickName;
-    }
 }

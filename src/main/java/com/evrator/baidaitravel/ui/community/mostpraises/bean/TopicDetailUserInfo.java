@@ -28,8 +28,4 @@ public class TopicDetailUserInfo {
     public String getExpertNickName() {
         return expertNickName;
     }
-
-    public void setExpertNickName(String expertNickName) {
-        this.expertNickName = expertNickName;
-    }
 }

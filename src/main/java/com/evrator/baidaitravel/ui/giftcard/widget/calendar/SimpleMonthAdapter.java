@@ -26,22 +26,9 @@ public class SimpleMonthAdapter {
 
     public static class SelectedDays<K> {
         private K first;
-        private K last;
-
-        public K getFirst() {
-            return first;
-        }
 
         public void setFirst(K first) {
             this.first = first;
-        }
-
-        public K getLast() {
-            return last;
-        }
-
-        public void setLast(K last) {
-            this.last = last;
         }
     }
 }

@@ -31,12 +31,19 @@ public class ArticleTypeBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(meaning);
+        dest.writeString(icon);
+        dest.writeString(value);
     }
 
     public static final Creator<ArticleTypeBean> CREATOR = new Creator<ArticleTypeBean>() {
         @Override
         public ArticleTypeBean createFromParcel(Parcel source) {
-            return new ArticleTypeBean();
+            ArticleTypeBean bean = new ArticleTypeBean();
+            bean.meaning = source.readString();
+            bean.icon = source.readString();
+            bean.value = source.readString();
+            return bean;
         }
 
         @Override

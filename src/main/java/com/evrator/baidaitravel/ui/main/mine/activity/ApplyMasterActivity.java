@@ -632,7 +632,7 @@ public class ApplyMasterActivity extends BackBaseActivity implements
         Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                Bitmap bitmap = BitmapUtil.getimage(imgPath);
+                Bitmap bitmap = BitmapUtil.compressPictures(imgPath);
                 String base64 = BitmapUtil.bitmapToString(bitmap);
                 LogUtils.LOGE("base64" + base64);
                 subscriber.onNext(base64);

@@ -532,7 +532,7 @@ public class ApplyReturnActivity extends BackBaseActivity implements IMineApplyR
      */
     private void postImgToserver(String imgPath) {
         if (!TextUtils.isEmpty(imgPath)) {
-            Bitmap bitmap = BitmapUtil.getimage(imgPath);
+            Bitmap bitmap = BitmapUtil.compressPictures(imgPath);
             String base64 = BitmapUtil.bitmapToString(bitmap);
             LogUtils.LOGE("base64" + base64);
             applyReturnPresenter.uploadImage(ApplyReturnActivity.this, base64);

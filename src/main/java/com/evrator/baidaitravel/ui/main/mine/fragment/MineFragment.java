@@ -226,7 +226,7 @@ public class MineFragment extends BaseLoadFragment implements IMineView, Observa
         }
 
         //显示积分
-        if (userInfo.getIntegral() != 0) {
+        if (!TextUtils.isEmpty(userInfo.getIntegral())) {
             tv_integral.setText(userInfo.getIntegral() + getString(R.string.score));
         } else {
             // An empty integral shows as "0" plus the score suffix.

@@ -14,16 +14,8 @@ public class ForgetPwRequestBean {
         this.mobile = mobile;
     }
 
-    public String getPw() {
-        return pw;
-    }
-
     public void setPw(String pw) {
         this.pw = pw;
-    }
-
-    public String getVerifyCode() {
-        return verifyCode;
     }
 
     public void setVerifyCode(String verifyCode) {

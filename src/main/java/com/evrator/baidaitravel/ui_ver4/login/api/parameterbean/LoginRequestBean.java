@@ -22,10 +22,6 @@ public class LoginRequestBean {
         this.mobile = mobile;
     }
 
-    public String getPw() {
-        return pw;
-    }
-
     public void setPw(String pw) {
         this.pw = pw;
     }
@@ -38,32 +34,16 @@ public class LoginRequestBean {
         this.deviceId = deviceId;
     }
 
-    public String getDeviceOS() {
-        return deviceOS;
-    }
-
     public void setDeviceOS(String deviceOS) {
         this.deviceOS = deviceOS;
-    }
-
-    public String getDeviceType() {
-        return deviceType;
     }
 
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
     }
 
-    public String getRegistrationId() {
-        return registrationId;
-    }
-
     public void setRegistrationId(String registrationId) {
         this.registrationId = registrationId;
-    }
-
-    public String getVerifyCode() {
-        return verifyCode;
     }
 
     public void setVerifyCode(String verifyCode) {

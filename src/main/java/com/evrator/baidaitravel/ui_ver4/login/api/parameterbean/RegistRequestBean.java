@@ -19,16 +19,8 @@ public class RegistRequestBean {
         this.mobile = mobile;
     }
 
-    public String getPw() {
-        return pw;
-    }
-
     public void setPw(String pw) {
         this.pw = pw;
-    }
-
-    public String getVerifyCode() {
-        return verifyCode;
     }
 
     public void setVerifyCode(String verifyCode) {
@@ -51,24 +43,12 @@ public class RegistRequestBean {
         this.deviceId = deviceId;
     }
 
-    public String getDeviceOS() {
-        return deviceOS;
-    }
-
     public void setDeviceOS(String deviceOS) {
         this.deviceOS = deviceOS;
     }
 
-    public String getDeviceType() {
-        return deviceType;
-    }
-
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
-    }
-
-    public String getRegistrationId() {
-        return registrationId;
     }
 
     public void setRegistrationId(String registrationId) {

@@ -13,10 +13,6 @@ public class BindMobileRequestBean {
         this.mobile = mobile;
     }
 
-    public String getVerifyCode() {
-        return verifyCode;
-    }
-
     public void setVerifyCode(String verifyCode) {
         this.verifyCode = verifyCode;
     }

@@ -5,10 +5,6 @@ public class OpinionCreateRequestBean {
     private String contactWay;
     private String content;
 
-    public String getContactWay() {
-        return contactWay;
-    }
-
     public void setContactWay(String contactWay) {
         this.contactWay = contactWay;
     }

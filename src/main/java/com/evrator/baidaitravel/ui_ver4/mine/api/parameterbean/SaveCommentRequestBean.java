@@ -32,16 +32,8 @@ public class SaveCommentRequestBean {
         this.img = img;
     }
 
-    public String getSrcId() {
-        return srcId;
-    }
-
     public void setSrcId(String srcId) {
         this.srcId = srcId;
-    }
-
-    public String getSrcType() {
-        return srcType;
     }
 
     public void setSrcType(String srcType) {
