@@ -5,7 +5,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * Account (v4): log in by phone and password or by a third-party account, register, SMS codes,
@@ -23,6 +32,10 @@ final class AccountEndpoints {
     static final int NEEDS_PHONE = 100122;
     static final int UNKNOWN_INVITE_CODE = 100105;
     static final int INVITE_CODE_USED = 100106;
+    static final int WRONG_PICTURE_CODE = 100107;
+    /** Seven-segment digits drawn as bars {x, y, width, height}: top, upper right, lower right, bottom, lower left, upper left, middle. */
+    private static final int[][] SEGMENTS = {{0, 0, 14, 3}, {11, 0, 3, 14}, {11, 14, 3, 14}, {0, 25, 14, 3}, {0, 14, 3, 14}, {0, 0, 3, 14}, {0, 12, 14, 3}};
+    private static final int[] DIGIT_SEGMENTS = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
 
     private AccountEndpoints() {
     }
@@ -31,6 +44,7 @@ final class AccountEndpoints {
         router.add("member/login", AccountEndpoints::login);
         router.add("member/register", AccountEndpoints::register);
         router.add("sms/sendVerifyCode", AccountEndpoints::sendVerifyCode);
+        router.add("sms/authCode", AccountEndpoints::pictureCode);
         router.add("member/forgetPw", AccountEndpoints::forgetPassword);
         router.add("member/logout", AccountEndpoints::logout);
         router.add("member/getMemberLevel", AccountEndpoints::memberLevel);
@@ -69,12 +83,40 @@ final class AccountEndpoints {
         return userInfo(member);
     }
 
-    /** UserIconBean: the caller's new avatar (multipart part "file"), kept as a new image URL, which data holds. */
+    /**
+     * UserIconBean: the caller's new avatar (multipart part "file"), kept in the object store that
+     * serves {base}/oss/; data holds its new URL.
+     */
     private static Object uploadHeadImg(Req req) {
         JsonObject member = req.requireMember();
-        String url = "{base}/static/avatar-" + Store.num(member, "id") + "-" + Store.now().replaceAll("\\D", "") + ".png";
+        byte[] file = filePart(req, "file");
+        if (file == null || file.length == 0) {
+            throw new Router.Failure(400, "请选择头像图片");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("objectKey", "avatar/" + Store.num(member, "id") + "-" + Store.now().replaceAll("\\D", "") + ".jpg");
+        o.addProperty("contentType", "image/jpeg");
+        o.addProperty("data", Base64.getEncoder().encodeToString(file));
+        Store.insert("ossObjects", o);
+        String url = "{base}/oss/" + Store.str(o, "objectKey");
         member.addProperty("photoUrl", url);
         return url;
+    }
+
+    /** The content of the multipart body's part with that name, or null. */
+    private static byte[] filePart(Req req, String name) {
+        String type = String.valueOf(req.header("Content-Type"));
+        // ISO-8859-1 maps each byte to one char, so indexes in the text are indexes in the bytes.
+        String body = new String(req.body(), StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head > 0 && part.substring(0, head).contains("name=\"" + name + "\"")) {
+                String content = part.substring(head + 4);
+                return content.substring(0, Math.max(0, content.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        return null;
     }
 
     /**
@@ -172,12 +214,37 @@ final class AccountEndpoints {
         return session(newMember(mobile, pw, req.param("inviteCode")), req, 0);
     }
 
+    /** The picture code of the device (deviceId): a new code for each request, drawn as a plain PNG. */
+    private static Object pictureCode(Req req) throws Exception {
+        String code = Store.newPictureCode(req.param("deviceId", ""));
+        BufferedImage img = new BufferedImage(20 * code.length() + 6, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.setColor(Color.DARK_GRAY);
+        for (int i = 0; i < code.length(); i++) {
+            int lit = DIGIT_SEGMENTS[code.charAt(i) - '0'];
+            for (int s = 0; s < SEGMENTS.length; s++) {
+                if ((lit >> s & 1) == 1) {
+                    g.fillRect(6 + 20 * i + SEGMENTS[s][0], 6 + SEGMENTS[s][1], SEGMENTS[s][2], SEGMENTS[s][3]);
+                }
+            }
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return new Router.Raw("image/png", out.toByteArray());
+    }
+
     /**
-     * Sends a code (query: mobile, code = image captcha text, deviceId, type). type "register" needs an
+     * Sends a code (query: mobile, code = the picture code of deviceId, type). type "register" needs an
      * unregistered mobile, "forgetpw" a registered one; other types (bind phone) take any.
      */
     private static Object sendVerifyCode(Req req) {
         String mobile = req.require("mobile");
+        if (!Store.checkPictureCode(req.param("deviceId", ""), req.param("code"))) {
+            throw new Router.Failure(WRONG_PICTURE_CODE, "图片验证码错误");
+        }
         String type = req.param("type", "");
         boolean known = Store.memberByMobile(mobile) != null;
         if ("register".equals(type) && known) {

@@ -61,6 +61,7 @@ final class CardsEndpoints {
         router.add("hostelApi/getCardDetails.htm", CardsEndpoints::cardDetail);
         router.add("hostelApi/getConsumeList.htm", CardsEndpoints::consumeList);
         router.add("hostelApi/myCard.htm", CardsEndpoints::vipCard);
+        router.add("hostelApi/getMyCardList.htm", CardsEndpoints::myCardList);
         router.add("hostelApi/activateCard.htm", CardsEndpoints::activate);
         router.add("hostelApi/verifyPassWord.htm", CardsEndpoints::verifyPassword);
         router.add("hostelApi/backPassWord.htm", CardsEndpoints::resetPassword);
@@ -204,18 +205,20 @@ final class CardsEndpoints {
         JsonObject h = homestay(req.num("merchantId", 0));
         JsonArray out = new JsonArray();
         for (JsonObject room : Store.where("rooms", "merchantId", String.valueOf(Store.num(h, "id")))) {
-            out.add(scheme(room));
+            out.add(scheme(room, bestDiscount(req.member())));
         }
         return out;
     }
 
-    private static JsonObject scheme(JsonObject room) {
+    private static JsonObject scheme(JsonObject room, double vip) {
         JsonObject s = Store.pick(room, "psid=id", "merchantId", "commdityname", "commdityintro", "detailTitle",
                 "marketprice", "stock", "refundexplain", "detailpictures=hotelImageUrl");
         s.addProperty("productType", "hostel");
         s.addProperty("startsaletime", day(Store.str(room, "startsaletime")));
         s.addProperty("endsaletime", day(Store.str(room, "endsaletime")));
         s.addProperty("saleprice", nightPrice(room, today()));
+        s.addProperty("hostelMinPrice", nightPrice(room, today()));
+        s.addProperty("hostelVIPPrice", money(nightPrice(room, today()) * vip));
         s.addProperty("limitshopnum", Store.num(room, "stock"));
         SimpleDateFormat f = dots();
         s.addProperty("startTime", f.format(new Date(today())));
@@ -247,7 +250,7 @@ final class CardsEndpoints {
                 if (Store.num(room, "merchantId") != Store.num(h, "id")) {
                     throw new Router.Failure(REFUSED, "房型不属于该商家");
                 }
-                schemes.add(scheme(room));
+                schemes.add(scheme(room, bestDiscount(member)));
             }
         }
         JsonObject data = new JsonObject();
@@ -286,6 +289,7 @@ final class CardsEndpoints {
             item.addProperty("num", number);
             item.addProperty("payPrice", money(cost));
             item.addProperty("hostelMinPrice", money(nightPrice(room, today())));
+            item.addProperty("hostelVIPPrice", money(nightPrice(room, today()) * bestDiscount(member)));
             items.add(item);
             total += cost;
         }
@@ -326,7 +330,8 @@ final class CardsEndpoints {
         order.addProperty("typeId", Store.num(type, "id"));
         order.addProperty("isPostCard", postCard ? 1 : 0);
         order.addProperty("isPostInvoice", postInvoice ? 1 : 0);
-        for (String key : new String[]{"logisticsName", "logisticsMobile", "logisticsAddress", "invoiceHeadInfo"}) {
+        for (String key : new String[]{"logisticsName", "logisticsMobile", "logisticsAddress", "invoiceHeadType", "invoiceHeadInfo",
+                "invoiceContentType", "invoiceLogisticsName", "invoiceLogisticsMobile", "invoiceLogisticsAddress"}) {
             order.addProperty(key, req.param(key, ""));
         }
         order.addProperty("invoiceType", req.num("invoiceType", 0));
@@ -622,6 +627,46 @@ final class CardsEndpoints {
         data.addProperty("existPassWord", password(member) == null ? 0 : 1);
         data.addProperty("cardCount", cards.size());
         return data;
+    }
+
+    /**
+     * MyOrderVipCardParentBean: a page of the caller's cards, own cards first, then the bound
+     * supplementary cards of others' cards (followCardNum), each with its type and a year's validity.
+     */
+    private static Object myCardList(Req req) {
+        JsonObject member = req.requireMember();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject card : myCards(member)) {
+            rows.add(myCardRow(card, card));
+        }
+        for (JsonObject f : Store.where("followCards", "memberId", Store.str(member, "id"))) {
+            if (Store.num(f, "useStatus") == FOLLOW_BOUND) {
+                JsonObject row = myCardRow(card(Store.str(f, "cardNum")), f);
+                row.add("followCardNum", f.get("followCardNum"));
+                rows.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", Router.GSON.toJsonTree(Store.page(rows, req.page("pageNo"), req.pageSize(10))));
+        return data;
+    }
+
+    private static JsonObject myCardRow(JsonObject card, JsonObject own) {
+        JsonObject row = Store.pick(Store.find("cardTypes", Store.num(card, "typeId")), "cardType=id", "name", "amount",
+                "discount", "saleNote", "useNote", "thumbnail", "detailImg");
+        row.add("myCardId", own.get("id"));
+        row.add("cardNum", card.get("cardNum"));
+        row.add("balance", card.get("balance"));
+        row.add("useStatus", card.get("useStatus"));
+        if (Store.num(card, "useStatus") == CARD_NEW) {
+            row.add("password", card.get("actCode"));
+        } else if (card.has("activateTime")) {
+            long from = day(Store.str(card, "activateTime"));
+            row.addProperty("activateTime", from);
+            row.addProperty("activateEndTime", from + 365 * DAY);
+        }
+        row.addProperty("shareUrl", "{base}/h5/card?cardNum=" + Store.str(card, "cardNum"));
+        return row;
     }
 
     /**

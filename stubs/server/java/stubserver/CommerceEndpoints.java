@@ -375,7 +375,7 @@ final class CommerceEndpoints {
     // ---- orders ----
 
     /**
-     * orders is the JSON text {token, order:[{merchantId, shippingId, deliveryType, detail:[{cartId,
+     * orders is the JSON text {token, order:[{merchantId, shippingId, deliveryType, contactsInfo, detail:[{cartId,
      * goodId, num}]}]}. Each merchant gets an unpaid order; all share one pay batch number (orderNo),
      * the stock is reserved and the ordered cart rows are removed. 403 when stock runs short.
      */
@@ -397,8 +397,15 @@ final class CommerceEndpoints {
             }
             for (JsonElement d : o.getAsJsonArray("detail")) {
                 JsonObject line = d.getAsJsonObject();
-                if (Store.num(line, "num") > Store.num(goods(Store.num(line, "goodId")), "stock")) {
+                JsonObject g = goods(Store.num(line, "goodId"));
+                if (Store.num(line, "num") <= 0) {
+                    throw new Router.Failure(400, "购买数量有误");
+                }
+                if (Store.num(line, "num") > Store.num(g, "stock")) {
                     throw new Router.Failure(LIMIT, "库存不足");
+                }
+                if (Store.num(g, "limitNum") > 0 && Store.num(line, "num") > Store.num(g, "limitNum")) {
+                    throw new Router.Failure(LIMIT, "超出限购数量");
                 }
                 lines.add(line);
             }
@@ -414,6 +421,7 @@ final class CommerceEndpoints {
             order.addProperty("merchantType", Store.str(m, "productType"));
             order.addProperty("deliveryType", Store.str(o, "deliveryType"));
             order.addProperty("shippingId", Store.num(o, "shippingId"));
+            order.add("contactsInfo", o.get("contactsInfo"));
             order.addProperty("status", UNPAID);
             order.addProperty("createTime", Store.now());
             BigDecimal total = "2".equals(Store.str(o, "deliveryType")) && m.has("expenses")
@@ -500,6 +508,15 @@ final class CommerceEndpoints {
         }
         d.addProperty("count", String.valueOf(count));
         d.addProperty("productType", coupon ? "1" : "0");
+        // a ticket order's visit and the people it was booked for
+        d.add("orderNo", o.get("totalNo"));
+        d.addProperty("num", count);
+        d.addProperty("ticketPrice", Store.str(goods.get(0).getAsJsonObject(), "salePrice"));
+        for (String key : new String[]{"travelDate", "bookingMan", "bookingMobile", "guestName", "guestMobile"}) {
+            if (o.has(key)) {
+                d.add(key, o.get(key));
+            }
+        }
         return d;
     }
 
@@ -615,7 +632,8 @@ final class CommerceEndpoints {
         data.addProperty("totalPrice", batchTotal(orders).toPlainString());
         data.addProperty("payMethod", UNPAID.equals(Store.str(first, "status")) ? "未支付" : Store.str(first, "payMethod"));
         data.addProperty("endTime", Store.str(first, "createTime"));
-        data.addProperty("goodType", 2);
+        // 1 a coupon (its merchant's article), 2 goods, as the order lists tell them apart
+        data.addProperty("goodType", Store.num(Store.find("goods", Store.num(goods, "goodId")), "isCoupon") == 1 ? 1 : 2);
         data.addProperty("goodId", Store.num(goods, "goodId"));
         data.addProperty("productId", Store.num(first, "merchantId"));
         data.addProperty("articleId", Store.num(first, "merchantId"));
@@ -1058,18 +1076,27 @@ final class CommerceEndpoints {
         }
     }
 
-    /** Fills the address from the request: region ids become the region names. */
+    /**
+     * Fills the address from the request once every field checks out: region ids become the region
+     * names; ids of 0 (an edit that picked no region) keep the stored region.
+     */
     private static void fillAddress(JsonObject a, Req req) {
-        a.addProperty("receiver", req.require("receiver"));
-        a.addProperty("tel", req.require("tel"));
-        a.addProperty("address", req.require("address"));
+        String receiver = req.require("receiver");
+        String tel = req.require("tel");
+        String address = req.require("address");
+        boolean keepRegion = a.has("province") && req.num("province", 0) == 0 && req.num("city", 0) == 0 && req.num("area", 0) == 0;
+        if (!keepRegion) {
+            JsonObject province = region(Store.table("regions"), req.num("province", 0));
+            JsonObject city = region(province.getAsJsonArray("cityList"), req.num("city", 0));
+            JsonObject area = region(city.getAsJsonArray("area"), req.num("area", 0));
+            a.addProperty("province", Store.str(province, "name"));
+            a.addProperty("city", Store.str(city, "name"));
+            a.addProperty("area", Store.str(area, "name"));
+        }
+        a.addProperty("receiver", receiver);
+        a.addProperty("tel", tel);
+        a.addProperty("address", address);
         a.addProperty("zipCode", req.param("zipCode", ""));
-        JsonObject province = region(Store.table("regions"), req.num("province", 0));
-        JsonObject city = region(province.getAsJsonArray("cityList"), req.num("city", 0));
-        JsonObject area = region(city.getAsJsonArray("area"), req.num("area", 0));
-        a.addProperty("province", Store.str(province, "name"));
-        a.addProperty("city", Store.str(city, "name"));
-        a.addProperty("area", Store.str(area, "name"));
     }
 
     private static JsonObject region(Iterable<? extends JsonElement> rows, long id) {

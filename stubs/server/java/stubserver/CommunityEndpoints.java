@@ -127,7 +127,7 @@ final class CommunityEndpoints {
     }
 
     /** The post as its list and detail beans read it: texts, media, counters, author, talks. */
-    private static JsonObject postContent(Req req, JsonObject p) {
+    static JsonObject postContent(Req req, JsonObject p) {
         int kind = (int) Store.num(p, "kind");
         long id = Store.num(p, "id");
         JsonObject c = Store.pick(p, "title", "text", "intro", "headPicture", "headDesc", "videoUrl", "videoPicUrl",
@@ -389,7 +389,7 @@ final class CommunityEndpoints {
                 rows.add(t);
             }
         }
-        return talkPage(req, rows, "talkList");
+        return talkPage(req, rows, "list");
     }
 
     private static Object talkPage(Req req, List<JsonObject> rows, String key) {
@@ -408,7 +408,7 @@ final class CommunityEndpoints {
         return data;
     }
 
-    /** UserToppicBean: the caller's followed talks (userTalkList) and the talks with most posts (hotTalkList). */
+    /** UserToppicBean: the caller's followed talks (recentTalk) and the talks with most posts (hottestTalk). */
     private static Object hottestTalk(Req req) {
         long me = myId(req);
         JsonArray mine = new JsonArray();
@@ -424,8 +424,8 @@ final class CommunityEndpoints {
             copy.addProperty("postCount", postsOfTalk(Store.num(t, "id")).size());
             all.add(copy);
         }
-        JsonObject data = (JsonObject) talkPage(req, Store.sorted(all, "postCount", true), "hotTalkList");
-        data.add("userTalkList", mine);
+        JsonObject data = (JsonObject) talkPage(req, Store.sorted(all, "postCount", true), "hottestTalk");
+        data.add("recentTalk", mine);
         return data;
     }
 
@@ -494,7 +494,8 @@ final class CommunityEndpoints {
         }
         JsonArray pictures = new JsonArray();
         if (req.param("pictureEncodes") != null) {
-            for (String key : req.param("pictureEncodes").split(",")) {
+            // the app joins the uploaded keys with ';' (and ends with one)
+            for (String key : req.param("pictureEncodes").split(";")) {
                 JsonObject pic = new JsonObject();
                 pic.addProperty("pictureUrl", "{base}/oss/" + key.trim());
                 pic.addProperty("thumbnail", "{base}/oss/" + key.trim());

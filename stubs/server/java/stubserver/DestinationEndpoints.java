@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -66,6 +67,34 @@ final class DestinationEndpoints {
         router.add("tourism/removeVote.htm", req -> vote(req, false));
         router.add("tourism/addTourismStatistics.htm", DestinationEndpoints::tourismStatistics);
         router.add("tripOrder/toYLIndex.htm", DestinationEndpoints::ticketingEntry);
+        router.add("v3/geocode/geo", DestinationEndpoints::geocode);
+    }
+
+    /**
+     * Stand-in for the map's geocoding web service, which GeocodeSearch asks (ShadowGeocodeSearch
+     * points it here): the cities whose name the address holds, each with its centre as "lng,lat",
+     * in that service's own reply rather than the app's envelope.
+     */
+    private static Object geocode(Req req) {
+        String address = req.param("address", "");
+        JsonArray geocodes = new JsonArray();
+        for (JsonObject c : Store.table("cities")) {
+            if (c.has("longitude") && address.contains(Store.str(c, "cityName"))) {
+                JsonObject g = new JsonObject();
+                g.addProperty("formatted_address", Store.str(c, "provinceName") + Store.str(c, "cityName"));
+                g.add("province", c.get("provinceName"));
+                g.add("city", c.get("cityName"));
+                g.addProperty("location", Store.str(c, "longitude") + "," + Store.str(c, "latitude"));
+                g.addProperty("level", "市");
+                geocodes.add(g);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "1");
+        reply.addProperty("info", "OK");
+        reply.addProperty("count", String.valueOf(geocodes.size()));
+        reply.add("geocodes", geocodes);
+        return new Router.Raw("application/json;charset=UTF-8", Router.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
     /** ChooseDestinationResponseBean: the on-line cities (online) and those still to come (laters). */
@@ -179,14 +208,16 @@ final class DestinationEndpoints {
             if (type != null && !"hostel".equals(type) && !type.equals(Store.str(a, "productType"))) {
                 continue;
             }
-            if (("1".equals(req.param("isHostel")) || "hostel".equals(type)) && !"1".equals(Store.str(a, "isHostel"))) {
+            boolean hostel = "1".equals(req.param("isHostel")) || "hostel".equals(type);
+            if (hostel && !"1".equals(Store.str(a, "isHostel"))) {
                 continue;
             }
             if (req.param("cityId") != null && !"0".equals(req.param("cityId")) && !req.param("cityId").equals(Store.str(a, "cityId"))) {
                 continue;
             }
-            if (!matches(req.param("searchTag"), Store.str(a, "tags")) || !matches(req.param("areaId"), Store.str(a, "areaId"))
-                    || !inPriceRange(req.param("priceId"), a)) {
+            // The homestay list's area is a city of its filter (filterApi/getHostelTags.htm's citysList).
+            if (!matches(req.param("searchTag"), Store.str(a, "tags")) || !matches(req.param("areaId"), Store.str(a, hostel ? "cityId" : "areaId"))
+                    || !inPriceRange(req.param("priceId"), a) || !onDates(req, a)) {
                 continue;
             }
             String word = req.param("searchKeyWord");
@@ -212,6 +243,39 @@ final class DestinationEndpoints {
             data.add(item);
         }
         return data;
+    }
+
+    /**
+     * The activity list's dates: an activity on the day searchDate (yyyy-M-d), or, by dateType, running
+     * at some time this week (1) or this month (2); rows without dates pass.
+     */
+    private static boolean onDates(Req req, JsonObject a) {
+        if (!a.has("activityStartDate") || req.param("searchDate") == null && req.param("dateType") == null) {
+            return true;
+        }
+        long start = CardsEndpoints.day(Store.str(a, "activityStartDate"));
+        long end = CardsEndpoints.day(Store.str(a, "activityEndDate"));
+        if (req.param("searchDate") != null) {
+            long day = CardsEndpoints.day(req.param("searchDate"));
+            if (day < start || day > end) {
+                return false;
+            }
+        }
+        if (req.param("dateType") == null) {
+            return true;
+        }
+        Calendar from = Calendar.getInstance();
+        from.setFirstDayOfWeek(Calendar.MONDAY);
+        from.setTimeInMillis(CardsEndpoints.today());
+        boolean week = "1".equals(req.param("dateType"));
+        if (week) {
+            from.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        } else {
+            from.set(Calendar.DAY_OF_MONTH, 1);
+        }
+        Calendar to = (Calendar) from.clone();
+        to.add(week ? Calendar.WEEK_OF_YEAR : Calendar.MONTH, 1);
+        return start < to.getTimeInMillis() && end >= from.getTimeInMillis();
     }
 
     /** True when the filter is absent ("0" = all) or names one of the row's comma-separated ids. */
@@ -440,7 +504,7 @@ final class DestinationEndpoints {
      * EvraTorHotSpotDetailBean: one on-line hot spot (informationId), counted as viewed, with its
      * author, whether the caller follows the author, and the other hot spots as recommendations.
      */
-    private static Object hotSpotDetail(Req req) {
+    private static Object hotSpotDetail(Req req) throws java.text.ParseException {
         JsonObject spot = Store.find("hotSpots", req.num("informationId", 0));
         if (spot == null || !"1".equals(Store.str(spot, "status"))) {
             throw new Router.Failure(404, "该爆料不存在");
@@ -448,6 +512,9 @@ final class DestinationEndpoints {
         spot.addProperty("pageView", Store.num(spot, "pageView") + 1);
         JsonObject data = Store.pick(spot, "advertId=id", "advertTitle", "content", "createTime", "shareImg", "shareUrl",
                 "shareURL=shareUrl", "memberId", "listTitle");
+        // the detail reads the time as milliseconds
+        data.addProperty("createTime", String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                .parse(Store.str(spot, "createTime")).getTime()));
         JsonObject author = Store.find("members", Store.num(spot, "memberId"));
         data.addProperty("memberNickName", Store.str(author, "nickName"));
         data.addProperty("memberIcon", Store.str(author, "photoUrl"));

@@ -434,9 +434,10 @@ final class HomeEndpoints {
     }
 
     /**
-     * SearchNewBean: on-line articles (in the city when cityId is given) and topics whose title or
-     * brief holds the words. searchType 1 articles, 2 topics, 3 posts (none kept here); any other
-     * type gives the first three of each kind. A page (pn, pageSize) is cut when pn is given.
+     * SearchNewBean: on-line articles (in the city when cityId is given), topics and posts (not
+     * drafts, newest first, as the community lists show them) whose title, brief or text holds the
+     * words. searchType 1 articles, 2 topics, 3 posts; any other type gives the first three of each
+     * kind. A page (pn, pageSize) is cut when pn is given.
      */
     private static Object search(Req req) {
         String words = req.param("searchWords", "");
@@ -468,7 +469,22 @@ final class HomeEndpoints {
             List<JsonObject> rows = type == 2 && paged ? Store.page(topics, page, size) : type == 2 ? topics : Store.page(topics, 1, 3);
             data.add("topics", Store.pickAll(rows, "topicId=id", "title", "imageUrl", "intro"));
         }
-        data.add("socials", new JsonArray());
+        if (type == 3 || type == 0 || type > 3) {
+            List<JsonObject> posts = new ArrayList<>();
+            for (JsonObject p : Store.sorted(Store.table("posts"), "timeStamp", true)) {
+                if (Store.num(p, "isDraft") != 1 && (contains(p, "title", words) || contains(p, "text", words) || contains(p, "intro", words))) {
+                    posts.add(p);
+                }
+            }
+            JsonArray socials = new JsonArray();
+            for (JsonObject p : type == 3 && paged ? Store.page(posts, page, size) : type == 3 ? posts : Store.page(posts, 1, 3)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("type", Store.num(p, "kind"));
+                item.add("content", CommunityEndpoints.postContent(req, p));
+                socials.add(item);
+            }
+            data.add("socials", socials);
+        }
         return data;
     }
 

@@ -40,12 +40,14 @@ final class MineV4Endpoints {
         router.add("linkman/update", MineV4Endpoints::modifyTraveller);
         router.add("orderRefund/refundCause", req -> Store.pickAll(Store.table("refundCauses"), "name"));
         router.add("orderRefund/applyRefund", MineV4Endpoints::applyRefund);
+        router.add("route/selectRouteDataDetails", MineV4Endpoints::routeDetails);
         router.add("pushMsg/selectPushMsg", MineV4Endpoints::pushMessages);
         router.add("myFollower/selectMyFollower", MineV4Endpoints::follows);
         router.add("myFollower/selectMyFans", MineV4Endpoints::fans);
         router.add("myFollower/saveMyFollower", MineV4Endpoints::toggleFollow);
         router.add("myFavorite/selectMyFavorite", MineV4Endpoints::favorites);
         router.add("viewLog/findVeiwLog", MineV4Endpoints::watchHistory);
+        router.add("viewLog/saveView", MineV4Endpoints::saveView);
         router.add("buyLog/findBuyLog", MineV4Endpoints::purchases);
         router.add("comment/findShowComment", MineV4Endpoints::comments);
         router.add("integral/findDailyTask", MineV4Endpoints::dailyTasks);
@@ -162,6 +164,23 @@ final class MineV4Endpoints {
         Store.insert("refunds", refund);
         order.addProperty("state", 3);
         return null;
+    }
+
+    /** RouteDetailBean of the route (routeId): its details, refund rules (reserve_notice, HTML) and tags (JSON text of {label}). */
+    private static Object routeDetails(Req req) {
+        JsonObject route = Store.find("routes", req.num("routeId", -1));
+        if (route == null) {
+            throw new Router.Failure(404, "线路不存在");
+        }
+        JsonObject data = Store.pick(route, "dataId=id", "name", "sub_title", "adult_price", "enter_img", "enter_img_big",
+                "share_img", "reserve_notice", "tag");
+        data.addProperty("routeId", Store.str(route, "id"));
+        for (String key : new String[]{"reserve_notice", "tag"}) {
+            if (!data.has(key)) {
+                data.addProperty(key, "tag".equals(key) ? "[]" : "");
+            }
+        }
+        return data;
     }
 
     /** PushMsgBean: the caller's messages of the subType (notice, like, follow), newest first. */
@@ -284,6 +303,27 @@ final class MineV4Endpoints {
             }
         }
         return out;
+    }
+
+    /** LiveInfoBean: where the caller stopped a video (mins, in seconds), one row per video, now the newest watched. */
+    private static Object saveView(Req req) {
+        JsonObject member = req.requireMember();
+        long videoId = req.num("videoId", 0);
+        JsonObject view = null;
+        for (JsonObject v : Store.where("videoViews", "memberId", Store.str(member, "id"))) {
+            if (Store.num(v, "videoId") == videoId) {
+                view = v;
+            }
+        }
+        if (view == null) {
+            view = new JsonObject();
+            view.addProperty("memberId", Store.num(member, "id"));
+            view.addProperty("videoId", videoId);
+            Store.insert("videoViews", view);
+        }
+        view.addProperty("mins", req.num("mins", 0));
+        view.addProperty("created_time", Store.now());
+        return null;
     }
 
     /** PayListMineBean: the caller's paid VIP memberships (userBuy, type 1) and videos (videoBuy, type 2), newest first, each until bought plus its days. */

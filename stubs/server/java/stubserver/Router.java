@@ -74,6 +74,13 @@ public class Router implements HttpHandler {
         return o;
     }
 
+    /** The words the server says on success, by what the path does (the app shows some of them). */
+    static String success(String path) {
+        String p = path.toLowerCase();
+        return p.contains("send") ? "发送成功" : p.contains("logout") ? "退出成功" : p.contains("login") ? "登录成功"
+                : p.contains("regist") ? "注册成功" : p.contains("cancel") ? "取消成功" : p.matches(".*(del|remove).*") ? "删除成功" : "操作成功";
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
@@ -89,7 +96,7 @@ public class Router implements HttpHandler {
                     reply = envelope(404, "no such endpoint: " + path, null);
                 } else {
                     Object data = route.handle(req);
-                    reply = data instanceof Raw ? data : envelope(200, "ok", data);
+                    reply = data instanceof Raw ? data : envelope(200, success(path), data);
                 }
             }
         } catch (Failure f) {

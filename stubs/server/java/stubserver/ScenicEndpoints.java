@@ -89,10 +89,12 @@ final class ScenicEndpoints {
                 rows = sections.getAsJsonArray(name).deepCopy();
             }
             subData.add(name, rows);
-            // Catalog i is list row i + 1 (row 0 is the head), so the catalog follows the list's order.
+            // Catalog i is list row i + 1 (row 0 is the head), so the catalog follows the list's order;
+            // audio and video chapters carry their section's word before the title ("音频 博爱坊").
+            String section = "audio".equals(name) ? "音频 " : "video".equals(name) ? "视频 " : "";
             for (JsonElement row : rows) {
                 JsonObject catalog = new JsonObject();
-                catalog.add("catalogName", row.getAsJsonObject().get("title"));
+                catalog.addProperty("catalogName", section + Store.str(row.getAsJsonObject(), "title"));
                 catalog.addProperty("globalIndx", String.valueOf(catalogs.size() + 1));
                 catalogs.add(catalog);
             }
@@ -114,6 +116,12 @@ final class ScenicEndpoints {
         }
         data.add("subProducts", subProducts);
         data.add("tblImgs", data.get("articleImageUrls"));
+        // 1 on sale from its cheapest ticket, 2 a reference price only, 3 no price
+        double lowest = lowestTicket(a);
+        if (lowest >= 0) {
+            data.addProperty("productPrice", (long) lowest);
+        }
+        data.addProperty("selling", lowest >= 0 ? 1 : Store.num(a, "productPrice") > 0 ? 2 : 3);
         return data;
     }
 
@@ -125,6 +133,13 @@ final class ScenicEndpoints {
         data.add("subArticles", d.has("subArticles") ? d.get("subArticles").deepCopy() : new JsonArray());
         if (a.has("isHostel")) {
             data.add("isHostel", a.get("isHostel"));
+        }
+        // a homestay article books its homestay, a hotel article the hotel of the booking site
+        if (a.has("homestayId")) {
+            data.add("productId", a.get("homestayId"));
+        }
+        if (a.has("hotelId")) {
+            data.add("hotelId", a.get("hotelId"));
         }
         JsonArray goods = new JsonArray();
         JsonArray coupons = new JsonArray();
@@ -161,7 +176,8 @@ final class ScenicEndpoints {
                 data.add(key, d.get(key).deepCopy());
             }
         }
-        data.add("comments", comments(a, 3));
+        // one more than the three the screens draw, so that they offer the whole list
+        data.add("comments", comments(a, 4));
         return data;
     }
 
@@ -279,18 +295,28 @@ final class ScenicEndpoints {
         data.add("openDate", d.get("openDate"));
         data.addProperty("shId", Store.str(a, "id"));
         JsonArray prices = new JsonArray();
-        double lowest = -1;
         for (JsonObject good : Store.where("goods", "merchantId", Store.str(a, "id"))) {
             if (Store.num(good, "isCoupon") != 1) {
                 prices.add(Store.pick(good, "goodId=id", "goodName", "goodPrice", "oldPrice", "bookInfo"));
+            }
+        }
+        data.add("prices", prices);
+        double lowest = lowestTicket(a);
+        data.addProperty("price", lowest < 0 ? "" : String.valueOf(lowest));
+        data.add("nearBy", nearRows(a, null, "1", 1, 3));
+        return data;
+    }
+
+    /** The cheapest of the spot's tickets (its goods that are no coupons), or -1 without any. */
+    private static double lowestTicket(JsonObject a) {
+        double lowest = -1;
+        for (JsonObject good : Store.where("goods", "merchantId", Store.str(a, "id"))) {
+            if (Store.num(good, "isCoupon") != 1) {
                 double price = good.get("goodPrice").getAsDouble();
                 lowest = lowest < 0 ? price : Math.min(lowest, price);
             }
         }
-        data.add("prices", prices);
-        data.addProperty("price", lowest < 0 ? "" : String.valueOf(lowest));
-        data.add("nearBy", nearRows(a, null, "1", 1, 3));
-        return data;
+        return lowest;
     }
 
     /** NearRecommendBean: on-line articles with a position in the same city around the product, of one type or all, nearest (1) or most favoured (2) first. */
@@ -307,7 +333,8 @@ final class ScenicEndpoints {
                     && (type == null || type.equals(Store.str(other, "productType")))) {
                 JsonObject item = Store.pick(other, "articleId=id", "productId=id", "productName=articleTitle",
                         "brief=articleBrief", "url=topImageUrl", "productStar", "productType", "articleFavNum");
-                item.addProperty("distance", km);
+                // metres, as the lists show distance / 1000 km
+                item.addProperty("distance", Math.round(km * 1000));
                 rows.add(item);
             }
         }

@@ -23,7 +23,8 @@ import java.util.Map;
  * The stand-in server's in-memory data: named tables of JSON rows, seeded once per JVM from the
  * class-path resource stubserver/seed.json (each top-level array is a table; each row has a
  * numeric "id"). Rows keep the field names the app's beans use, so a reply is mostly a pick of
- * fields. Also holds the login tokens and the SMS codes "sent" (logged, never delivered).
+ * fields. Also holds the login tokens, the SMS codes "sent" (logged, never delivered) and the
+ * picture codes shown to each device.
  * Every method locks the class; the router runs each request under the same lock.
  */
 public final class Store {
@@ -31,6 +32,7 @@ public final class Store {
     private static final Map<String, List<JsonObject>> TABLES = new LinkedHashMap<>();
     private static final Map<String, Long> TOKENS = new HashMap<>();
     private static final Map<String, String> SMS_CODES = new HashMap<>();
+    private static final Map<String, String> PICTURE_CODES = new HashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     static {
@@ -42,6 +44,7 @@ public final class Store {
         TABLES.clear();
         TOKENS.clear();
         SMS_CODES.clear();
+        PICTURE_CODES.clear();
         InputStream in = Store.class.getClassLoader().getResourceAsStream("stubserver/seed.json");
         if (in == null) {
             throw new IllegalStateException("stubserver/seed.json is not on the class path");
@@ -149,6 +152,24 @@ public final class Store {
             SMS_CODES.remove(mobile);
         }
         return ok;
+    }
+
+    /** A new 4-digit picture code for the device (the one its latest picture shows), logged like the SMS codes. */
+    public static synchronized String newPictureCode(String deviceId) {
+        String code = String.format("%04d", RANDOM.nextInt(10000));
+        PICTURE_CODES.put(deviceId, code);
+        System.out.println("[stub-server] picture code for device '" + deviceId + "': " + code);
+        return code;
+    }
+
+    /** The code of the device's latest picture, or null (for tests). */
+    public static synchronized String pictureCode(String deviceId) {
+        return PICTURE_CODES.get(deviceId);
+    }
+
+    /** True when code is the one the device's latest picture shows. */
+    public static synchronized boolean checkPictureCode(String deviceId, String code) {
+        return code != null && code.equals(PICTURE_CODES.get(deviceId));
     }
 
     /** The "follows" row of the follower following the member, or null. */

@@ -14,7 +14,8 @@ import java.net.InetSocketAddress;
  * (log in, list with filters and pages, read one, create, update, delete, toggle) and answers
  * with the envelope the app's beans parse: {code, msg, errCode, errMsg, data}, always HTTP 200.
  * Outside services (SMS, payment signing, upload credentials, push) are plain stand-ins: an SMS
- * code is only logged and kept ({@link Store#smsCode}), and a payment is never confirmed paid.
+ * code is only logged and kept ({@link Store#smsCode}), so is the picture code a device must type
+ * before one is sent ({@link Store#pictureCode}), and a payment is never confirmed paid.
  * Tests start it in process with {@link #start(int)}; the README runs {@link #main}.
  */
 public final class StubServer {

@@ -3,7 +3,10 @@ package com.evrator.baidaitravel;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -11,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -68,5 +72,29 @@ public abstract class AppTestBase {
             throw new AssertionError(e);
         }
         fail("condition not met in time");
+    }
+
+    /**
+     * A finger put down and lifted inside v, at the given fractions of its width and height, delivered
+     * through its window as the user's touch is. That point must first be laid out where the screen shows it.
+     */
+    protected static void tap(View v, float across, float down) {
+        int[] at = new int[2];
+        Rect shown = new Rect();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            v.getLocationInWindow(at);
+            return v.isShown() && v.getGlobalVisibleRect(shown)
+                    && shown.contains((int) (at[0] + v.getWidth() * across), (int) (at[1] + v.getHeight() * down));
+        });
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.getWidth() * across, at[1] + v.getHeight() * down, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the middle of v. */
+    protected static void tap(View v) {
+        tap(v, 0.5f, 0.5f);
     }
 }

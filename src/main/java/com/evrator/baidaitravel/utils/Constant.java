@@ -490,8 +490,7 @@ public class Constant implements IApiConfig {
      */
     public static final String EXTRA_INTENT_FOOD_GOODS_PRODUCT_TYPE = "Bundle_key_5";
     /**
-     * The value limitnum is a different string from limitnumber in KEY_FILLINLL_LIMIT, so a value
-     * put under one key is not found under the other.
+     * The purchase limit that FoodOrderActivity reads, as BusinesDetailActivity sends it.
      */
     public static final String EXTRA_INTENT_FOOD_GOODS_PRODUCT_LIMITNUM = "limitnum";
     public static final String EXTRA_INTENT_FOOD_GOOD_ID = "Bundle_key_6";

@@ -1,5 +1,6 @@
 package com.evrator.baidaitravel.account;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import android.Manifest;
 import android.app.Fragment;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +23,7 @@ import android.widget.TextView;
 
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.config.IApiConfig;
 import com.evrator.baidaitravel.dao.CitysBean;
 import com.evrator.baidaitravel.ui.main.mine.activity.MyLocationActivity;
 import com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity;
@@ -34,6 +37,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.activity.InvitationCodeActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.ModifyUserInfoMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.SettingMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.fragment.MineFragmentV42;
+import com.evrator.baidaitravel.utils.DeviceUtils;
 import com.evrator.baidaitravel.utils.MD5;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonObject;
@@ -45,11 +49,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.Arrays;
 
 import stubserver.Store;
 
@@ -119,10 +130,23 @@ public class AccountTest extends AppTestBase {
         return a;
     }
 
-    /** Asks for an SMS code on the current screen (image code, then "send") and returns the code sent. */
+    /** Types the code of the picture the screen shows: its image view loads sms/authCode for this device. */
+    private static void typePictureCode(Activity a) {
+        String device = DeviceUtils.getIMEI(a);
+        try {
+            URLConnection picture = new URL(IApiConfig.BASE_URL_NEW_VERISON + "sms/authCode?deviceId=" + device).openConnection();
+            assertEquals("image/png", picture.getContentType());
+            picture.getInputStream().close();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        type(a, R.id.icv_verify_code_image, Store.pictureCode(device));
+    }
+
+    /** Asks for an SMS code on the current screen (picture code, then "send") and returns the code sent. */
     private static String sendCode(Activity a, String mobile) {
         type(a, R.id.et_username, mobile);
-        type(a, R.id.icv_verify_code_image, "a1b2");
+        typePictureCode(a);
         click(a, R.id.tv_send_verify_code);
         waitFor(() -> Store.smsCode(mobile) != null);
         return Store.smsCode(mobile);
@@ -195,7 +219,14 @@ public class AccountTest extends AppTestBase {
     public void job10_register() {
         final LoginActivity a = openLogin(3);
         String mobile = "13911110010";
+        // a wrong picture code sends no SMS
+        type(a, R.id.et_username, mobile);
+        type(a, R.id.icv_verify_code_image, "abcd");
+        click(a, R.id.tv_send_verify_code);
+        waitFor(() -> "图片验证码错误".equals(toast()));
+        assertNull(Store.smsCode(mobile));
         type(a, R.id.icv_verify_code, sendCode(a, mobile));
+        waitFor(() -> "发送成功".equals(toast()));
         type(a, R.id.et_password, "abc_123");
         type(a, R.id.et_inv_code, "BD00002");
         click(a, R.id.tv_confirm);
@@ -257,7 +288,14 @@ public class AccountTest extends AppTestBase {
         SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
         click(settings, R.id.ll_edit_password);
         final ChangePwdMineActivityV42 a = follow(settings, ChangePwdMineActivityV42.class);
-        type(a, R.id.icv_verify_code, sendCode(a, mobile));
+        // the server's refusal shows; a code sent starts the countdown on the send button
+        typePictureCode(a);
+        type(a, R.id.et_username, "13911110014");
+        click(a, R.id.tv_send_verify_code);
+        waitFor(() -> "该手机号尚未注册".equals(toast()));
+        String code = sendCode(a, mobile);
+        waitFor(() -> !a.findViewById(R.id.tv_send_verify_code).isEnabled());
+        type(a, R.id.icv_verify_code, code);
         click(a, R.id.tv_next);
         type(a, R.id.et_password, "pw_1414");
         type(a, R.id.et_password_reset, "pw_1414");
@@ -285,7 +323,7 @@ public class AccountTest extends AppTestBase {
         SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
         click(settings, R.id.ll_edit_mobile);
         final ChangeMobileMineActivityV41 a = follow(settings, ChangeMobileMineActivityV41.class);
-        type(a, R.id.icv_verify_code_image, "a1b2");
+        typePictureCode(a);
         type(a, R.id.et_username, "13800000002");
         click(a, R.id.tv_send_verify_code);
         waitFor(() -> "该手机号已注册".equals(toast()));
@@ -319,6 +357,14 @@ public class AccountTest extends AppTestBase {
         final String mobile = newMember();
         logIn(mobile, "123456");
         ModifyUserInfoMineActivityV41 a = start(ModifyUserInfoMineActivityV41.class);
+        // The menu answers its camera row's text; the screen starts the camera when that text is its own 拍照.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        click(a, R.id.user_icon);
+        TextView camera = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera);
+        assertEquals("拍照", camera.getText().toString());
+        tap(camera);
+        assertEquals("android.media.action.IMAGE_CAPTURE", shadowOf(a).getNextStartedActivityForResult().intent.getAction());
         File picked = File.createTempFile("picked", ".jpg");
         a.onActivityResult(a.PHOTO_REQUEST_GALLERY, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent crop = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -328,7 +374,15 @@ public class AccountTest extends AppTestBase {
         waitFor(() -> Store.str(member(mobile), "photoUrl") != null);
         String url = Store.str(member(mobile), "photoUrl");
         waitFor(() -> SharedPreferenceHelper.getUserInfo().getPhotoUrl() != null
-                && url.endsWith(SharedPreferenceHelper.getUserInfo().getPhotoUrl().replaceFirst("^.*/static/", "")));
+                && url.endsWith(SharedPreferenceHelper.getUserInfo().getPhotoUrl().replaceFirst("^.*/oss/", "")));
+        // the new photoUrl serves the very file the app uploaded
+        File[] saved = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.startsWith("IMG_"));
+        Arrays.sort(saved);
+        File served = File.createTempFile("served", ".jpg");
+        try (InputStream in = new URL(SharedPreferenceHelper.getUserInfo().getPhotoUrl()).openStream()) {
+            Files.copy(in, served.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        assertArrayEquals(Files.readAllBytes(saved[saved.length - 1].toPath()), Files.readAllBytes(served.toPath()));
     }
 
     /** Taps the row of a region list (MyLocationActivity) that shows the given name. */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.EvraTorHo
 import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.HomeStayBusinessDetailActivity;
 import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.HomeStayEmptyFillOrderActivity;
 import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.HomeStayGoodsDetailActivity;
+import com.evrator.baidaitravel.ui.food.activity.ArticleDetailActivity;
 import com.evrator.baidaitravel.ui.food.activity.EvraTorPayResultActivity;
 import com.evrator.baidaitravel.ui.giftcard.activity.AllCalendarActivity;
 import com.evrator.baidaitravel.ui.giftcard.activity.InputPdActivity;
@@ -53,8 +56,15 @@ public class HomestayTest extends CardsTestBase {
 
     @Test
     public void job78_viewHomestayMerchantAndRooms() {
-        HomeStayBusinessDetailActivity a = start(HomeStayBusinessDetailActivity.class,
-                HomeStayBusinessDetailActivity.getIntent(app(), 301, "hostel"));
+        // the homestay article's booking button
+        Bundle article = new Bundle();
+        article.putInt("article_diz_articleid", 161);
+        article.putString("Bundle_key_2", "hotel");
+        ArticleDetailActivity detail = start(ArticleDetailActivity.class, new Intent(app(), ArticleDetailActivity.class).putExtras(article));
+        RecyclerView parts = detail.findViewById(R.id.xrv_list);
+        waitFor(() -> parts.getAdapter().getItemCount() > 0);
+        detail.findViewById(R.id.bt_gotobaidai).performClick();
+        HomeStayBusinessDetailActivity a = start(HomeStayBusinessDetailActivity.class, next(detail));
         ListView rooms = a.findViewById(R.id.homestay_busindss_lv);
         waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
         assertEquals("云栖竹径民宿", ((TextView) a.findViewById(R.id.homestay_busindss_productname)).getText().toString());
@@ -87,6 +97,9 @@ public class HomestayTest extends CardsTestBase {
         HomeStayEmptyFillOrderActivity a = fillOrder();
         String night = tonight();
         assertEquals("¥" + Double.parseDouble(night), ((TextView) a.findViewById(R.id.price_pd)).getText().toString());
+        // the room's row: tonight's price, and with member 1's card (9折) the VIP price
+        assertEquals("¥" + Double.parseDouble(night) + "起", ((TextView) a.findViewById(R.id.homestay_businss_oldprice)).getText().toString());
+        assertEquals("VIP ¥" + Math.round(Double.parseDouble(night) * 90) / 100.0 + "起", ((TextView) a.findViewById(R.id.homestay_businss_newprice)).getText().toString());
         a.findViewById(R.id.new_submitorder_bt).performClick();
         Intent[] pay = new Intent[1];
         waitFor(() -> (pay[0] = next(a)) != null);

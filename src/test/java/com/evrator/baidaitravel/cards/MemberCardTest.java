@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.EvraTorHotelPayActivity;
+import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.HomeStayEntityCardsActivity;
 import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.HomeStayPostVoiceFillOrderActivity;
+import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.HomeStaySetInvoiceActivity;
 import com.evrator.baidaitravel.ui.giftcard.activity.CardPhoneActivity;
 import com.evrator.baidaitravel.ui.giftcard.activity.ChangePassActivity;
 import com.evrator.baidaitravel.ui.giftcard.activity.CreatePayPdActivity;
@@ -24,7 +29,10 @@ import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailVipCardActivity
 import com.evrator.baidaitravel.ui.mine.acitvity.MySupplementaryCardActivity;
 import com.evrator.baidaitravel.utils.shareutils.ShareActivity;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -53,11 +61,32 @@ public class MemberCardTest extends CardsTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void job83_viewMemberCardBalanceAndRecords() {
         login();
         VIPCardDetailActivity a = start(VIPCardDetailActivity.class, VIPCardDetailActivity.getIntent(app(), CARD, "2", "2", true));
         waitFor(() -> text(a, R.id.card_avail_price).contains(Store.str(row("memberCards", "cardNum", CARD), "balance")));
         assertTrue(text(a, R.id.card_name).contains("江南民宿卡"));
+        View records = ((ViewGroup) a.findViewById(R.id.tab_container)).getChildAt(1);
+        assertEquals("消费记录", ((TextView) records.findViewById(R.id.tab_item_view)).getText().toString());
+        tap(records);
+        waitFor(() -> shows(a.getWindow().getDecorView(), "开卡充值"));
+    }
+
+    /** Whether a shown TextView under v reads text. */
+    private static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView) {
+            return text.contentEquals(((TextView) v).getText());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -67,12 +96,33 @@ public class MemberCardTest extends CardsTestBase {
         waitFor(() -> text(detail, R.id.card_price).endsWith("1000"));
         detail.findViewById(R.id.bt_gotobaidai).performClick();
         HomeStayPostVoiceFillOrderActivity order = start(HomeStayPostVoiceFillOrderActivity.class, next(detail));
+        // The card mailed to the saved address, and a personal invoice for the service fee, chosen by their radio buttons.
+        tap(order.findViewById(R.id.fillorder_entitycard));
+        Intent cardsIntent = shadowOf(order).getNextStartedActivityForResult().intent;
+        HomeStayEntityCardsActivity cards = start(HomeStayEntityCardsActivity.class, cardsIntent);
+        waitFor(() -> ((ListView) cards.findViewById(R.id.entitycard_lv)).getCount() > 0);
+        tap(cards.findViewById(R.id.homestay_entitycard_need));
+        tap(cards.findViewById(R.id.submitorder_bt));
+        shadowOf(order).receiveResult(cardsIntent, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
+        tap(order.findViewById(R.id.fillorder_invoiceinfo));
+        Intent invoiceIntent = shadowOf(order).getNextStartedActivityForResult().intent;
+        HomeStaySetInvoiceActivity invoice = start(HomeStaySetInvoiceActivity.class, invoiceIntent);
+        waitFor(() -> ((ListView) invoice.findViewById(R.id.homestay_setinvoic_lv)).getCount() > 0);
+        tap(invoice.findViewById(R.id.homestay_setinvoice_service));
+        tap(invoice.findViewById(R.id.homestay_invoicetitle_person));
+        tap(invoice.findViewById(R.id.submitorder_bt));
+        shadowOf(order).receiveResult(invoiceIntent, Activity.RESULT_OK, shadowOf(invoice).getResultIntent());
         order.findViewById(R.id.submitorder_bt).performClick();
         Intent[] pay = new Intent[1];
         waitFor(() -> (pay[0] = next(order)) != null);
         assertEquals(EvraTorHotelPayActivity.class.getName(), pay[0].getComponent().getClassName());
         assertEquals("1000", pay[0].getStringExtra("price"));
-        assertEquals("card", Store.str(row("hostelOrders", "totalNo", pay[0].getStringExtra("payNo")), "kind"));
+        JsonObject bought = row("hostelOrders", "totalNo", pay[0].getStringExtra("payNo"));
+        assertEquals("card", Store.str(bought, "kind"));
+        assertEquals("江苏省南京市玄武区中山路1号", Store.str(bought, "logisticsAddress"));
+        assertEquals(1, Store.num(bought, "isPostInvoice"));
+        assertEquals("个人", Store.str(bought, "invoiceHeadInfo"));
+        assertEquals("江苏省南京市玄武区中山路1号", Store.str(bought, "invoiceLogisticsAddress"));
         MyOrderNewDetailVipCardActivity orderDetail = start(MyOrderNewDetailVipCardActivity.class,
                 MyOrderNewDetailVipCardActivity.getIntent(app(), pay[0].getStringExtra("payNo")));
         waitFor(() -> "江南民宿卡".equals(text(orderDetail, R.id.order_name_tv)));

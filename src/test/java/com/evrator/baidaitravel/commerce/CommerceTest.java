@@ -9,12 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.food.activity.ArticleDetailActivity;
 import com.evrator.baidaitravel.ui.food.activity.EvraTorPayActivity;
 import com.evrator.baidaitravel.ui.food.activity.EvraTorPayResultActivity;
 import com.evrator.baidaitravel.ui.food.activity.FoodGoodsDetailActivity;
@@ -93,12 +95,17 @@ public class CommerceTest extends AppTestBase {
         return Store.where("productOrders", "totalNo", totalNo).get(0);
     }
 
-    @Test
-    public void job61_viewMerchant() {
+    /** The merchant screen of 金陵鸭馆, as a dish article opens it. */
+    static BusinesDetailActivity merchant() {
         Bundle b = new Bundle();
         b.putInt("Bundle_key_1", 111);
         b.putString("Bundle_key_2", "dish");
-        BusinesDetailActivity a = start(BusinesDetailActivity.class, intent(BusinesDetailActivity.class, b));
+        return start(BusinesDetailActivity.class, intent(BusinesDetailActivity.class, b));
+    }
+
+    @Test
+    public void job61_viewMerchant() {
+        BusinesDetailActivity a = merchant();
         waitFor(() -> "金陵鸭馆".equals(text(a, R.id.storeinfo_goods_name)));
         assertEquals("025-84000001", text(a, R.id.tv_phone));
         assertEquals(2, ((TabLayout) a.findViewById(R.id.tabLayout)).getTabCount());
@@ -168,15 +175,20 @@ public class CommerceTest extends AppTestBase {
         waitFor(() -> cart().isEmpty());
     }
 
-    @Test
-    public void job65_checkOutCart() {
-        addToCart(1011, 131, 2);
+    /** The order screen of the whole cart (one merchant's goods), as the cart's pay button opens it. */
+    private static OrderDetailInfoActivity checkOut() {
         ShoppingCarActivity cartScreen = start(ShoppingCarActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingCarActivity.class));
         android.widget.ExpandableListView list = cartScreen.findViewById(R.id.exListView);
         waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
         click(cartScreen.findViewById(R.id.all_chekbox));
         click(cartScreen.findViewById(R.id.tv_go_to_pay));
-        OrderDetailInfoActivity a = start(OrderDetailInfoActivity.class, next(cartScreen));
+        return start(OrderDetailInfoActivity.class, next(cartScreen));
+    }
+
+    @Test
+    public void job65_checkOutCart() {
+        addToCart(1011, 131, 2);
+        OrderDetailInfoActivity a = checkOut();
         waitFor(() -> ((LinearLayout) a.findViewById(R.id.ll_allorder)).getChildCount() == 1
                 && "小游".equals(text(a, R.id.order_goods_address_name_tv)));
         click(a.findViewById(R.id.tv_total_pay));
@@ -212,6 +224,20 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
+    public void job66_buyNowFromTheMerchantStopsAtThePurchaseLimit() {
+        BusinesDetailActivity m = merchant();
+        ListView coupons = m.findViewById(R.id.lv_ticket);
+        waitFor(() -> coupons.getAdapter() != null && coupons.getAdapter().getCount() == 1);
+        click(coupons.getAdapter().getView(0, null, coupons).findViewById(R.id.goto_play));
+        FoodOrderActivity a = start(FoodOrderActivity.class, next(m));
+        click(a.findViewById(R.id.order_num_plus_tv));
+        click(a.findViewById(R.id.order_num_plus_tv));
+        // The 100元代金券 is limited to 2 a member.
+        assertEquals("2", text(a, R.id.order_num_tv));
+        assertEquals("限购2件", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void orderingMoreThanTheStockIsRefused() {
         Store.find("goods", 1003).addProperty("stock", 1);
         try {
@@ -225,6 +251,20 @@ public class CommerceTest extends AppTestBase {
         } finally {
             Store.find("goods", 1003).addProperty("stock", 50);
         }
+    }
+
+    @Test
+    public void orderingPastTheLimitIsRefused() {
+        // the goods screen hands on no limit, so the server keeps it: 2 a member for this coupon
+        long stock = Store.num(Store.find("goods", 1003), "stock");
+        FoodOrderActivity a = orderScreen();
+        click(a.findViewById(R.id.order_num_plus_tv));
+        click(a.findViewById(R.id.order_num_plus_tv));
+        waitFor(() -> text(a, R.id.order_sum_price_tv).startsWith("264"));
+        click(a.findViewById(R.id.submit_order_bt));
+        waitFor(() -> a.getString(R.string.order_nonumbers).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next(a));
+        assertEquals(stock, Store.num(Store.find("goods", 1003), "stock"));
     }
 
     @Test
@@ -262,23 +302,49 @@ public class CommerceTest extends AppTestBase {
             com.evrator.baidaitravel.ui.main.mine.activity.SettingUserAddressActivity a = start(
                     com.evrator.baidaitravel.ui.main.mine.activity.SettingUserAddressActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), com.evrator.baidaitravel.ui.main.mine.activity.SettingUserAddressActivity.class));
-            // The list's rows, bound as the list binds them on screen.
-            java.lang.reflect.Field f = a.getClass().getDeclaredField("mAddressAdapter");
-            f.setAccessible(true);
-            com.evrator.baidaitravel.ui.mine.adapter.MyAddressAdapter adapter = (com.evrator.baidaitravel.ui.mine.adapter.MyAddressAdapter) f.get(a);
-            waitFor(() -> adapter.getItemCount() == Store.where("addresses", "memberId", "1").size());
-            android.widget.FrameLayout parent = new android.widget.FrameLayout(a);
-            android.support.v7.widget.RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
-            adapter.onBindViewHolder(first, 0);
-            android.support.v7.widget.RecyclerView.ViewHolder row = adapter.onCreateViewHolder(parent, 0);
-            adapter.onBindViewHolder(row, adapter.getList().indexOf(adapter.getList().stream().filter(b -> b.getReceiveId() == Store.num(second, "id")).findFirst().get()));
-            click(row.itemView.findViewById(R.id.setting_def_tv));
+            com.evrator.baidaitravel.ui.mine.adapter.MyAddressAdapter adapter = addresses(a);
+            addressRow(adapter, a, 0);
+            View row = addressRow(adapter, a, adapter.getList().indexOf(adapter.getList().stream().filter(b -> b.getReceiveId() == Store.num(second, "id")).findFirst().get()));
+            click(row.findViewById(R.id.setting_def_tv));
             waitFor(() -> Store.num(second, "defaultFlag") == 1);
             assertEquals(0, Store.num(Store.find("addresses", 1), "defaultFlag"));
         } finally {
             Store.delete("addresses", Store.num(second, "id"));
             Store.find("addresses", 1).addProperty("defaultFlag", 1);
         }
+    }
+
+    @Test
+    public void job68_addressPickedForAnOrderShowsWithItsRegion() throws Exception {
+        addToCart(1011, 131, 1);
+        try {
+            OrderDetailInfoActivity a = checkOut();
+            waitFor(() -> "小游".equals(text(a, R.id.order_goods_address_name_tv)));
+            click(a.findViewById(R.id.order_goods_address_ll));
+            com.evrator.baidaitravel.ui.main.mine.activity.SettingUserAddressActivity picker = start(
+                    com.evrator.baidaitravel.ui.main.mine.activity.SettingUserAddressActivity.class, next(a));
+            click(addressRow(addresses(picker), picker, 0).findViewById(R.id.top_prl));
+            assertTrue(picker.isFinishing());
+            assertEquals("江苏省南京市中山路1号", text(a, R.id.order_goods_address_detail_tv));
+        } finally {
+            cart().forEach(c -> Store.delete("cartItems", Store.num(c, "id")));
+        }
+    }
+
+    /** The address list's adapter, once it holds the member's addresses. */
+    private static com.evrator.baidaitravel.ui.mine.adapter.MyAddressAdapter addresses(Activity a) throws Exception {
+        java.lang.reflect.Field f = a.getClass().getDeclaredField("mAddressAdapter");
+        f.setAccessible(true);
+        com.evrator.baidaitravel.ui.mine.adapter.MyAddressAdapter adapter = (com.evrator.baidaitravel.ui.mine.adapter.MyAddressAdapter) f.get(a);
+        waitFor(() -> adapter.getItemCount() == Store.where("addresses", "memberId", "1").size());
+        return adapter;
+    }
+
+    /** The list's row at position, bound as the list binds it on screen. */
+    private static View addressRow(com.evrator.baidaitravel.ui.mine.adapter.MyAddressAdapter adapter, Activity a, int position) {
+        android.support.v7.widget.RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(a), 0);
+        adapter.onBindViewHolder(row, position);
+        return row.itemView;
     }
 
     @Test
@@ -301,6 +367,18 @@ public class CommerceTest extends AppTestBase {
         click(a.findViewById(R.id.desc_textView));
         waitFor(a::isFinishing);
         JsonObject added = Store.where("addresses", "address", "瞻园路1号").get(0);
+        assertEquals("秦淮区", Store.str(added, "area"));
+        // editing it without picking a region again keeps its region
+        JsonObject row = Store.pick(added, "receiver", "tel", "province", "city", "area", "address", "zipCode", "defaultFlag");
+        row.addProperty("receiveId", Store.num(added, "id"));
+        com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity edit = start(
+                com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity.class)
+                        .putExtra("Bundle_key_1", new com.google.gson.Gson().fromJson(row, com.evrator.baidaitravel.ui.mine.bean.MyAddressBean.class)));
+        ((TextView) edit.findViewById(R.id.address_detail_tv)).setText("瞻园路2号");
+        click(edit.findViewById(R.id.desc_textView));
+        waitFor(edit::isFinishing);
+        assertEquals("瞻园路2号", Store.str(added, "address"));
         assertEquals("秦淮区", Store.str(added, "area"));
         Store.delete("addresses", Store.num(added, "id"));
         Store.find("addresses", 1).addProperty("defaultFlag", 1);
@@ -360,6 +438,12 @@ public class CommerceTest extends AppTestBase {
         EvraTorPayResultActivity a = resultScreen();
         assertEquals("￥88", text(a, R.id.order_count_tv));
         assertEquals("未支付", text(a, R.id.order_pay_type_tv));
+        // a coupon's order goes back to its merchant's article
+        assertEquals(View.VISIBLE, a.findViewById(R.id.goto_main_bt).getVisibility());
+        click(a.findViewById(R.id.goto_main_bt));
+        Intent back = next(a);
+        assertEquals(ArticleDetailActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(111, back.getIntExtra("article_diz_articleid", 0));
     }
 
     /** The order detail as the result screen's "查看订单" opens it. */

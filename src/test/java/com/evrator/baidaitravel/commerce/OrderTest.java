@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -287,6 +288,9 @@ public class OrderTest extends AppTestBase {
         assertEquals(MyOrderNewDetailScenicSpotActivity.class.getName(), scenic.getComponent().getClassName());
         MyOrderNewDetailScenicSpotActivity s = start(MyOrderNewDetailScenicSpotActivity.class, scenic);
         waitFor(() -> "中山陵".equals(text(s, R.id.order_shop_name_tv)));
+        // the ticket's day and price
+        assertTrue(text(s, R.id.order_good_color_info_tv).endsWith("2026-03-08"));
+        assertTrue(text(s, R.id.order_price_info_tv).contains("15"));
         Intent third = tapRow(list, "T2005");
         assertEquals(MyOrderThirdDetailActivity.class.getName(), third.getComponent().getClassName());
         MyOrderThirdDetailActivity t = start(MyOrderThirdDetailActivity.class, third);
@@ -315,6 +319,11 @@ public class OrderTest extends AppTestBase {
         assertEquals(MyOrderNewDetailBeautifulNightActivity.class.getName(), stayDetail.getComponent().getClassName());
         MyOrderNewDetailBeautifulNightActivity s = start(MyOrderNewDetailBeautifulNightActivity.class, stayDetail);
         waitFor(() -> Store.str(Store.where("hostelOrders", "totalNo", stay).get(0), "merchantName").equals(text(s, R.id.tv_shop_name)));
+        // the room's VIP price
+        RecyclerView rooms = s.findViewById(R.id.recyclerView);
+        rooms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rooms.layout(0, 0, 1080, 4000);
+        assertTrue(((TextView) rooms.getChildAt(0).findViewById(R.id.item_modulelist_price1)).getText().toString().matches("￥VIP [0-9.]+起"));
         Intent cardDetail = tapRow(list, cardOrder);
         assertEquals(MyOrderNewDetailVipCardActivity.class.getName(), cardDetail.getComponent().getClassName());
         MyOrderNewDetailVipCardActivity c = start(MyOrderNewDetailVipCardActivity.class, cardDetail);
@@ -336,7 +345,15 @@ public class OrderTest extends AppTestBase {
     @Test
     public void job77_merchantVerifiesCouponByGesture() throws Exception {
         BusinessVerifyActivity v = start(BusinessVerifyActivity.class, tapCode(detail("T2003"), "88005678"));
-        v.onFinish("14789");
+        ViewGroup lock = v.findViewById(R.id.gesture_lock_view);
+        waitFor(() -> lock.getChildAt(8).getWidth() > 0);
+        // A finger drawn down the left column and along the bottom row, 1-4-7-8-9.
+        lock.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int node : new int[]{0, 3, 6, 7, 8}) {
+            View n = lock.getChildAt(node);
+            lock.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, (n.getLeft() + n.getRight()) / 2f, (n.getTop() + n.getBottom()) / 2f, 0));
+        }
+        lock.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         waitFor(v::isFinishing);
         assertEquals(2, Store.num(Store.where("productOrders", "totalNo", "T2003").get(0).getAsJsonArray("codes").get(1).getAsJsonObject(), "useStatus"));
     }

@@ -31,7 +31,7 @@ public class CommentTest extends CommunityTestBase {
         CommunityCommentActivity comments = start(CommunityCommentActivity.class, intent);
         ((EditText) comments.findViewById(R.id.comment_edit)).setText("  ");
         comments.findViewById(R.id.send_btn).performClick();
-        assertEquals("remind_input_content", ShadowToast.getTextOfLatestToast());
+        assertEquals(comments.getString(R.string.remind_input_content), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again on the next frame
         ((EditText) comments.findViewById(R.id.comment_edit)).setText("夜景很美");
         comments.findViewById(R.id.send_btn).performClick();

@@ -16,6 +16,9 @@ import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseEnteredActivity;
 import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseVotingActivity;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -56,7 +59,7 @@ public class CommunityActivityTest extends CommunityTestBase {
         entered.findViewById(R.id.tv_ienterd).performClick();
         View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         form.findViewById(R.id.tv_entered_pop_commit).performClick();
-        assertEquals("mine_notempty_name", ShadowToast.getTextOfLatestToast());
+        assertEquals(entered.getString(R.string.mine_notempty_name), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_username)).setText("小游");
         ((RadioButton) form.findViewById(R.id.rb_man)).setChecked(true);
         ((EditText) form.findViewById(R.id.et_userphone)).setText("13800000001");
@@ -65,5 +68,27 @@ public class CommunityActivityTest extends CommunityTestBase {
         assertEquals("已报名", ((TextView) entered.findViewById(R.id.tv_ienterd)).getText().toString());
         String inputs = Store.str(Store.where("activityRegistrations", "memberId", "1").get(0), "inputs");
         assertTrue(inputs, inputs.contains("小游") && inputs.contains("男") && inputs.contains("13800000001"));
+    }
+
+    /** A form of two fields, name and phone, sends the phone under the phone's type. */
+    @Test
+    public void job104_twoFieldFormSendsPhoneType() {
+        login(2);
+        JsonObject twoFields = Store.find("communityActivities", 2).deepCopy();
+        twoFields.addProperty("id", 3);
+        twoFields.add("inputTypeList", new JsonParser().parse("[{\"typeId\": 1, \"typeName\": \"姓名\"}, {\"typeId\": 3, \"typeName\": \"电话\"}]"));
+        Store.insert("communityActivities", twoFields);
+        final MostPraiseEnteredActivity entered = start(MostPraiseEnteredActivity.class, routed(12, "3"));
+        final TextView count = (TextView) entered.findViewById(R.id.tv_ed_enterednumber);
+        waitFor(() -> "0".equals(count.getText().toString()));
+        entered.findViewById(R.id.tv_ienterd).performClick();
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) form.findViewById(R.id.et_username)).setText("老李");
+        ((RadioButton) form.findViewById(R.id.rb_man)).setChecked(true);
+        ((EditText) form.findViewById(R.id.et_userphone)).setText("13800000002");
+        form.findViewById(R.id.tv_entered_pop_commit).performClick();
+        waitFor(() -> "1".equals(count.getText().toString()));
+        String inputs = Store.where("activityRegistrations", "activityId", "3").get(0).get("inputs").toString();
+        assertEquals("[{\"inputType\":1,\"inputValue\":\"老李\"},{\"inputType\":3,\"inputValue\":\"13800000002\"}]", inputs);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.community.activity.CommunityShareDetailActivity;
+import com.evrator.baidaitravel.ui.food.activity.ArticleDetailActivity;
 import com.evrator.baidaitravel.ui.main.mine.activity.MasterInfosFansAndFollowsActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.MasterInfosActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.MastersFollowsActivity;
@@ -91,9 +92,16 @@ public class ExpertTest extends CommunityTestBase {
     @Test
     public void job107_followOnOlderExpertPage() {
         login(1);
-        // ArticleDetailInfoView opens the author's page with the expert id as Bundle_key_1.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MasterInfosActivity.class).putExtra("Bundle_key_1", 2);
-        final MasterInfosActivity expert = start(MasterInfosActivity.class, intent);
+        // the author icon of food article 111 (ArticleDetailInfoView)
+        android.os.Bundle article = new android.os.Bundle();
+        article.putInt("article_diz_articleid", 111);
+        article.putString("Bundle_key_2", "dish");
+        ArticleDetailActivity detail = start(ArticleDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtras(article));
+        final RecyclerView parts = (RecyclerView) detail.findViewById(R.id.xrv_list);
+        waitFor(() -> parts.getAdapter().getItemCount() > 0);
+        row(parts, 0).findViewById(R.id.master_icon).performClick();
+        final MasterInfosActivity expert = start(MasterInfosActivity.class, next(detail));
         final TextView name = (TextView) expert.findViewById(R.id.toolbar_name);
         waitFor(() -> name.getText().length() > 0);
         assertEquals("行者老李", name.getText().toString());

@@ -21,9 +21,12 @@ import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.community.activity.MomentAddActivity;
+import com.evrator.baidaitravel.ui.community.activity.PushAddActivity;
 import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseTopicActivity;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.evrator.baidaitravel.utils.sotrvideoutils.ShortVideoActivity;
+import com.evrator.baidaitravel.widget.photopicker.activity.BGAPhotoPickerActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -35,12 +38,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Store;
@@ -51,7 +56,7 @@ import stubserver.StubServer;
 public class PublishTest extends CommunityTestBase {
 
     @Test
-    public void job101_publishPostInTalk() {
+    public void job101_publishPostInTalk() throws Exception {
         login(2);
         MostPraiseTopicActivity talk = start(MostPraiseTopicActivity.class, routed(10, "2"));
         final RecyclerView list = (RecyclerView) talk.findViewById(R.id.xlv_tpicdetailtest);
@@ -60,12 +65,32 @@ public class PublishTest extends CommunityTestBase {
         talk.findViewById(R.id.rl_topicdetail_involvement).performClick();
         Intent intent = next(talk);
         final MomentAddActivity add = start(MomentAddActivity.class, intent);
+        // the talk picker lists the caller's and the hottest talks, each section behind its marker row
+        add.findViewById(R.id.rl_add_topic).performClick();
+        final RecyclerView talks = start(PushAddActivity.class, next(add)).findViewById(R.id.xr_list_topic);
+        waitFor(() -> talks.getAdapter().getItemCount() > 2);
         add.findViewById(R.id.desc_textView).performClick();
         assertEquals("说点什么吧！", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_moment_add_content)).setText("断桥残雪");
         add.findViewById(R.id.desc_textView).performClick();
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
         ((ViewGroup) add.findViewById(R.id.tll_tag)).getChildAt(1).performClick();
+        // two photos from the picker, uploaded before the post is sent
+        ArrayList<String> photos = new ArrayList<>();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(file.getPath());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        add.onClickAddNinePhotoItem(null, null, 0, null);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                BGAPhotoPickerActivity.newIntent(add, null, 9, photos, false));
+        final Field uploader = MomentAddActivity.class.getDeclaredField("oss");
+        uploader.setAccessible(true);
+        waitFor(() -> uploader.get(add) != null);
         add.findViewById(R.id.desc_textView).performClick();
         waitFor(add::isFinishing);
         List<JsonObject> posts = Store.where("posts", "authorId", "2");
@@ -73,6 +98,11 @@ public class PublishTest extends CommunityTestBase {
         assertEquals("断桥残雪", Store.str(post, "text"));
         assertEquals("2", Store.str(post, "talkIds"));
         assertEquals("scenicSpot", Store.str(post, "type"));
+        assertEquals(2, post.getAsJsonArray("pictures").size());
+        for (JsonElement picture : post.getAsJsonArray("pictures")) {
+            String key = Store.str(picture.getAsJsonObject(), "pictureUrl").replace("{base}/oss/", "");
+            assertFalse(Store.where("ossObjects", "objectKey", key).isEmpty());
+        }
     }
 
     /** The recording screen that the video post screen's button opens, for its result. */

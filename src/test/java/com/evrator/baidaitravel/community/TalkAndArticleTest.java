@@ -40,7 +40,7 @@ public class TalkAndArticleTest extends CommunityTestBase {
         final LongArticleDetailActivity article = start(LongArticleDetailActivity.class, routed(8, "2"));
         waitFor(() -> text(article.getWindow().getDecorView(), R.id.tv_lad_peoplething).endsWith("次浏览  "));
         assertEquals("人文南京三日游", text(article.getWindow().getDecorView(), R.id.tv_lad_desc));
-        article.findViewById(R.id.right_btn2).performClick();
+        tap(article.findViewById(R.id.right_btn2));
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Store.num(Store.where("communityFavs", "favValue", "2").get(0), "memberId") == 1);
     }

@@ -57,7 +57,16 @@ public class AllTravelTest extends AppTestBase {
     @Test
     public void job48_cityDetail() {
         device("device-48");
-        Intent intent = AllTravelDetailActivity.getIntent(RuntimeEnvironment.getApplication(), 1, 0);
+        AllTravelListActivity list = Robolectric.buildActivity(AllTravelListActivity.class,
+                AllTravelListActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("南京"));
+        for (View row : views(list.getWindow().getDecorView(), R.id.item_list_rv)) {
+            if (texts(row).contains("南京")) {
+                tap(row.findViewById(R.id.background_imageview));
+            }
+        }
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(1, intent.getIntExtra("cityId", 0));
         AllTravelDetailActivity a = Robolectric.buildActivity(AllTravelDetailActivity.class, intent).setup().get();
         final View screen = a.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("六朝古都"));

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import android.view.ViewGroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -48,13 +49,23 @@ public class ContentTest extends AppTestBase {
     public void job46_readHotSpotAndFollowItsAuthor() {
         String token = Store.issueToken(Store.find("members", 1));
         SharedPreferenceHelper.setUserToken(token);
-        EvraTorHotSpotDetailActivity a = start(EvraTorHotSpotDetailActivity.class, "hotspotId", 1);
-        final View screen = a.getWindow().getDecorView();
-        waitFor(() -> texts(screen).contains("秦淮灯会开幕"));
+        EvraTorHotSpotDetailActivity a = hotSpot();
+        assertTrue(texts(a.getWindow().getDecorView()).contains("秦淮灯会开幕"));
+        // member 1 follows the author (member 2): a tap stops following, and the next visit reads that back
         final TextView follow = a.findViewById(R.id.tv_hotspotdetail_fouceuser);
-        boolean before = Store.where("follows", "memberId", "2").stream().anyMatch(f -> Store.num(f, "followerId") == 1);
+        assertEquals("已关注", follow.getText().toString());
         follow.performClick();
-        waitFor(() -> Store.where("follows", "memberId", "2").stream().anyMatch(f -> Store.num(f, "followerId") == 1) != before);
+        waitFor(() -> "关注".contentEquals(follow.getText()));
+        assertNull(Store.follow(1, 2));
+        assertEquals("关注", ((TextView) hotSpot().findViewById(R.id.tv_hotspotdetail_fouceuser)).getText().toString());
+    }
+
+    /** Hot spot 1, once its whole content is bound (its time comes last). */
+    private static EvraTorHotSpotDetailActivity hotSpot() {
+        EvraTorHotSpotDetailActivity a = start(EvraTorHotSpotDetailActivity.class, "hotspotId", 1);
+        final TextView time = a.findViewById(R.id.tv_hotspotdetail_time);
+        waitFor(() -> "2030-01-01 20:00".contentEquals(time.getText()));
+        return a;
     }
 
     static List<String> texts(View v) {

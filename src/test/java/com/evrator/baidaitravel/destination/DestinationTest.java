@@ -18,7 +18,11 @@ import com.evrator.baidaitravel.ui.main.activity.CityHomeListActivity;
 import com.evrator.baidaitravel.ui.main.activity.MainActivity;
 import com.evrator.baidaitravel.ui.main.destination.adapter.ChooseDestinationAdapter;
 import com.evrator.baidaitravel.ui.main.destination.fragment.CityHomeFragment;
+import com.evrator.baidaitravel.ui.map.activity.NewMapActivity;
+import com.evrator.baidaitravel.ui.scenicspot.activity.NewScenerysDetailActivityTest;
+import com.evrator.baidaitravel.ui.web.BadiDaiWebActivity;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,12 +30,14 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
+import stubserver.Store;
+
 /** Job 35: the Destination tab's city picker. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class DestinationTest extends AppTestBase {
 
     /** MainActivity on the Destination tab, with the server's cities listed. */
-    private static MainActivity destinationTab() {
+    static MainActivity destinationTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_dest).performClick();
         waitFor(() -> {
@@ -42,7 +48,7 @@ public class DestinationTest extends AppTestBase {
     }
 
     /** Taps the picture of the city at position, as ChooseDestinationAdapter wires it. */
-    private static void pick(MainActivity main, int position) {
+    static void pick(MainActivity main, int position) {
         RecyclerView list = main.findViewById(R.id.destiantion_rc);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.sdv_img).performClick();
     }
@@ -58,6 +64,7 @@ public class DestinationTest extends AppTestBase {
 
     @Test
     public void job35_chooseDestinationCity() {
+        ModuleListTest.open("scenicSpot", "中山陵");
         MainActivity main = destinationTab();
         RecyclerView list = main.findViewById(R.id.destiantion_rc);
         ChooseDestinationAdapter adapter = (ChooseDestinationAdapter) list.getAdapter();
@@ -65,14 +72,26 @@ public class DestinationTest extends AppTestBase {
         assertEquals(3, adapter.getItemCount());
         assertEquals("南京", adapter.getItem(0).getCityName());
         assertEquals("杭州", adapter.getItem(1).getCityName());
+        // The letter bar beside the list: a touch near its top picks the first letter, one near its foot the last.
+        View bar = main.findViewById(R.id.quickSideBarView);
+        View tips = main.findViewById(R.id.quickSideBarTipsView);
+        tap(bar, 0.5f, 0.1f);
+        assertEquals(Arrays.asList("B"), texts(tips));
+        tap(bar, 0.5f, 0.9f);
+        assertEquals(Arrays.asList("N"), texts(tips));
         pick(main, 1);
         assertEquals(175, SharedPreferenceHelper.getCityId());
         assertEquals("杭州", SharedPreferenceHelper.getCityName());
         assertEquals("hangzhou", SharedPreferenceHelper.getCityCode());
         assertEquals("101210101", SharedPreferenceHelper.getWeatherCode());
+        // the map's centre, from the city's geocode
+        waitFor(() -> SharedPreferenceHelper.getLocationForMap() != null && "30.274".equals(SharedPreferenceHelper.getLocationForMap().getLatitudes()));
+        assertEquals("120.155", SharedPreferenceHelper.getLocationForMap().getLongitudes());
         waitFor(() -> cityHome(main) != null);
         final TextView keyWord = cityHome(main).getView().findViewById(R.id.search_content);
         waitFor(() -> "西湖".contentEquals(keyWord.getText()));
+        // The lists now ask for the chosen city's rows.
+        ModuleListTest.open("scenicSpot", "西湖");
     }
 
     @Test
@@ -84,6 +103,29 @@ public class DestinationTest extends AppTestBase {
         // Sections by advert tag: the scenic one with its big picture first, the travel guide.
         waitFor(() -> texts(home).contains("城市景点"));
         assertTrue(texts(home).containsAll(Arrays.asList("夫子庙", "中山陵", "必游之地", "攻略速录", "南京三日游")));
+        // The scenic section's map button and a place's card can be seen and tapped.
+        View mapButton = null;
+        for (View v : views(home, R.id.map_btn)) {
+            if (texts((View) v.getParent()).contains("城市景点")) {
+                mapButton = v;
+            }
+        }
+        assertTrue(mapButton.getWidth() > 0 && mapButton.getHeight() > 0);
+        mapButton.performClick();
+        Intent map = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewMapActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("scenicSpot", map.getStringExtra("Bundle_key_3"));
+        View card = null;
+        for (View v : views(home, R.id.sdv_cardview)) {
+            if (texts(v).contains("夫子庙")) {
+                card = v;
+            }
+        }
+        assertTrue(card.getWidth() > 0 && card.getHeight() > 0);
+        card.performClick();
+        Intent place = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewScenerysDetailActivityTest.class.getName(), place.getComponent().getClassName());
+        assertEquals("102", String.valueOf(place.getExtras().get("article_diz_articleid")));
         View guideMore = null;
         for (View v : views(home, R.id.tv_more)) {
             if (texts((View) v.getParent()).contains("攻略速录")) {
@@ -96,5 +138,50 @@ public class DestinationTest extends AppTestBase {
         CityHomeListActivity list = Robolectric.buildActivity(CityHomeListActivity.class, more).setup().get();
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("秦淮夜游攻略"));
         assertTrue(texts(list.getWindow().getDecorView()).contains("南京三日游"));
+    }
+
+    /** Job 43 from the city home: a travel-guide "play" item, in the section and in its more list, opens the city's ticketing page. */
+    @Test
+    public void job43_travelGuidePlayItemOpensTicketing() {
+        SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 1)));
+        JsonObject play = new JsonObject();
+        play.addProperty("cityId", 224);
+        play.addProperty("advertTag", 21);
+        play.addProperty("sort", 3);
+        play.addProperty("title", "南京演出");
+        play.addProperty("targetType", 1);
+        play.addProperty("targetValueType", "play");
+        Store.insert("cityAdverts", play);
+        MainActivity main = destinationTab();
+        pick(main, 0);
+        waitFor(() -> cityHome(main) != null && texts(cityHome(main).getView()).contains("南京演出"));
+        for (View card : views(cityHome(main).getView(), R.id.sdv_cardview)) {
+            if (texts(card).contains("南京演出")) {
+                card.performClick();
+            }
+        }
+        assertOpensTicketing(main);
+        CityHomeListActivity list = Robolectric.buildActivity(CityHomeListActivity.class, CityHomeListActivity.getIntent(main, 21)).setup().get();
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("南京演出"));
+        RecyclerView rows = list.findViewById(R.id.xr_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("南京演出")) {
+                rows.getChildAt(i).findViewById(R.id.item_list_rv_RL).performClick();
+            }
+        }
+        assertOpensTicketing(list);
+    }
+
+    /** Waits for the ticketing page among the screens the activity starts (it also asks for permissions on its own). */
+    private static void assertOpensTicketing(android.app.Activity a) {
+        final Intent[] web = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(a).getNextStartedActivity();
+            if (next != null && BadiDaiWebActivity.class.getName().equals(next.getComponent().getClassName())) {
+                web[0] = next;
+            }
+            return web[0] != null;
+        });
+        assertTrue(web[0].getStringExtra("Bundle_key_1"), web[0].getStringExtra("Bundle_key_1").contains("cityMath=nanjing"));
     }
 }

@@ -8,7 +8,6 @@ import android.support.v4.view.ViewPager;
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.map.activity.NewMapActivity;
-import com.evrator.baidaitravel.ui.map.bean.EvratorLocationInfos;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 
 import org.junit.Test;
@@ -36,13 +35,14 @@ public class MapTest extends AppTestBase {
         waitFor(() -> texts(a.findViewById(R.id.bottom_viewpager)).contains("中山陵"));
     }
 
-    /** The list asks for the places of one type within 10 km of the city's centre; a type button asks again. */
+    /**
+     * The list asks for the places of one type within 10 km of the centre of the city chosen on the
+     * Destination tab (city home's map button); a type button asks again.
+     */
     @Test
     public void mapListsNearbyPlacesOfTheCheckedType() {
-        EvratorLocationInfos centre = new EvratorLocationInfos();
-        centre.setLatitudes("32.05");
-        centre.setLongitudes("118.79");
-        SharedPreferenceHelper.saveLocationForMap(centre);
+        DestinationTest.pick(DestinationTest.destinationTab(), 0);
+        waitFor(() -> SharedPreferenceHelper.getLocationForMap() != null && "32.06".equals(SharedPreferenceHelper.getLocationForMap().getLatitudes()));
         final NewMapActivity a = map(null, "1000", "scenicSpot");
         final ViewPager cards = a.findViewById(R.id.bottom_viewpager);
         // 中山陵, 夫子庙 and 玄武湖; not the off-line spot nor those of 杭州.

@@ -20,12 +20,15 @@ import com.evrator.baidaitravel.ui.activity.fragment.NewActArticleActivity;
 import com.evrator.baidaitravel.ui.main.activity.ModuleListActivity;
 import com.evrator.baidaitravel.ui.web.BadiDaiWebActivity;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import stubserver.Store;
@@ -83,14 +86,42 @@ public class ModuleListTest extends AppTestBase {
         assertFalse(texts(screen).contains("盐水鸭"));
     }
 
+    /** An on-line article of 南京 (224) with the given fields ("key", value, ...). */
+    private static JsonObject article(Object... fields) {
+        JsonObject a = new JsonObject();
+        a.addProperty("cityId", 224);
+        a.addProperty("status", 1);
+        a.addProperty("topImageUrl", "{base}/static/new.png");
+        for (int i = 0; i < fields.length; i += 2) {
+            a.addProperty((String) fields[i], String.valueOf(fields[i + 1]));
+        }
+        return Store.insert("articles", a);
+    }
+
     @Test
     public void job42_browseActivityListAndOpenOne() {
-        Activity a = open("activity", "秦淮灯会");
-        assertFalse(texts(a.getWindow().getDecorView()).contains("盐水鸭"));
-        tapRow(a, "秦淮灯会");
-        Intent detail = shadowOf(a).getNextStartedActivity();
-        assertEquals(NewActArticleActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(141, detail.getIntExtra("article_diz_articleid", 0));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        long now = System.currentTimeMillis();
+        long later = now + 400L * 24 * 3600 * 1000;
+        JsonObject today = article("productType", "activity", "tags", 7, "articleTitle", "今日市集", "activityStartDate",
+                day.format(new Date(now)), "activityEndDate", day.format(new Date(now)));
+        JsonObject next = article("productType", "activity", "tags", 7, "articleTitle", "明年庙会", "activityStartDate",
+                day.format(new Date(later)), "activityEndDate", day.format(new Date(later)));
+        try {
+            final Activity a = open("activity", "秦淮灯会");
+            assertFalse(texts(a.getWindow().getDecorView()).contains("盐水鸭"));
+            tapRow(a, "秦淮灯会");
+            Intent detail = shadowOf(a).getNextStartedActivity();
+            assertEquals(NewActArticleActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals(141, detail.getIntExtra("article_diz_articleid", 0));
+            // 本周 (dateType 1): only what runs this week
+            choose(a, R.id.module_scenicsport_list_targer_1, 1);
+            waitFor(() -> !texts(a.findViewById(R.id.xrecyclerview)).contains("明年庙会"));
+            assertTrue(texts(a.findViewById(R.id.xrecyclerview)).contains("今日市集"));
+        } finally {
+            Store.delete("articles", Store.num(today, "id"));
+            Store.delete("articles", Store.num(next, "id"));
+        }
     }
 
     @Test
@@ -109,8 +140,21 @@ public class ModuleListTest extends AppTestBase {
 
     @Test
     public void job44_browseHomestayListWithMemberCards() {
-        View screen = open("hostel", "秦淮人家民宿").getWindow().getDecorView();
-        assertFalse(texts(screen).contains("金陵饭店"));
+        JsonObject hangzhou = article("cityId", 175, "productType", "hotel", "isHostel", 1, "articleTitle", "西湖边民宿",
+                "tags", 9, "priceId", 10);
+        try {
+            final Activity a = open("hostel", "秦淮人家民宿");
+            View screen = a.getWindow().getDecorView();
+            assertFalse(texts(screen).contains("金陵饭店"));
+            // The member-card head formats the card's amount (江南民宿卡, 1000).
+            waitFor(() -> texts(screen).contains("¥1000"));
+            // the city filter (南京, 杭州: the cities that have homestays) keeps that city's homestays
+            choose(a, R.id.module_scenicsport_list_targer_0, 1);
+            waitFor(() -> !texts(a.findViewById(R.id.xrecyclerview)).contains("秦淮人家民宿"));
+            assertTrue(texts(a.findViewById(R.id.xrecyclerview)).contains("西湖边民宿"));
+        } finally {
+            Store.delete("articles", Store.num(hangzhou, "id"));
+        }
     }
 
     /** The sort and area windows' choices go to the server as orderBy and areaId, and the rows come back sorted and filtered. */

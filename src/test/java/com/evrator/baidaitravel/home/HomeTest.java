@@ -99,7 +99,9 @@ public class HomeTest extends AppTestBase {
     /** Taps the Home sub-tab and returns its list. */
     static RecyclerView tab(final MainActivity main, int position) {
         TabLayout tabs = (TabLayout) main.findViewById(R.id.tablayout);
-        ((View) tabs.getTabAt(position).getCustomView().getParent()).performClick();
+        View strip = (View) tabs.getTabAt(position).getCustomView().getParent();
+        assertTrue("the sub-tab has no size to tap", strip.getWidth() > 0 && strip.getHeight() > 0);
+        strip.performClick();
         final String tag = "android:switcher:" + R.id.vp_content + ":" + position;
         waitFor(() -> {
             settle();
@@ -285,6 +287,8 @@ public class HomeTest extends AppTestBase {
         RecyclerView rows = (RecyclerView) search.findViewById(R.id.xrecyclerview);
         row(rows, "中山陵");
         row(rows, "金陵古迹寻访");
+        // posts whose text holds the words, with their talks
+        row(rows, "#西湖四季# 从空中看灵谷寺");
         assertEquals("中", SharedPreferenceUtil.getString("search_history_tag0"));
         row(rows, "玄武湖").findViewById(R.id.read_more).performClick();
         Intent more = next(search, SearchMoreActivity.class);

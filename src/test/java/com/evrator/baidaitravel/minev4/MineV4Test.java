@@ -12,10 +12,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
@@ -37,6 +41,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.activity.OtherProfileActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.PayListMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.PayVipMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.RefundLessonMineActivityV42;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.RefundRuleLessonActivityV42;
 import com.evrator.baidaitravel.ui_ver4.mine.fragment.MineFragmentV42;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonArray;
@@ -46,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -161,10 +167,11 @@ public class MineV4Test extends AppTestBase {
         return o;
     }
 
-    /** Member 1 is logged in (job 7 is the login screen's own test): the app keeps the token the server issued. */
+    /** Member 1 is logged in (job 7 is the login screen's own test): the app keeps the token and member id the server issued. */
     @Before
     public void logIn() {
         SharedPreferenceHelper.setUserToken(Store.issueToken(Store.memberByMobile("13800000001")));
+        SharedPreferenceHelper.saveUserMemeberId("1");
     }
 
     @Test
@@ -198,8 +205,17 @@ public class MineV4Test extends AppTestBase {
     @Test
     public void job114_refundPaidRouteOrder() {
         final JsonObject o = order(3, "退款测试线路");
-        final RefundLessonMineActivityV42 a = start(RefundLessonMineActivityV42.class,
-                intent(RefundLessonMineActivityV42.class).putExtra("orderId", Store.str(o, "id")));
+        // the paid row's 申请退款 opens the route's refund rules; 同意 opens the form once they were shown 10 s
+        RefundRuleLessonActivityV42 rules = start(RefundRuleLessonActivityV42.class, intent(RefundRuleLessonActivityV42.class)
+                .putExtra("orderId", Store.str(o, "id")).putExtra("routeId", Store.str(o, "routeId")));
+        final WebView page = (WebView) rules.findViewById(R.id.back_rule);
+        waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("全额退款"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        rules.findViewById(R.id.rule_agree).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Intent form = shadowOf(rules).getNextStartedActivity();
+        assertEquals(RefundLessonMineActivityV42.class.getName(), form.getComponent().getClassName());
+        final RefundLessonMineActivityV42 a = start(RefundLessonMineActivityV42.class, form);
         final ListView reasons = (ListView) a.findViewById(R.id.mslv_refund_reason);
         waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getCount() == 3);
         reasons.performItemClick(null, 1, 1);
@@ -227,15 +243,13 @@ public class MineV4Test extends AppTestBase {
 
     @Test
     public void job119_followsFansAndFollowBack() {
-        MyFollowListMineActivityV41 follows = start(MyFollowListMineActivityV41.class,
-                intent(MyFollowListMineActivityV41.class).putExtra("memberId", 1L));
+        MyFollowListMineActivityV41 follows = fromMine(R.id.ll_my_follow_list, MyFollowListMineActivityV41.class);
         waitShows(follows, "行者老李");
         JsonObject fan = new JsonObject();
         fan.addProperty("followerId", 3);
         fan.addProperty("memberId", 1);
         Store.insert("follows", fan);
-        FollowMeListMineActivityV41 fans = start(FollowMeListMineActivityV41.class,
-                intent(FollowMeListMineActivityV41.class).putExtra("memberId", 1L));
+        FollowMeListMineActivityV41 fans = fromMine(R.id.ll_follow_me_list, FollowMeListMineActivityV41.class);
         waitShows(fans, "微信旅友");
         // fan 2 is followed back already; fan 3 shows the one "+关注" button
         View followBack = find(fans.getWindow().getDecorView(), "+关注");
@@ -264,6 +278,9 @@ public class MineV4Test extends AppTestBase {
         PayVipMineActivityV41 a = start(PayVipMineActivityV41.class, intent(PayVipMineActivityV41.class));
         waitShows(a, "白银会员");
         assertEquals("399", ((TextView) a.findViewById(R.id.tv_vip_price_3)).getText().toString());
+        assertNotNull(((ImageView) a.findViewById(R.id.auto_pay_selecter)).getDrawable());
+        tap(a.findViewById(R.id.ll_vip_tab_3));
+        assertEquals("VIP3钻石会员特权", ((TextView) a.findViewById(R.id.tv_vip_subtitle)).getText().toString());
     }
 
     @Test
@@ -301,7 +318,14 @@ public class MineV4Test extends AppTestBase {
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(1, video.getIntExtra("Bundle_key_4", 0));
         assertTrue(video.getStringExtra("Bundle_key_1").endsWith("/static/lesson1.mp4"));
-        assertTrue(!start(VideoActivity.class, video).isFinishing());
+        // the player resumes where the history says (125 s) and, as the screen leaves, reports where it stopped
+        ActivityController<VideoActivity> player = Robolectric.buildActivity(VideoActivity.class, video).setup();
+        VideoView screen = (VideoView) ((ViewGroup) player.get().findViewById(R.id.videoplayer)).getChildAt(0);
+        assertEquals(125000, screen.getCurrentPosition());
+        screen.seekTo(200000);
+        player.pause();
+        waitFor(() -> Store.num(view, "mins") == 200);
+        waitShows(start(LiveListMineActivityV41.class, intent(LiveListMineActivityV41.class)), " 您已观看3分20秒");
     }
 
     @Test

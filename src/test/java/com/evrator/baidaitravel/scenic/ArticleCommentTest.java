@@ -18,6 +18,7 @@ import com.evrator.baidaitravel.ui.comment.activity.WriteCommentActivity;
 import com.evrator.baidaitravel.ui.food.activity.ArticleDetailActivity;
 import com.evrator.baidaitravel.ui.food.activity.ArticleViewPagerActivity;
 import com.evrator.baidaitravel.ui.scenicspot.activity.NewScenerysDetailActivityTest;
+import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,8 +48,9 @@ public class ArticleCommentTest extends ScenicTestBase {
         ArticleDetailActivity article = openArticle("dish", "111");
         assertEquals("盐水鸭", ((TextView) article.findViewById(R.id.title_view)).getText().toString());
         RecyclerView list = (RecyclerView) article.findViewById(R.id.xrv_list);
-        // info, one picture-and-text part, tips, coupons, recommended goods, comments, bottom space
-        assertEquals(7, list.getAdapter().getItemCount());
+        // info, the parts (title, text, picture), tips, coupons, recommended goods, comments, bottom space
+        assertEquals(9, list.getAdapter().getItemCount());
+        assertEquals("桂花盐水鸭", ((TextView) row(list, 2).findViewById(R.id.scenery_desces_brief)).getText().toString());
         article.findViewById(R.id.bt_gototel).performClick();
         assertEquals("tel:025-84000001;025-84000002", shadowOf(article).getNextStartedActivity().getData().toString());
         row(list, 0).findViewById(R.id.article_logo_container).performClick();
@@ -57,21 +59,34 @@ public class ArticleCommentTest extends ScenicTestBase {
         assertEquals("盐水鸭", ((TextView) viewer.findViewById(R.id.tv_intro)).getText().toString());
     }
 
+    /** A hotel article's booking button opens the booking site's page of its hotel. */
+    @Test
+    public void job58_bookHotel() {
+        login();
+        SharedPreferenceHelper.saveUserMemeberId("1");
+        ArticleDetailActivity article = openArticle("hotel", "121");
+        article.findViewById(R.id.bt_gotobaidai).performClick();
+        assertTrue(shadowOf(article).getNextStartedActivity().getStringExtra("Bundle_key_1").contains("hotelId=2330121&uid=1"));
+    }
+
     @Test
     public void job59_readComments() {
         NewScenerysDetailActivityTest spot = Robolectric.buildActivity(NewScenerysDetailActivityTest.class,
                 routed("scenicSpot", "101")).setup().get();
         final RecyclerView rows = (RecyclerView) spot.findViewById(R.id.xrv_list);
         waitFor(() -> rows.getAdapter().getItemCount() > 0);
-        row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.bt_gotocomment).performClick();
+        View more = row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.bt_gotocomment);
+        // four of its comments came with the spot, more than the three it shows
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
         CommentActivity comments = Robolectric.buildActivity(CommentActivity.class,
                 shadowOf(spot).getNextStartedActivity()).setup().get();
         final RecyclerView list = (RecyclerView) comments.findViewById(R.id.rv_comment);
-        waitFor(() -> list.getAdapter().getItemCount() > 3);
+        waitFor(() -> list.getAdapter().getItemCount() > 4);
         View newest = row(list, 1);
-        assertEquals("小游", ((TextView) newest.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals(4f, ((RatingBar) newest.findViewById(R.id.commetn_ratingBar_item)).getRating(), 0f);
-        assertEquals("1 回复", ((TextView) row(list, 2).findViewById(R.id.tv_comment_reply)).getText().toString());
+        assertEquals("行者老李", ((TextView) newest.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(3f, ((RatingBar) newest.findViewById(R.id.commetn_ratingBar_item)).getRating(), 0f);
+        assertEquals("1 回复", ((TextView) row(list, 4).findViewById(R.id.tv_comment_reply)).getText().toString());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
@@ -52,11 +53,20 @@ public class ScenicSpotTest extends ScenicTestBase {
         assertEquals("中山陵", ((TextView) spot.findViewById(R.id.title_view)).getText().toString());
         // head, intro, story, two audio chapters, the reading list and the bottom block
         assertEquals(7, list(spot, R.id.xrv_list).getAdapter().getItemCount());
+        // on sale from its cheapest ticket: the price and the buy button show
+        View top = row(list(spot, R.id.xrv_list), 0);
+        assertEquals("￥10元/起", ((TextView) top.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals(View.VISIBLE, top.findViewById(R.id.tv_gotopay).getVisibility());
     }
 
     @Test
-    public void job50_listenToAudioGuide() {
+    public void job50_listenToAudioGuide() throws Exception {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
+        // The head's audio icon finds the first audio chapter by its name and scrolls to its row (head, intro, story, audio).
+        row(list(spot, R.id.xrv_list), 0).findViewById(R.id.audio).performClick();
+        java.lang.reflect.Field pending = android.support.v7.widget.LinearLayoutManager.class.getDeclaredField("mPendingScrollPosition");
+        pending.setAccessible(true);
+        assertEquals(3, pending.getInt(list(spot, R.id.xrv_list).getLayoutManager()));
         row(list(spot, R.id.xrv_list), 4).findViewById(R.id.bt_paly_media).performClick();
         Intent service = shadowOf(spot.getApplication()).getNextStartedService();
         assertEquals(MediaPlayerService.class.getName(), service.getComponent().getClassName());
@@ -120,6 +130,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     public void job53_viewTicketDetailAndCallMerchant() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
         View top = row(list(spot, R.id.xrv_list), 0);
+        assertEquals(View.VISIBLE, top.findViewById(R.id.tv_gotopay).getVisibility());
         top.findViewById(R.id.tv_gotopay).performClick();
         Intent ticket = shadowOf(spot).getNextStartedActivity();
         assertEquals(NewTickerActivity.class.getName(), ticket.getComponent().getClassName());
@@ -152,6 +163,13 @@ public class ScenicSpotTest extends ScenicTestBase {
         waitFor(() -> list.getAdapter().getItemCount() > 3);
         // nearest first: 玄武湖 lies about 4.9 km from 中山陵, the others 6 km and more
         assertEquals("玄武湖", ((TextView) row(list, 1).findViewById(R.id.tv_title_text)).getText().toString());
+        assertEquals("4.9km", ((TextView) row(list, 1).findViewById(R.id.tv_range)).getText().toString());
+        // The type menu: 景点, 住宿, 购物, 美食, 休闲; 购物 lists the shops.
+        play.findViewById(R.id.rl_all).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) menu.getContentView().findViewById(R.id.listview)).performItemClick(null, 2, 2);
+        waitFor(() -> list.getAdapter().getItemCount() > 2
+                && "云锦博物馆商店".equals(((TextView) row(list, 1).findViewById(R.id.tv_title_text)).getText().toString()));
     }
 
     @Test
@@ -189,6 +207,15 @@ public class ScenicSpotTest extends ScenicTestBase {
         assertEquals(ViewPagerActivity.class.getName(), photos.getComponent().getClassName());
         ViewPagerActivity viewer = Robolectric.buildActivity(ViewPagerActivity.class, photos).setup().get();
         assertEquals("1/1", ((TextView) viewer.findViewById(R.id.tv_pagerNum)).getText().toString());
+        assertEquals("博爱坊", ((TextView) viewer.findViewById(R.id.tv_intro)).getText().toString());
+        // the older scenic detail hands the article's own pictures to the same page
+        ScenerysDetailActivity old = Robolectric.buildActivity(ScenerysDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScenerysDetailActivity.class).putExtra("Bundle_key_1", 101).putExtra("Bundle_key_2", "scenicSpot")).setup().get();
+        TextView name = (TextView) old.findViewById(R.id.tv_nickname);
+        waitFor(() -> name.getText().length() > 0);
+        old.findViewById(R.id.rl_title_image).performClick();
+        viewer = Robolectric.buildActivity(ViewPagerActivity.class, shadowOf(old).getNextStartedActivity()).setup().get();
+        assertEquals("1/2", ((TextView) viewer.findViewById(R.id.tv_pagerNum)).getText().toString());
         assertEquals("博爱坊", ((TextView) viewer.findViewById(R.id.tv_intro)).getText().toString());
     }
 

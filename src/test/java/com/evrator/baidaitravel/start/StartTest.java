@@ -145,14 +145,27 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void job3_interestLabelsOpenOnHomeOnFirstRun() {
-        MainActivity main = main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), "860000000000001");
-        Intent tags = nextStarted(main, BadiDaiWebForTagActivityV41.class);
-        waitFor(() -> "1".equals(SharedPreferenceUtil.getString("labelVersion")));
-        Activity page = Robolectric.buildActivity(BadiDaiWebForTagActivityV41.class, tags).setup().get();
+    public void job3_interestLabelsOpenFromTheLauncherOnFirstRunAndAfterALabelVersionChange() {
+        Activity page = labelsFromTheLauncher("1");
         String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.evrator_webview)).getLastLoadedUrl();
         assertTrue(url, url.contains("/pointsMall/label.html?deviceId="));
+        androidVersion().addProperty("labelVersion", "2");
+        try {
+            labelsFromTheLauncher("2");
+        } finally {
+            androidVersion().addProperty("labelVersion", "1");
+        }
+    }
+
+    /** Launcher, then main, which opens the labels page; the page marks the labels of this version shown. */
+    private static Activity labelsFromTheLauncher(String labelVersion) {
+        Activity splash = splash(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        MainActivity main = main(nextStarted(splash, MainActivity.class), "860000000000001");
+        Intent tags = nextStarted(main, BadiDaiWebForTagActivityV41.class);
+        waitFor(() -> labelVersion.equals(SharedPreferenceUtil.getString("labelVersion")));
+        Activity page = Robolectric.buildActivity(BadiDaiWebForTagActivityV41.class, tags).setup().get();
         assertTrue(SharedPreferenceHelper.isTagFirstShow());
+        return page;
     }
 
     @Test
@@ -227,6 +240,15 @@ public class StartTest extends AppTestBase {
         spot.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         assertTrue(spot.isFinishing());
         nextStarted(spot, SplashActivity.class);
+    }
+
+    @Test
+    public void job6_pushTapOnALinkOpensItInANewTask() {
+        new MessageReceiver().onNotifactionClickedResult(RuntimeEnvironment.getApplication(), new XGPushClickedResult(
+                XGPushClickedResult.NOTIFACTION_CLICKED_TYPE, "{\"clickType\":3,\"target\":\"" + server() + "/h5/city?id=224\"}"));
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(server() + "/h5/city?id=224", web.getDataString());
+        assertTrue((web.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
     @Test

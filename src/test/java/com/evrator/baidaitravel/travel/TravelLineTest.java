@@ -25,6 +25,7 @@ import com.evrator.baidaitravel.ui_ver4.login.activity.LoginActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -74,6 +75,7 @@ public class TravelLineTest extends TravelTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void job92_viewTripAndStudyTourDetail() {
         HuoDongDetailActivity trip = trip("501");
         assertEquals("¥128.0", text(trip, R.id.price));
@@ -117,6 +119,8 @@ public class TravelLineTest extends TravelTestBase {
         assertEquals(501, Store.num(order, "merchantId"));
         assertEquals(384, Store.num(order, "totalPrice"));
         assertEquals(3, order.getAsJsonArray("items").get(0).getAsJsonObject().get("num").getAsInt());
+        assertEquals("王小明", Store.str(order.getAsJsonObject("contactsInfo"), "contactsName"));
+        assertEquals("13800000001", Store.str(order.getAsJsonObject("contactsInfo"), "contactsPhone"));
     }
 
     @Test

@@ -8,14 +8,22 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import com.evrator.baidaitravel.config.IApiConfig;
+import com.evrator.baidaitravel.ui_ver4.mine.api.MineApi;
+import com.evrator.baidaitravel.ui_ver4.mine.bean.LiveInfoBean;
 import com.evrator.baidaitravel.utils.LogUtils;
+import com.evrator.baidaitravel.utils.RestAdapterUtils;
 
 import rx.Observer;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 视频播放器: a VideoView in a frame. One player plays at a time: starting one releases the one
  * that played before. The observer given to setUp hears when the video has played to its end
- * (a free preview ends there, and the screens then show their paywall).
+ * (a free preview ends there, and the screens then show their paywall). Where a video stops, the
+ * player reports the position to the watch history.
  */
 public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnCompletionListener,
         MediaPlayer.OnErrorListener {
@@ -25,6 +33,7 @@ public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnCompleti
     protected VideoView videoView;
     protected String url;
     protected int screen;
+    protected int videoId;
     protected long mins;
     protected Observer<Object> observer;
 
@@ -50,7 +59,7 @@ public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnCompleti
      * @param screen   0 on a detail screen, 1 inside a list
      * @param title    shown by the standard player
      * @param videoId  the video's id
-     * @param mins     minutes already watched; playback resumes there
+     * @param mins     seconds already watched, as the watch history keeps them; playback resumes there
      * @param observer hears the end of the video
      */
     public void setUp(String url, int screen, String title, int videoId, long mins, Observer<Object> observer) {
@@ -59,6 +68,7 @@ public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnCompleti
         }
         this.url = url;
         this.screen = screen;
+        this.videoId = videoId;
         this.mins = mins;
         this.observer = observer;
     }
@@ -83,7 +93,7 @@ public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnCompleti
         currentPlayer = this;
         videoView.setVideoPath(url);
         if (mins > 0) {
-            videoView.seekTo((int) (mins * 60 * 1000));
+            videoView.seekTo((int) (mins * 1000));
         }
         videoView.start();
     }
@@ -104,6 +114,24 @@ public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnCompleti
     }
 
     protected void release() {
+        RestAdapterUtils.getRestAPI(IApiConfig.BASE_URL_NEW_VERISON, MineApi.class, getContext())
+                .saveLiveProgressFromHttp(videoId, videoView.getCurrentPosition() / 1000)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<LiveInfoBean>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        LogUtils.LOGE(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(LiveInfoBean liveInfoBean) {
+                    }
+                });
         videoView.stopPlayback();
     }
 

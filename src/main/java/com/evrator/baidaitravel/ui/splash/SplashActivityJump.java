@@ -90,7 +90,6 @@ public class SplashActivityJump extends BaseActivity {
                                             SharedPreferenceHelper.saveIsTagFirstShow(true);
                                         }
                                     }
-                                    SharedPreferenceUtil.putString("labelVersion", pageDataBean.getLabelVersion());
                                 }
                             }
                         }

@@ -212,6 +212,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 							Intent intent = new Intent();
 							intent.setAction(Intent.ACTION_VIEW);
 							intent.setData(Uri.parse(osn.getString("target")));
+							intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							context.startActivity(intent);
 						}
 						break;

@@ -756,19 +756,19 @@ public class MostPraiseEnteredActivity extends BackBaseActivity implements View.
                     //此处需要判断返回的typeid
                     if (mListInputTypeId.contains("1")) {
                         ActivitySubmitInputINfoBean mInputInfoBean = new ActivitySubmitInputINfoBean();
-                        mInputInfoBean.setInputType(typeIdOne);
+                        mInputInfoBean.setInputType(1);
                         mInputInfoBean.setInputValue(username);
                         inputTypelist.add(mInputInfoBean);
                     }
                     if (mListInputTypeId.contains("2")) {
                         ActivitySubmitInputINfoBean mInputInfoBean = new ActivitySubmitInputINfoBean();
-                        mInputInfoBean.setInputType(typeIdTwo);
+                        mInputInfoBean.setInputType(2);
                         mInputInfoBean.setInputValue(usersex);
                         inputTypelist.add(mInputInfoBean);
                     }
                     if (mListInputTypeId.contains("3")) {
                         ActivitySubmitInputINfoBean mInputInfoBean = new ActivitySubmitInputINfoBean();
-                        mInputInfoBean.setInputType(typeIdThree);
+                        mInputInfoBean.setInputType(3);
                         mInputInfoBean.setInputValue(userphone);
                         inputTypelist.add(mInputInfoBean);
                     }

@@ -201,7 +201,7 @@ public class FoodOrderActivity extends BackBaseActivity implements View.OnClickL
         setTitle("填写订单");
         // 1 selects the goods layout and 2 the flow layout. The default 0 matches neither branch.
         productType = getIntent().getIntExtra("Bundle_key_5", 0);
-        mLimitNUmber = getIntent().getIntExtra("limitnumber", 0);//限购数量
+        mLimitNUmber = getIntent().getIntExtra("limitnum", 0);//限购数量
         goodsDetailBean = getIntent().getParcelableExtra("Bundle_key_3");//商品信息
         initView();
         submitOrder2Presenter = new SubmitOrder2PresenterImpl(new ISubmitOrder2Constaract.View<SubOrderResultBean>() {

@@ -42,8 +42,16 @@ public class DefAddressBean extends BaseBean<DefAddressBean> {
         return province;
     }
 
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
     public String getCity() {
         return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
     }
 
     public String getAddress() {

@@ -65,6 +65,7 @@ public class CityHomeListActivity extends BackBaseActivity implements ICityListV
         showProgress();
         onLoadData();
         destinationClickModel = new NationDestinationClickModel(this);
+        destinationClickModel.setBaseView(this);
         changeTitle(advertTag);
         setBackground(rightImage1, R.drawable.search_black_bg, 2);
     }

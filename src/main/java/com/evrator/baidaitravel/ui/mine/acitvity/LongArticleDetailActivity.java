@@ -129,6 +129,7 @@ public class LongArticleDetailActivity extends BackBaseActivity implements View.
         setAlpha(viewLine, 0);//底部分割线
         setBackground(backView, R.drawable.title_back_white);
         setBackground(rightImage1, R.drawable.article_defail_share);//分享
+        setBackground(rightImage2, R.drawable.article_defail_collection);//收藏
         initviewId();
         initLoadData();
     }

@@ -125,9 +125,10 @@ public class MyAddressAdapter extends BaseRecyclerAdapter<MyAddressBean> impleme
                     bundle1.putParcelable("Bundle_key_1",bean1);
                     InvokeStartActivityUtils.startActivity(mContext, SettingAddAddressActivity.class, bundle1, false);
                 } else {
-                    // Only address, receiveId, tel and receiver are copied; province and city are
-                    // not.
+                    // The address with its province and city, receiveId, tel and receiver are copied.
                     DefAddressBean bean2 = new DefAddressBean();
+                    bean2.setProvince(bean1.getProvince());
+                    bean2.setCity(bean1.getCity());
                     bean2.setAddress(bean1.getAddress());
                     bean2.setReceiveId(bean1.getReceiveId());
                     bean2.setTel(bean1.getTel());

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.application.EvraTorApp;
 import com.evrator.baidaitravel.ui.base.fragment.BaseLoadFragment;
 import com.evrator.baidaitravel.ui.main.destination.adapter.ChooseDestinationAdapter;
 import com.evrator.baidaitravel.ui.main.home.bean.ChooseDestinationBean;
@@ -209,6 +210,7 @@ public class ChooseDestinationFragment extends BaseLoadFragment implements IHome
         if (mSelectCity != null) {
             SharedPreferenceHelper.setSelectedCity(true);
             SharedPreferenceHelper.setCityId(mSelectCity.getCityId());
+            EvraTorApp.mContext.setCityID(mSelectCity.getCityId());
             SharedPreferenceHelper.setCityName(mSelectCity.getCityName());
             SharedPreferenceHelper.setProviceName(mSelectCity.getProvinceName());
             SharedPreferenceHelper.setCityCode(mSelectCity.getCode());

@@ -293,10 +293,10 @@ public class NearPlayActivity extends BackBaseActivity implements View.OnClickLi
                                 articleType = "hotel";
                                 break;
                             case 2:
-                                articleType = "dish";
+                                articleType = "shop";
                                 break;
                             case 3:
-                                articleType = "shop";
+                                articleType = "dish";
                                 break;
                             case 4:
                                 articleType = "leisure";

@@ -446,7 +446,10 @@ public class ChangePwdMineActivityV42 extends BackBaseActivity implements ILogin
 
     @Override
     public void onSendVerifycodeState(UserInfoBean userInfoBean, String type) {
-
+        if (userInfoBean.isSuccessful()) {
+            countDown();
+        }
+        ToastUtil.showNormalShortToast(userInfoBean.getErrMsg());
     }
 
     @Override

@@ -175,6 +175,13 @@ public class MineFragmentV42 extends BaseLoadFragment {
         InvokeStartActivityUtils.startActivity(getActivity(), LessonMineActivityV41.class, bundle, false);
     }
 
+    /** The signed-in member's id under "memberId", as the follow lists read it. */
+    private Bundle member() {
+        Bundle bundle = new Bundle();
+        bundle.putLong("memberId", Long.parseLong(userInfo.getMemberId()));
+        return bundle;
+    }
+
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.sdv_head_image:
@@ -225,10 +232,10 @@ public class MineFragmentV42 extends BaseLoadFragment {
                 InvokeStartActivityUtils.startActivity(getActivity(), SettingMineActivityV41.class, null, false);
                 break;
             case R.id.ll_my_follow_list:
-                InvokeStartActivityUtils.startActivity(getActivity(), MyFollowListMineActivityV41.class, null, false);
+                InvokeStartActivityUtils.startActivity(getActivity(), MyFollowListMineActivityV41.class, member(), false);
                 break;
             case R.id.ll_follow_me_list:
-                InvokeStartActivityUtils.startActivity(getActivity(), FollowMeListMineActivityV41.class, null, false);
+                InvokeStartActivityUtils.startActivity(getActivity(), FollowMeListMineActivityV41.class, member(), false);
                 break;
             case R.id.ll_invitation_code:
                 InvokeStartActivityUtils.startActivity(getActivity(), InvitationCodeActivityV41.class, null, false);

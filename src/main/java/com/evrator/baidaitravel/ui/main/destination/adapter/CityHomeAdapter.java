@@ -43,7 +43,7 @@ public class CityHomeAdapter extends BaseRecyclerAdapter<ICityHomeBean> {
         //热门推荐
         delegatesManager.addDelegate(new CityHomeHotRecommendDelegate((Activity) this.mContext.get()));
         //旅游攻略
-        delegatesManager.addDelegate(new CityHomeTravelGuideDelegate((Activity) this.mContext.get()));
+        delegatesManager.addDelegate(new CityHomeTravelGuideDelegate((Activity) this.mContext.get(), iBaseView));
         //热门申请
         delegatesManager.addDelegate(new CityHomeHotApplyDelegate((Activity) this.mContext.get()));
         //景点

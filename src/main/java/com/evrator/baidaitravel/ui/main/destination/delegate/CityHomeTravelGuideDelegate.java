@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
+import com.evrator.baidaitravel.ui.base.view.IBaseView;
 import com.evrator.baidaitravel.ui.main.activity.CityHomeListActivity;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeItemBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeTravelGuideBean;
@@ -39,10 +40,11 @@ public class CityHomeTravelGuideDelegate implements AdapterDelegate<List<ICityHo
     private NationDestinationClickModel destinationClickModel;
     private boolean first = true;
 
-    public CityHomeTravelGuideDelegate(Activity activity) {
+    public CityHomeTravelGuideDelegate(Activity activity, IBaseView baseView) {
         this.activity = (BackBaseActivity) activity;
         this.inflater = LayoutInflater.from(activity);
         destinationClickModel = new NationDestinationClickModel(activity);
+        destinationClickModel.setBaseView(baseView);
 
     }
 

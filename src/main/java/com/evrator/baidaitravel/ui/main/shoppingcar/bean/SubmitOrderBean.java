@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The order sent to orderApi/createOrder.htm as one JSON text: the member's token and one entry
- * per merchant with its goods lines.
+ * per merchant with its goods lines and contact.
  */
 public class SubmitOrderBean {
     private String token;
@@ -22,6 +22,7 @@ public class SubmitOrderBean {
         private String merchantId;
         private String shippingId;
         private String deliveryType;
+        private ContactsInfo contactsInfo;
         private List<OrderDetailEntity> detail;
 
         public void setMerchantId(String merchantId) {
@@ -38,6 +39,10 @@ public class SubmitOrderBean {
 
         public void setDetail(List<OrderDetailEntity> detail) {
             this.detail = detail;
+        }
+
+        public void setContactsInfo(ContactsInfo contactsInfo) {
+            this.contactsInfo = contactsInfo;
         }
 
         public static class ContactsInfo {

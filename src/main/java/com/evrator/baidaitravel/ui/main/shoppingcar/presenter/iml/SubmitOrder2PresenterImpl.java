@@ -50,6 +50,7 @@ public class SubmitOrder2PresenterImpl implements ISubmitOrder2Constaract.Presen
             SubmitOrderBean.OrderEntity.ContactsInfo info = new SubmitOrderBean.OrderEntity.ContactsInfo();
             info.setContactsName(orderEntity.getContactsName());
             info.setContactsPhone(orderEntity.getContactsPhone());
+            bean.setContactsInfo(info);
 
             List<SubmitOrderBean.OrderEntity.OrderDetailEntity> detailList = new ArrayList<SubmitOrderBean.OrderEntity.OrderDetailEntity>();
             // getGoods() must not be null. An empty goods list yields an entry with no detail
