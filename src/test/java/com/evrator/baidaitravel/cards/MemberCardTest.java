@@ -98,14 +98,14 @@ public class MemberCardTest extends CardsTestBase {
         HomeStayPostVoiceFillOrderActivity order = start(HomeStayPostVoiceFillOrderActivity.class, next(detail));
         // The card mailed to the saved address, and a personal invoice for the service fee, chosen by their radio buttons.
         tap(order.findViewById(R.id.fillorder_entitycard));
-        Intent cardsIntent = shadowOf(order).getNextStartedActivityForResult().intent;
+        Intent cardsIntent = next(order);
         HomeStayEntityCardsActivity cards = start(HomeStayEntityCardsActivity.class, cardsIntent);
         waitFor(() -> ((ListView) cards.findViewById(R.id.entitycard_lv)).getCount() > 0);
         tap(cards.findViewById(R.id.homestay_entitycard_need));
         tap(cards.findViewById(R.id.submitorder_bt));
         shadowOf(order).receiveResult(cardsIntent, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
         tap(order.findViewById(R.id.fillorder_invoiceinfo));
-        Intent invoiceIntent = shadowOf(order).getNextStartedActivityForResult().intent;
+        Intent invoiceIntent = next(order);
         HomeStaySetInvoiceActivity invoice = start(HomeStaySetInvoiceActivity.class, invoiceIntent);
         waitFor(() -> ((ListView) invoice.findViewById(R.id.homestay_setinvoic_lv)).getCount() > 0);
         tap(invoice.findViewById(R.id.homestay_setinvoice_service));
@@ -151,7 +151,7 @@ public class MemberCardTest extends CardsTestBase {
     public void activationWithWrongCodeIsRefused() {
         row("memberCards", "cardNum", "8800100000000002").addProperty("useStatus", 1);
         activate("8800100000000002", "000000");
-        waitFor(() -> "激活码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitFor(() -> ShadowToast.showedToast("激活码错误"));
         assertEquals(1, Store.num(row("memberCards", "cardNum", "8800100000000002"), "useStatus"));
     }
 
@@ -167,7 +167,7 @@ public class MemberCardTest extends CardsTestBase {
         row("payPasswords", "memberId", "1").addProperty("passWord", "123456");
         setText(a, R.id.old_pass, "999999");
         a.findViewById(R.id.bt_register).performClick();
-        waitFor(() -> "原密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitFor(() -> ShadowToast.showedToast("原密码错误"));
         assertEquals("123456", password());
     }
 
