@@ -78,7 +78,8 @@ public class Router implements HttpHandler {
     static String success(String path) {
         String p = path.toLowerCase();
         return p.contains("send") ? "发送成功" : p.contains("logout") ? "退出成功" : p.contains("login") ? "登录成功"
-                : p.contains("regist") ? "注册成功" : p.contains("cancel") ? "取消成功" : p.matches(".*(del|remove).*") ? "删除成功" : "操作成功";
+                : p.contains("registration") ? "报名成功" : p.contains("regist") ? "注册成功" : p.matches(".*(cancel|remove).*") ? "取消成功"
+                : p.contains("del") ? "删除成功" : "操作成功";
     }
 
     @Override

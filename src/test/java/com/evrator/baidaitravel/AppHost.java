@@ -58,7 +58,7 @@ public class AppHost {
         }
     }
 
-    private static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return out;

@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
-import com.evrator.baidaitravel.config.IApiConfig;
 import com.evrator.baidaitravel.dao.CitysBean;
 import com.evrator.baidaitravel.ui.main.mine.activity.MyLocationActivity;
 import com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity;
@@ -40,6 +39,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.fragment.MineFragmentV42;
 import com.evrator.baidaitravel.utils.DeviceUtils;
 import com.evrator.baidaitravel.utils.MD5;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonObject;
 
 import de.greenrobot.event.EventBus;
@@ -53,10 +53,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -130,15 +128,18 @@ public class AccountTest extends AppTestBase {
         return a;
     }
 
-    /** Types the code of the picture the screen shows: its image view loads sms/authCode for this device. */
+    /**
+     * Types the code of the picture the screen shows. Its Fresco view loads sms/authCode for this device
+     * once its window shows, which Robolectric's windows never report: the view is told so, as Android tells it.
+     */
     private static void typePictureCode(Activity a) {
-        String device = DeviceUtils.getIMEI(a);
-        try {
-            URLConnection picture = new URL(IApiConfig.BASE_URL_NEW_VERISON + "sms/authCode?deviceId=" + device).openConnection();
-            assertEquals("image/png", picture.getContentType());
-            picture.getInputStream().close();
-        } catch (IOException e) {
-            throw new AssertionError(e);
+        final String device = DeviceUtils.getIMEI(a);
+        SimpleDraweeView picture = a.findViewById(R.id.sdv_send_verify_code_image);
+        if (!picture.getDrawable().isVisible()) {
+            final String before = Store.pictureCode(device);
+            picture.onVisibilityAggregated(true);
+            // each picture the server draws has a new code object
+            waitFor(() -> Store.pictureCode(device) != before);
         }
         type(a, R.id.icv_verify_code_image, Store.pictureCode(device));
     }

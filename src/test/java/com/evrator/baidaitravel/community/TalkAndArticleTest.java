@@ -1,9 +1,11 @@
 package com.evrator.baidaitravel.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseTopicActivity;
@@ -40,6 +42,7 @@ public class TalkAndArticleTest extends CommunityTestBase {
         final LongArticleDetailActivity article = start(LongArticleDetailActivity.class, routed(8, "2"));
         waitFor(() -> text(article.getWindow().getDecorView(), R.id.tv_lad_peoplething).endsWith("次浏览  "));
         assertEquals("人文南京三日游", text(article.getWindow().getDecorView(), R.id.tv_lad_desc));
+        assertNotNull(((ImageView) article.findViewById(R.id.right_btn2)).getDrawable());
         tap(article.findViewById(R.id.right_btn2));
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Store.num(Store.where("communityFavs", "favValue", "2").get(0), "memberId") == 1);

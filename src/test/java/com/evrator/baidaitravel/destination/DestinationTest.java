@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.main.activity.CityHomeListActivity;
 import com.evrator.baidaitravel.ui.main.activity.MainActivity;
+import com.evrator.baidaitravel.ui.main.activity.ModuleListActivity;
 import com.evrator.baidaitravel.ui.main.destination.adapter.ChooseDestinationAdapter;
 import com.evrator.baidaitravel.ui.main.destination.fragment.CityHomeFragment;
 import com.evrator.baidaitravel.ui.map.activity.NewMapActivity;
@@ -75,6 +77,7 @@ public class DestinationTest extends AppTestBase {
         // The letter bar beside the list: a touch near its top picks the first letter, one near its foot the last.
         View bar = main.findViewById(R.id.quickSideBarView);
         View tips = main.findViewById(R.id.quickSideBarTipsView);
+        assertEquals(list.getTop(), bar.getTop());
         tap(bar, 0.5f, 0.1f);
         assertEquals(Arrays.asList("B"), texts(tips));
         tap(bar, 0.5f, 0.9f);
@@ -90,8 +93,14 @@ public class DestinationTest extends AppTestBase {
         waitFor(() -> cityHome(main) != null);
         final TextView keyWord = cityHome(main).getView().findViewById(R.id.search_content);
         waitFor(() -> "西湖".contentEquals(keyWord.getText()));
-        // The lists now ask for the chosen city's rows.
-        ModuleListTest.open("scenicSpot", "西湖");
+        // The city home's 景点 icon opens the list, which now asks for the chosen city's rows.
+        for (View name : views(cityHome(main).getView(), R.id.fun_name)) {
+            if ("景点".contentEquals(((TextView) name).getText())) {
+                tap(((View) name.getParent()).findViewById(R.id.fun_logo));
+            }
+        }
+        Activity spots = Robolectric.buildActivity(ModuleListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(spots.getWindow().getDecorView()).contains("西湖"));
     }
 
     @Test
@@ -140,7 +149,7 @@ public class DestinationTest extends AppTestBase {
         assertTrue(texts(list.getWindow().getDecorView()).contains("南京三日游"));
     }
 
-    /** Job 43 from the city home: a travel-guide "play" item, in the section and in its more list, opens the city's ticketing page. */
+    /** Job 43 from the city home: a "play" item, in the travel guide, as a section's big picture and in the more list, opens the city's ticketing page. */
     @Test
     public void job43_travelGuidePlayItemOpensTicketing() {
         SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 1)));
@@ -152,12 +161,24 @@ public class DestinationTest extends AppTestBase {
         play.addProperty("targetType", 1);
         play.addProperty("targetValueType", "play");
         Store.insert("cityAdverts", play);
+        JsonObject big = play.deepCopy();
+        big.remove("id");
+        big.addProperty("advertTag", 12);
+        big.addProperty("sort", 0);
+        big.addProperty("title", "南京剧场");
+        Store.insert("cityAdverts", big);
         MainActivity main = destinationTab();
         pick(main, 0);
         waitFor(() -> cityHome(main) != null && texts(cityHome(main).getView()).contains("南京演出"));
         for (View card : views(cityHome(main).getView(), R.id.sdv_cardview)) {
             if (texts(card).contains("南京演出")) {
                 card.performClick();
+            }
+        }
+        assertOpensTicketing(main);
+        for (View header : views(cityHome(main).getView(), R.id.relative_layout)) {
+            if (texts(header).contains("南京剧场")) {
+                header.performClick();
             }
         }
         assertOpensTicketing(main);

@@ -1,12 +1,16 @@
 package com.evrator.baidaitravel.destination;
 
 import static com.evrator.baidaitravel.destination.ContentTest.texts;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.main.activity.MainActivity;
 import com.evrator.baidaitravel.ui.map.activity.NewMapActivity;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 
@@ -41,8 +45,16 @@ public class MapTest extends AppTestBase {
      */
     @Test
     public void mapListsNearbyPlacesOfTheCheckedType() {
-        DestinationTest.pick(DestinationTest.destinationTab(), 0);
+        MainActivity main = DestinationTest.destinationTab();
+        DestinationTest.pick(main, 0);
         waitFor(() -> SharedPreferenceHelper.getLocationForMap() != null && "32.06".equals(SharedPreferenceHelper.getLocationForMap().getLatitudes()));
+        assertNotNull(main.findViewById(R.id.white_location).getBackground());
+        tap(main.findViewById(R.id.white_location));
+        Intent opened;
+        while ((opened = shadowOf(main).getNextStartedActivity()) != null && !NewMapActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            // screens the main screen opened on its own
+        }
+        assertNotNull(opened);
         final NewMapActivity a = map(null, "1000", "scenicSpot");
         final ViewPager cards = a.findViewById(R.id.bottom_viewpager);
         // 中山陵, 夫子庙 and 玄武湖; not the off-line spot nor those of 杭州.

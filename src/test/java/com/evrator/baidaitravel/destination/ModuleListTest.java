@@ -110,6 +110,7 @@ public class ModuleListTest extends AppTestBase {
         try {
             final Activity a = open("activity", "秦淮灯会");
             assertFalse(texts(a.getWindow().getDecorView()).contains("盐水鸭"));
+            assertTrue(texts(a.getWindow().getDecorView()).contains("02月01日-02月20日"));
             tapRow(a, "秦淮灯会");
             Intent detail = shadowOf(a).getNextStartedActivity();
             assertEquals(NewActArticleActivity.class.getName(), detail.getComponent().getClassName());

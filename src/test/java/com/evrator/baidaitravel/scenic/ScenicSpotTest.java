@@ -190,7 +190,9 @@ public class ScenicSpotTest extends ScenicTestBase {
     @Test
     public void job56_readStoreArticle() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
-        ((android.view.ViewGroup) row(list(spot, R.id.xrv_list), 5).findViewById(R.id.viewpager_reading)).getChildAt(0).performClick();
+        View picture = ((android.view.ViewGroup) row(list(spot, R.id.xrv_list), 5).findViewById(R.id.viewpager_reading)).getChildAt(0);
+        assertTrue("the picture has no size to tap", picture.getHeight() > 0);
+        picture.performClick();
         Intent store = shadowOf(spot).getNextStartedActivity();
         ArticleExtensionActivity article = Robolectric.buildActivity(ArticleExtensionActivity.class, store).setup().get();
         final TextView title = (TextView) article.findViewById(R.id.article_title);

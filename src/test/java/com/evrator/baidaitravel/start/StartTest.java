@@ -15,15 +15,23 @@ import android.content.Intent;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evrator.baidaitravel.AppHost;
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.community.activity.CommunityShareDetailActivity;
 import com.evrator.baidaitravel.ui.guide.view.NewGuideActivity;
 import com.evrator.baidaitravel.ui.main.activity.MainActivity;
+import com.evrator.baidaitravel.ui.main.activity.ModuleListActivity;
+import com.evrator.baidaitravel.ui.main.shoppingcar.activity.ShoppingCarActivity;
+import com.evrator.baidaitravel.ui.nationalhome.model.iml.NationDestinationClickModel;
 import com.evrator.baidaitravel.ui.scenicspot.activity.NewScenerysDetailActivityTest;
 import com.evrator.baidaitravel.ui.splash.SplashActivity;
 import com.evrator.baidaitravel.ui.web.BadiDaiWebActivity;
+import com.evrator.baidaitravel.ui_ver4.login.activity.LoginActivity;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.SettingMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.nationalhome.fragment.NationalHomeFragmentV41;
 import com.evrator.baidaitravel.ui_ver4.web.BadiDaiWebForTagActivityV41;
@@ -32,6 +40,7 @@ import com.evrator.baidaitravel.utils.SharedPreferenceUtil;
 import com.evrator.baidaitravel.utils.jpush.MyReceiver;
 import com.evrator.baidaitravel.utils.xgpush.MessageReceiver;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.android.tpush.XGPushClickedResult;
 import com.tencent.android.tpush.XGPushRegisterResult;
 
@@ -46,6 +55,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import stubserver.Store;
@@ -279,5 +292,77 @@ public class StartTest extends AppTestBase {
         main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), "");
         waitFor(() -> !Store.where("devices", "deviceToken", "xg-token-7").isEmpty());
         assertEquals("2", Store.str(Store.where("devices", "deviceToken", "xg-token-7").get(0), "deviceType"));
+    }
+
+    /** Issue 19: from the launcher through login, settings, a scenic detail, the homestay list, the cart and a post, screens show words. */
+    @Test
+    public void screensFromTheLauncherShowWordsNotResourceNames() {
+        MainActivity main = main(nextStarted(splash(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)), MainActivity.class), "");
+        showsWords(main, null);
+        main.findViewById(R.id.rl_mine).performClick();
+        Activity login = showsWords(Robolectric.buildActivity(LoginActivity.class, nextStarted(main, LoginActivity.class)).setup().get(), null);
+        ((TextView) login.findViewById(R.id.et_username)).setText("13800000001");
+        ((TextView) login.findViewById(R.id.et_password)).setText("123456");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(login::isFinishing);
+        showsWords(Robolectric.buildActivity(SettingMineActivityV41.class).setup().get(), null);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NationDestinationClickModel router = new NationDestinationClickModel(host);
+        router.setTargetValue("101");
+        router.setTargetvalueType("scenicSpot");
+        router.onClick(1);
+        showsWords(Robolectric.buildActivity(NewScenerysDetailActivityTest.class, shadowOf(host).getNextStartedActivity()).setup().get(), "中山陵");
+        showsWords(Robolectric.buildActivity(ModuleListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModuleListActivity.class).putExtra("Bundle_key_1", "hostel")).setup().get(), "¥1000");
+        Store.insert("cartItems", new JsonParser().parse("{memberId:1,merchantId:131,goodId:1011,goodNum:1}").getAsJsonObject());
+        showsWords(Robolectric.buildActivity(ShoppingCarActivity.class).setup().get(), "云锦书签");
+        router.setTargetValue("1");
+        router.onClick(7);
+        showsWords(Robolectric.buildActivity(CommunityShareDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get(), "行者老李");
+    }
+
+    /**
+     * Waits until the screen shows the expected text; then no shown text is the name of one of the app's
+     * strings or ids, and each shown view that takes taps says what it is.
+     */
+    private static Activity showsWords(final Activity screen, final String expected) {
+        Set<String> names = new HashSet<>();
+        for (Class<?> type : new Class<?>[]{R.string.class, R.id.class}) {
+            for (Field f : type.getFields()) {
+                names.add(f.getName());
+            }
+        }
+        waitFor(() -> expected == null || AppHost.texts(screen.getWindow().getDecorView()).contains(expected));
+        for (String shown : AppHost.texts(screen.getWindow().getDecorView())) {
+            assertFalse(screen.getClass().getSimpleName() + " shows " + shown, names.contains(shown));
+        }
+        assertLabelled(screen.getWindow().getDecorView());
+        return screen;
+    }
+
+    private static void assertLabelled(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        if (view.hasOnClickListeners() && !(view instanceof android.widget.EditText)) {
+            assertTrue(view + " says nothing", showsSomething(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            assertLabelled(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Words or a picture. */
+    private static boolean showsSomething(View view) {
+        if (view instanceof ImageView || view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE && showsSomething(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -22,8 +22,8 @@ import rx.schedulers.Schedulers;
 /**
  * 视频播放器: a VideoView in a frame. One player plays at a time: starting one releases the one
  * that played before. The observer given to setUp hears when the video has played to its end
- * (a free preview ends there, and the screens then show their paywall). Where a video stops, the
- * player reports the position to the watch history.
+ * (a free preview ends there, and the screens then show their paywall). Where a video with an id
+ * stops, the player reports the position to the watch history.
  */
 public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnCompletionListener,
         MediaPlayer.OnErrorListener {
@@ -114,24 +114,26 @@ public class JCVideoPlayer extends FrameLayout implements MediaPlayer.OnCompleti
     }
 
     protected void release() {
-        RestAdapterUtils.getRestAPI(IApiConfig.BASE_URL_NEW_VERISON, MineApi.class, getContext())
-                .saveLiveProgressFromHttp(videoId, videoView.getCurrentPosition() / 1000)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<LiveInfoBean>() {
-                    @Override
-                    public void onCompleted() {
-                    }
+        if (videoId > 0) {
+            RestAdapterUtils.getRestAPI(IApiConfig.BASE_URL_NEW_VERISON, MineApi.class, getContext())
+                    .saveLiveProgressFromHttp(videoId, videoView.getCurrentPosition() / 1000)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<LiveInfoBean>() {
+                        @Override
+                        public void onCompleted() {
+                        }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        LogUtils.LOGE(e.getMessage());
-                    }
+                        @Override
+                        public void onError(Throwable e) {
+                            LogUtils.LOGE(e.getMessage());
+                        }
 
-                    @Override
-                    public void onNext(LiveInfoBean liveInfoBean) {
-                    }
-                });
+                        @Override
+                        public void onNext(LiveInfoBean liveInfoBean) {
+                        }
+                    });
+        }
         videoView.stopPlayback();
     }
 

@@ -104,6 +104,7 @@ public class EvraTorHotSpotDetailActivity extends BackBaseActivity implements IE
         mEvraTorHotSpotDetailPresenterIml = new EvraTorHotSpotDetailPresenterIml(this, this);
         mFouceUserPresenteriml = new FouceUserPresenteriml(this, this);
         destinationClickModel = new NationDestinationClickModel(this);
+        destinationClickModel.setBaseView(this);
     }
 
     @Override

@@ -71,6 +71,7 @@ public class EvraTorHotSpotListActivity extends BackBaseActivity implements IEvr
         mEvraTorHotSpotListBeanData = new ArrayList<>();
         mEvraTorHotOldSpotListBeanData = new ArrayList<>();
         destinationClickModel = new NationDestinationClickModel(this);
+        destinationClickModel.setBaseView(this);
         initViewRecycleView();
     }
 

@@ -39,27 +39,27 @@ public class CityHomeAdapter extends BaseRecyclerAdapter<ICityHomeBean> {
         this.mContext = new WeakReference<Context>(mContext);
         delegatesManager = new AdapterDelegatesManager<>();
         //Tab
-        delegatesManager.addDelegate(new CityHomeTabDelegate((Activity) this.mContext.get()));
+        delegatesManager.addDelegate(new CityHomeTabDelegate((Activity) this.mContext.get(), iBaseView));
         //热门推荐
-        delegatesManager.addDelegate(new CityHomeHotRecommendDelegate((Activity) this.mContext.get()));
+        delegatesManager.addDelegate(new CityHomeHotRecommendDelegate((Activity) this.mContext.get(), iBaseView));
         //旅游攻略
         delegatesManager.addDelegate(new CityHomeTravelGuideDelegate((Activity) this.mContext.get(), iBaseView));
         //热门申请
-        delegatesManager.addDelegate(new CityHomeHotApplyDelegate((Activity) this.mContext.get()));
+        delegatesManager.addDelegate(new CityHomeHotApplyDelegate((Activity) this.mContext.get(), iBaseView));
         //景点
-        delegatesManager.addDelegate(new CityHomeScenicDelegate((Activity) this.mContext.get()));
+        delegatesManager.addDelegate(new CityHomeScenicDelegate((Activity) this.mContext.get(), iBaseView));
         //美食
-        delegatesManager.addDelegate(new CityHomeDishDelegate((Activity) this.mContext.get()));
+        delegatesManager.addDelegate(new CityHomeDishDelegate((Activity) this.mContext.get(), iBaseView));
         //广告
-        delegatesManager.addDelegate(new CityHomeAdvertisementDelegate((Activity) this.mContext.get()));
+        delegatesManager.addDelegate(new CityHomeAdvertisementDelegate((Activity) this.mContext.get(), iBaseView));
         //娱乐购物
-        delegatesManager.addDelegate(new CityHomeShopDelegate((Activity) this.mContext.get()));
+        delegatesManager.addDelegate(new CityHomeShopDelegate((Activity) this.mContext.get(), iBaseView));
         //酒店
-        delegatesManager.addDelegate(new CityHomeHotelDelegate((Activity) this.mContext.get()));
+        delegatesManager.addDelegate(new CityHomeHotelDelegate((Activity) this.mContext.get(), iBaseView));
         //户外
-        delegatesManager.addDelegate(new CityHomeRecreationDelegate((Activity) this.mContext.get()));
+        delegatesManager.addDelegate(new CityHomeRecreationDelegate((Activity) this.mContext.get(), iBaseView));
         //线路
-        delegatesManager.addDelegate(new CityHomeLineDelegate((Activity) this.mContext.get()));
+        delegatesManager.addDelegate(new CityHomeLineDelegate((Activity) this.mContext.get(), iBaseView));
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.base.view.IBaseView;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeBannerBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.ICityHomeBean;
 import com.evrator.baidaitravel.ui.nationalhome.model.iml.NationDestinationClickModel;
@@ -28,10 +29,11 @@ public class CityHomeAdvertisementDelegate implements AdapterDelegate<List<ICity
     private Activity activity;
     private NationDestinationClickModel destinationClickModel;
 
-    public CityHomeAdvertisementDelegate(Activity activity) {
+    public CityHomeAdvertisementDelegate(Activity activity, IBaseView baseView) {
         this.activity = activity;
         inflater = LayoutInflater.from(activity);
         destinationClickModel = new NationDestinationClickModel(activity);
+        destinationClickModel.setBaseView(baseView);
     }
 
     @Override

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
+import com.evrator.baidaitravel.ui.base.view.IBaseView;
 import com.evrator.baidaitravel.ui.main.CityHomeUtils;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeCateBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeItemBean;
@@ -45,11 +46,12 @@ public class CityHomeDishDelegate implements AdapterDelegate<List<ICityHomeBean>
     private NationDestinationClickModel destinationClickModel;
     private boolean first = true;
 
-    public CityHomeDishDelegate(Activity activity) {
+    public CityHomeDishDelegate(Activity activity, IBaseView baseView) {
         // The cast requires a BackBaseActivity; any other Activity throws ClassCastException here.
         this.activity = (BackBaseActivity) activity;
         this.inflater = LayoutInflater.from(activity);
         destinationClickModel = new NationDestinationClickModel(activity);
+        destinationClickModel.setBaseView(baseView);
     }
 
     @Override
@@ -134,6 +136,7 @@ public class CityHomeDishDelegate implements AdapterDelegate<List<ICityHomeBean>
                 // A fresh model is built per header click, separate from the field instance the
                 // strip uses.
                 NationDestinationClickModel destinationClickModel = new NationDestinationClickModel(activity);
+                destinationClickModel.setBaseView(CityHomeDishDelegate.this.destinationClickModel.baseView);
                 destinationClickModel.setTargetValue(cateBean.getBigPicMap().getTargetValue());
                 destinationClickModel.setTargetvalueType(cateBean.getBigPicMap().getTargetValueType());
                 destinationClickModel.setMerchantId(cateBean.getBigPicMap().getMerchantId());

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
+import com.evrator.baidaitravel.ui.base.view.IBaseView;
 import com.evrator.baidaitravel.ui.main.activity.CityHomeListActivity;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeHotApplyBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeItemBean;
@@ -45,10 +46,11 @@ public class CityHomeHotApplyDelegate implements AdapterDelegate<List<ICityHomeB
 
     private boolean first = true;
 
-    public CityHomeHotApplyDelegate(Activity activity) {
+    public CityHomeHotApplyDelegate(Activity activity, IBaseView baseView) {
         this.activity = (BackBaseActivity) activity;
         this.inflater = LayoutInflater.from(activity);
         destinationClickModel = new NationDestinationClickModel(activity);
+        destinationClickModel.setBaseView(baseView);
     }
 
     @Override

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
+import com.evrator.baidaitravel.ui.base.view.IBaseView;
 import com.evrator.baidaitravel.ui.main.activity.CityHomeListActivity;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeHotRecommendBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeItemBean;
@@ -48,12 +49,13 @@ public class CityHomeHotRecommendDelegate implements AdapterDelegate<List<ICityH
      */
     private NationDestinationClickModel destinationClickModel;
 
-    public CityHomeHotRecommendDelegate(Activity activity) {
+    public CityHomeHotRecommendDelegate(Activity activity, IBaseView baseView) {
         // Callers must pass a BackBaseActivity. Any other Activity makes this cast throw
         // ClassCastException when the delegate is built.
         this.activity = (BackBaseActivity) activity;
         inflater = LayoutInflater.from(activity);
         destinationClickModel=new NationDestinationClickModel(activity);
+        destinationClickModel.setBaseView(baseView);
     }
 
     @Override
@@ -137,6 +139,7 @@ public class CityHomeHotRecommendDelegate implements AdapterDelegate<List<ICityH
             @Override
             public void onClick(View v) {
                 NationDestinationClickModel destinationClickModel=new NationDestinationClickModel(activity);
+                destinationClickModel.setBaseView(CityHomeHotRecommendDelegate.this.destinationClickModel.baseView);
                 destinationClickModel.setTargetValue(hotRecommendBean.getBigPicMap().getTargetValue());
                 destinationClickModel.setTargetvalueType(hotRecommendBean.getBigPicMap().getTargetValueType());
                 destinationClickModel.setMerchantId(hotRecommendBean.getBigPicMap().getMerchantId());

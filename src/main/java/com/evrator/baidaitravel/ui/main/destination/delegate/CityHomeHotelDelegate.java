@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
+import com.evrator.baidaitravel.ui.base.view.IBaseView;
 import com.evrator.baidaitravel.ui.main.CityHomeUtils;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeHotelBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeItemBean;
@@ -46,12 +47,13 @@ public class CityHomeHotelDelegate implements AdapterDelegate<List<ICityHomeBean
     private NationDestinationClickModel destinationClickModel;
     private boolean first = true;
 
-    public CityHomeHotelDelegate(Activity activity) {
+    public CityHomeHotelDelegate(Activity activity, IBaseView baseView) {
         // Callers must pass a BackBaseActivity. Any other Activity makes this cast throw
         // ClassCastException.
         this.activity = (BackBaseActivity) activity;
         inflater = LayoutInflater.from(activity);
         destinationClickModel=new NationDestinationClickModel(activity);
+        destinationClickModel.setBaseView(baseView);
     }
 
     @Override
@@ -143,6 +145,7 @@ public class CityHomeHotelDelegate implements AdapterDelegate<List<ICityHomeBean
             @Override
             public void onClick(View v) {
                 NationDestinationClickModel destinationClickModel = new NationDestinationClickModel(activity);
+                destinationClickModel.setBaseView(CityHomeHotelDelegate.this.destinationClickModel.baseView);
                 destinationClickModel.setTargetValue(hotelBean.getBigPicMap().getTargetValue());
                 destinationClickModel.setTargetvalueType(hotelBean.getBigPicMap().getTargetValueType());
                 destinationClickModel.setMerchantId(hotelBean.getBigPicMap().getMerchantId());

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
+import com.evrator.baidaitravel.ui.base.view.IBaseView;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeItemBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeLineBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.ICityHomeBean;
@@ -47,10 +48,11 @@ public class CityHomeLineDelegate implements AdapterDelegate<List<ICityHomeBean>
      * The activity must be a BackBaseActivity, or the cast throws ClassCastException. One click
      * model is created here and reused by every small-picture click.
      */
-    public CityHomeLineDelegate(Activity activity) {
+    public CityHomeLineDelegate(Activity activity, IBaseView baseView) {
         this.activity = (BackBaseActivity) activity;
         inflater = LayoutInflater.from(activity);
         destinationClickModel = new NationDestinationClickModel(activity);
+        destinationClickModel.setBaseView(baseView);
     }
 
     /**
@@ -142,6 +144,7 @@ public class CityHomeLineDelegate implements AdapterDelegate<List<ICityHomeBean>
             @Override
             public void onClick(View v) {
                 NationDestinationClickModel nationDestinationClickModel = new NationDestinationClickModel(activity);
+                nationDestinationClickModel.setBaseView(destinationClickModel.baseView);
                 nationDestinationClickModel.setTargetValue(unit.getBigPicMap().getTargetValue());
                 nationDestinationClickModel.setTargetvalueType(unit.getBigPicMap().getTargetValueType());
                 nationDestinationClickModel.setMerchantId(unit.getBigPicMap().getMemberId());

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
+import com.evrator.baidaitravel.ui.base.view.IBaseView;
 import com.evrator.baidaitravel.ui.main.CityHomeUtils;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeItemBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeRecreationBean;
@@ -45,10 +46,11 @@ public class CityHomeRecreationDelegate implements AdapterDelegate<List<ICityHom
      * The activity must be a BackBaseActivity, or the cast throws. One click model is shared by
      * all small-picture clicks.
      */
-    public CityHomeRecreationDelegate(Activity activity) {
+    public CityHomeRecreationDelegate(Activity activity, IBaseView baseView) {
         this.activity = (BackBaseActivity) activity;
         inflater = LayoutInflater.from(activity);
         destinationClickModel = new NationDestinationClickModel(activity);
+        destinationClickModel.setBaseView(baseView);
     }
 
     /**
@@ -131,6 +133,7 @@ public class CityHomeRecreationDelegate implements AdapterDelegate<List<ICityHom
             @Override
             public void onClick(View v) {
                 NationDestinationClickModel nationDestinationClickModel = new NationDestinationClickModel(activity);
+                nationDestinationClickModel.setBaseView(destinationClickModel.baseView);
                 nationDestinationClickModel.setTargetValue(unit.getBigPicMap().getTargetValue());
                 nationDestinationClickModel.setTargetvalueType(unit.getBigPicMap().getTargetValueType());
                 nationDestinationClickModel.setMerchantId(unit.getBigPicMap().getMerchantId());

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
+import com.evrator.baidaitravel.ui.base.view.IBaseView;
 import com.evrator.baidaitravel.ui.main.CityHomeUtils;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeItemBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeScenicBean;
@@ -45,7 +46,7 @@ public class CityHomeScenicDelegate implements AdapterDelegate<List<ICityHomeBea
     private NationDestinationClickModel destinationClickModel;
     private boolean first = true;
 
-    public CityHomeScenicDelegate(Activity activity) {
+    public CityHomeScenicDelegate(Activity activity, IBaseView baseView) {
         // The cast requires the caller to pass a BackBaseActivity; any other Activity throws
         // ClassCastException at construction.
         this.activity = (BackBaseActivity) activity;
@@ -53,6 +54,7 @@ public class CityHomeScenicDelegate implements AdapterDelegate<List<ICityHomeBea
         // This one click model is shared by every small-item click in every row this delegate
         // binds. Each click overwrites its target fields before calling onClick.
         this.destinationClickModel = new NationDestinationClickModel(activity);
+        destinationClickModel.setBaseView(baseView);
     }
 
 
@@ -137,6 +139,7 @@ public class CityHomeScenicDelegate implements AdapterDelegate<List<ICityHomeBea
                 // Unlike the strip items, the header click builds a fresh click model each time.
                 // getBigPicMap() is read when the click happens, not when the row is bound.
                 NationDestinationClickModel destinationClickModel = new NationDestinationClickModel(activity);
+                destinationClickModel.setBaseView(CityHomeScenicDelegate.this.destinationClickModel.baseView);
                 destinationClickModel.setTargetValue(scenicBean.getBigPicMap().getTargetValue());
                 destinationClickModel.setTargetvalueType(scenicBean.getBigPicMap().getTargetValueType());
                 destinationClickModel.setMerchantId(scenicBean.getBigPicMap().getMerchantId());

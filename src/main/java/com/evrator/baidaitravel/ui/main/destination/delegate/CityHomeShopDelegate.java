@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
+import com.evrator.baidaitravel.ui.base.view.IBaseView;
 import com.evrator.baidaitravel.ui.main.CityHomeUtils;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeItemBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeShopBean;
@@ -44,13 +45,14 @@ public class CityHomeShopDelegate implements AdapterDelegate<List<ICityHomeBean>
     private NationDestinationClickModel destinationClickModel;
     private boolean first = true;
 
-    public CityHomeShopDelegate(Activity activity) {
+    public CityHomeShopDelegate(Activity activity, IBaseView baseView) {
         // The cast requires a BackBaseActivity; any other Activity throws ClassCastException here.
         this.activity = (BackBaseActivity) activity;
         this.inflater = LayoutInflater.from(activity);
         // This one click model is shared by all small-item clicks in every bound row. Each click
         // overwrites its fields before calling onClick.
         this.destinationClickModel = new NationDestinationClickModel(activity);
+        destinationClickModel.setBaseView(baseView);
     }
 
 
@@ -133,6 +135,7 @@ public class CityHomeShopDelegate implements AdapterDelegate<List<ICityHomeBean>
                 // Each header click gets its own click model. getBigPicMap() is read when the
                 // click happens.
                 NationDestinationClickModel destinationClickModel = new NationDestinationClickModel(activity);
+                destinationClickModel.setBaseView(CityHomeShopDelegate.this.destinationClickModel.baseView);
                 destinationClickModel.setTargetValue(shopBean.getBigPicMap().getTargetValue());
                 destinationClickModel.setTargetvalueType(shopBean.getBigPicMap().getTargetValueType());
                 destinationClickModel.setMerchantId(shopBean.getBigPicMap().getMerchantId());

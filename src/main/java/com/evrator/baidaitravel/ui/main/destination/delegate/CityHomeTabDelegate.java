@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
+import com.evrator.baidaitravel.ui.base.view.IBaseView;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeHotTagsBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.CityHomeItemBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.ICityHomeBean;
@@ -36,10 +37,11 @@ public class CityHomeTabDelegate implements AdapterDelegate<List<ICityHomeBean>>
     private boolean open = false;
     private LayoutInflater inflater;
     private NationDestinationClickModel destinationClickModel;
-    public CityHomeTabDelegate(Activity activity) {
+    public CityHomeTabDelegate(Activity activity, IBaseView baseView) {
         this.activity = (BackBaseActivity) activity;
         this.inflater = LayoutInflater.from(activity);
         destinationClickModel = new NationDestinationClickModel(activity);
+        destinationClickModel.setBaseView(baseView);
     }
     /**
      * Resets the shared expanded state; rows bound after this show two tags again.
