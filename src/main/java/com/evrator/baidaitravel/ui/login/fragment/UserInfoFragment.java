@@ -134,11 +134,11 @@ public class UserInfoFragment extends BaseLoadFragment implements IMineInfoView 
                 break;
             case R.id.boy_iv:
                 boyIv.setImageResource(R.drawable.boy_select);
-                girlIv.setImageResource(R.drawable.boy_unselect);
+                girlIv.setImageResource(R.drawable.girl_unselect);
                 sex = 1;
                 break;
             case R.id.girl_iv:
-                boyIv.setImageResource(R.drawable.girl_unselect);
+                boyIv.setImageResource(R.drawable.boy_unselect);
                 girlIv.setImageResource(R.drawable.girl_select);
                 sex = 2;
                 break;
