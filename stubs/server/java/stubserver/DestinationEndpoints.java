@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -231,7 +232,9 @@ final class DestinationEndpoints {
             rows = Store.sorted(rows, "productPrice", "3".equals(order));
         } else if ("5".equals(order)) {
             rows = Store.sorted(rows, "commentNum", true);
-        } else if (!"4".equals(order)) {
+        } else if ("4".equals(order)) {
+            rows.sort(Comparator.comparingDouble(a -> distance(req.param("longitude"), req.param("latitude"), a)));
+        } else {
             rows = Store.sorted(rows, "articleFavNum", true);
         }
         JsonArray data = new JsonArray();
@@ -239,7 +242,8 @@ final class DestinationEndpoints {
             JsonObject item = Store.pick(a, ARTICLE);
             item.add("productTags", Store.pickAll(tagsOf(Store.str(a, "tags")), "tagId=id", "tagName"));
             item.addProperty("articleIsFav", ScenicEndpoints.isFav(req, a) ? 1 : 0);
-            item.addProperty("distance", distance(req.param("longitude"), req.param("latitude"), a));
+            // metres, as the lists show distance / 1000 km
+            item.addProperty("distance", Math.round(distance(req.param("longitude"), req.param("latitude"), a) * 1000));
             data.add(item);
         }
         return data;

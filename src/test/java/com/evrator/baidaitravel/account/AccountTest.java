@@ -39,8 +39,10 @@ import com.evrator.baidaitravel.ui_ver4.mine.fragment.MineFragmentV42;
 import com.evrator.baidaitravel.utils.DeviceUtils;
 import com.evrator.baidaitravel.utils.MD5;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+import com.evrator.baidaitravel.utils.jpush.MyReceiver;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonObject;
+import cn.jpush.android.api.JPushInterface;
 
 import de.greenrobot.event.EventBus;
 
@@ -508,6 +510,10 @@ public class AccountTest extends AppTestBase {
         assertEquals("1", text(mine, R.id.tv_myfollow));
         assertEquals("2", text(mine, R.id.tv_followme));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_vip_icon).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.v_notice_flag).getVisibility());
+        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":2,\"subType\":\"like\"}"));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.v_notice_flag).getVisibility());
     }
 
     @Test

@@ -114,6 +114,19 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
+    public void merchantGoodsGridOpensEachTappedGoods() {
+        BusinesDetailActivity a = merchant();
+        android.support.v7.widget.RecyclerView grid = a.findViewById(R.id.recyclerView);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            android.support.v7.widget.RecyclerView.ViewHolder row = grid.getAdapter().onCreateViewHolder(grid, 0);
+            grid.getAdapter().onBindViewHolder(row, i);
+            click(row.itemView);
+            assertEquals(i == 0 ? "1001" : "1002", next(a).getStringExtra("Bundle_key_6"));
+        }
+    }
+
+    @Test
     public void job62_viewGoodsDetail() {
         FoodGoodsDetailActivity a = goods("1001", "111", "dish", 0);
         assertEquals("盐水鸭(半只)", text(a, R.id.set_meal_tv));

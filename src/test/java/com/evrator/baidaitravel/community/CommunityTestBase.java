@@ -66,6 +66,26 @@ abstract class CommunityTestBase extends AppTestBase {
         SharedPreferenceHelper.saveUserIcon(Store.str(member, "photoUrl"));
     }
 
+    /** Adds count brief posts by the author, older than the seeded ones, to the talks given (or none). */
+    static void briefs(int count, long authorId, String talkIds) {
+        for (int i = 0; i < count; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("kind", 1);
+            p.addProperty("authorId", authorId);
+            p.addProperty("text", "补充动态" + i);
+            p.addProperty("talkIds", talkIds);
+            p.addProperty("timeStamp", 1720000000 + i);
+            Store.insert("posts", p);
+        }
+    }
+
+    /** Scrolls to the end of the list of count rows and waits for the one row of its next page. */
+    static void more(final RecyclerView list, final int count) {
+        row(list, count - 1);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> list.getAdapter().getItemCount() == count + 1);
+    }
+
     /** Lays the whole list out and returns the row at the position. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -18,6 +18,7 @@ import com.evrator.baidaitravel.ui.mine.acitvity.MasterInfosActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.MastersFollowsActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.NewMasterInfosActivity;
 import com.evrator.baidaitravel.ui.mine.fragment.MastInfosArctleFragment;
+import com.evrator.baidaitravel.ui.mine.fragment.MastInfosCummityFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -87,6 +88,23 @@ public class ExpertTest extends CommunityTestBase {
         assertEquals("7", Store.str(Store.where("praises", "praiseValue", "111").get(0), "praiseType"));
         RecyclerView again = articles(start(NewMasterInfosActivity.class, intent));
         assertTrue(row(again, 1).findViewById(R.id.praise).isSelected());
+    }
+
+    @Test
+    public void theCommunityPageAddsEachNextPageOnce() {
+        briefs(11, 3, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMasterInfosActivity.class).putExtra("mast_info_id", "3");
+        final NewMasterInfosActivity user = start(NewMasterInfosActivity.class, intent);
+        final List<RecyclerView> lists = new ArrayList<>();
+        waitFor(() -> {
+            for (Fragment f : user.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MastInfosCummityFragment && f.getView() != null && lists.isEmpty()) {
+                    lists.add((RecyclerView) f.getView().findViewById(R.id.xrv_list));
+                }
+            }
+            return !lists.isEmpty() && lists.get(0).getAdapter().getItemCount() > 10;
+        });
+        more(lists.get(0), lists.get(0).getAdapter().getItemCount());
     }
 
     @Test

@@ -37,6 +37,20 @@ public class TalkAndArticleTest extends CommunityTestBase {
     }
 
     @Test
+    public void eachTalkTabPagesFromItsFirstPage() {
+        briefs(10, 2, "2"); // with the talk's video, one more than a page
+        MostPraiseTopicActivity talk = start(MostPraiseTopicActivity.class, routed(10, "2"));
+        final RecyclerView list = (RecyclerView) talk.findViewById(R.id.xlv_tpicdetailtest);
+        waitFor(() -> list.getAdapter().getItemCount() > 10);
+        final int firstPage = list.getAdapter().getItemCount();
+        more(list, firstPage);
+        row(list, 0);
+        list.findViewById(R.id.tv_topic_hot).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == firstPage);
+        more(list, firstPage);
+    }
+
+    @Test
     public void job105_readAndKeepLongArticle() {
         login(1);
         final LongArticleDetailActivity article = start(LongArticleDetailActivity.class, routed(8, "2"));

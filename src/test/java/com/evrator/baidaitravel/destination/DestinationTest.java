@@ -193,6 +193,32 @@ public class DestinationTest extends AppTestBase {
         assertOpensTicketing(list);
     }
 
+    /** A module-list advert (target 3) names its module by its value alone; the list of that module opens. */
+    @Test
+    public void moduleAdvertOpensTheListItsValueNames() {
+        JsonObject leisure = new JsonObject();
+        leisure.addProperty("cityId", 224);
+        leisure.addProperty("advertTag", 21);
+        leisure.addProperty("sort", 0);
+        leisure.addProperty("title", "南京休闲");
+        leisure.addProperty("targetType", 3);
+        leisure.addProperty("targetValue", "leisure");
+        Store.insert("cityAdverts", leisure);
+        MainActivity main = destinationTab();
+        pick(main, 0);
+        waitFor(() -> cityHome(main) != null && texts(cityHome(main).getView()).contains("南京休闲"));
+        for (View card : views(cityHome(main).getView(), R.id.sdv_cardview)) {
+            if (texts(card).contains("南京休闲")) {
+                card.performClick();
+            }
+        }
+        Intent list;
+        while ((list = shadowOf(main).getNextStartedActivity()) != null && !ModuleListActivity.class.getName().equals(list.getComponent().getClassName())) {
+            // screens the main screen opened on its own
+        }
+        assertEquals("leisure", list.getStringExtra("Bundle_key_1"));
+    }
+
     /** Waits for the ticketing page among the screens the activity starts (it also asks for permissions on its own). */
     private static void assertOpensTicketing(android.app.Activity a) {
         final Intent[] web = new Intent[1];

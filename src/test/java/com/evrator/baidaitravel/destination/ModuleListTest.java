@@ -170,6 +170,17 @@ public class ModuleListTest extends AppTestBase {
             List<String> rows = texts(a.findViewById(R.id.xrecyclerview));
             return rows.indexOf("中山陵") < rows.indexOf("玄武湖") && rows.indexOf("玄武湖") < rows.indexOf("夫子庙");
         });
+        // 离我最近 (orderBy 4), standing beside 夫子庙: 玄武湖 lies nearer than 中山陵.
+        com.evrator.baidaitravel.ui.map.bean.EvratorLocationInfo here = new com.evrator.baidaitravel.ui.map.bean.EvratorLocationInfo();
+        here.setLongitude("118.788");
+        here.setLatitude("32.020");
+        SharedPreferenceHelper.saveLocation(here);
+        choose(a, R.id.module_scenicsport_list_targer_2, 3);
+        waitFor(() -> {
+            List<String> rows = texts(a.findViewById(R.id.xrecyclerview));
+            return rows.indexOf("夫子庙") < rows.indexOf("玄武湖") && rows.indexOf("玄武湖") < rows.indexOf("中山陵");
+        });
+        assertTrue(texts(a.findViewById(R.id.xrecyclerview)).contains("玄武湖 | 5.84km"));
         // 全部, 玄武区, 秦淮区: only 夫子庙 lies in 秦淮区.
         choose(a, R.id.module_scenicsport_list_targer_0, 2);
         waitFor(() -> !texts(a.findViewById(R.id.xrecyclerview)).contains("中山陵"));

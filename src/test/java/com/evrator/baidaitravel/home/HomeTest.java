@@ -219,6 +219,24 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void readCityListSaysSoWhenItsReplyCannotBeRead() {
+        JsonObject broken = new JsonObject();
+        broken.addProperty("cityId", 99);
+        broken.addProperty("status", 1);
+        broken.add("title", new JsonObject());
+        Store.insert("cityArticles", broken);
+        try {
+            final DuChengListActivityV41 city = start(new Intent(RuntimeEnvironment.getApplication(), DuChengListActivityV41.class).putExtra("cityId", 99));
+            waitFor(() -> {
+                settle();
+                return city.findViewById(android.R.id.empty).getVisibility() == View.VISIBLE;
+            });
+        } finally {
+            Store.delete("cityArticles", Store.num(broken, "id"));
+        }
+    }
+
+    @Test
     public void job30and31_courseListOpensACourseWhosePaidLessonsAskForPayment() {
         MainActivity main = home();
         RecyclerView list = tab(main, 3);

@@ -104,6 +104,16 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
+    public void mainCountsTheActivationOnceADay() {
+        final int before = Store.where("memberBehaviors", "dataType", "act").size();
+        main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), "860000000000007");
+        waitFor(() -> Store.where("memberBehaviors", "dataType", "act").size() == before + 1);
+        SharedPreferenceHelper.setActivationTime(SharedPreferenceHelper.getActivationTime() - 60 * 60 * 24 - 1);
+        main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), "860000000000007");
+        waitFor(() -> Store.where("memberBehaviors", "dataType", "act").size() == before + 2);
+    }
+
+    @Test
     public void laterLaunchGoesStraightToMain() {
         SharedPreferenceHelper.setIsFirstUserApp(false);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -246,6 +246,7 @@ public class MostPraiseTopicActivity extends BackBaseActivity implements TopicDe
                 // non-empty, so without this an empty news tab would keep the hot tab's rows.
                 topicdetailAdapter.clear();
                 topicdetail_hot_xlv.reset();
+                page = 1;
                 news_tv.setTextColor(Color.parseColor("#FC592A"));
                 hot_tv.setTextColor(Color.parseColor("#666666"));
                 topic_falg_hot.setVisibility(View.GONE);
@@ -259,6 +260,7 @@ public class MostPraiseTopicActivity extends BackBaseActivity implements TopicDe
                 // Same steps as the news tab, but for style 2.
                 topicdetailAdapter.clear();
                 topicdetail_hot_xlv.reset();
+                page = 1;
                 news_tv.setVisibility(View.VISIBLE);
                 hot_tv.setTextColor(Color.parseColor("#FC592A"));
                 news_tv.setTextColor(Color.parseColor("#666666"));

@@ -506,7 +506,6 @@ public class BusinesDetailActivity extends BackBaseActivity implements MyItemCli
             // must match what the grid is showing, or the wrong goodId is sent.
             if (isFirst) {
                 bundle.putString("Bundle_key_6", businesBean.getData().getOptimals().get(i).getGoodId() + "");
-                isFirst = false;
             } else {
                 bundle.putString("Bundle_key_6", goodsListBean.getData().get(i).getGoodId() + "");
             }

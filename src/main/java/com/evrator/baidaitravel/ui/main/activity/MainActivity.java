@@ -125,7 +125,7 @@ public class MainActivity extends BackBaseActivity implements View.OnClickListen
         uploadLog();
         long times = System.currentTimeMillis() / 1000 - SharedPreferenceHelper.getActivationTime();
         if (times > 60 * 60 * 24) {
-            SharedPreferenceHelper.setActivationTime(System.currentTimeMillis());
+            SharedPreferenceHelper.setActivationTime(System.currentTimeMillis() / 1000);
             statisticsRegister("act");
         }
     }

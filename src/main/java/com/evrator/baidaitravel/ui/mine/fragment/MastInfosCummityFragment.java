@@ -212,7 +212,7 @@ public class MastInfosCummityFragment extends BaseNewLoadFragment implements Vie
             xrv_list.noMoreLoading();
         } else {
             newMaps.addAll(list);
-            mAdapter.getList().addAll(newMaps);
+            mAdapter.getList().addAll(list);
             mAdapter.notifyDataSetChanged();
         }
     }

@@ -37,6 +37,7 @@ import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.evrator.baidaitravel.utils.ToastUtil;
 import com.evrator.baidaitravel.utils.UmengUtils;
 import com.evrator.baidaitravel.utils.UserInfoUpdateEventBean;
+import com.evrator.baidaitravel.utils.jpush.PushNotificationBean;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import de.greenrobot.event.EventBus;
@@ -151,6 +152,14 @@ public class MineFragmentV42 extends BaseLoadFragment {
 
     @Subscribe
     public void onEvent(UserInfoUpdateEventBean eventBean) {
+        if (sdvHeadImage != null) {
+            showData();
+        }
+    }
+
+    /** A push raised an unread counter (MyReceiver); the dot follows it. */
+    @Subscribe
+    public void onEvent(PushNotificationBean pushNotificationBean) {
         if (sdvHeadImage != null) {
             showData();
         }

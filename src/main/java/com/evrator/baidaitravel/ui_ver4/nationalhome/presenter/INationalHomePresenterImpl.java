@@ -728,7 +728,7 @@ public class INationalHomePresenterImpl implements INationalHomePresenter, IApiC
             public void onError(Throwable e) {
                 iDuChengListActivityViewV41.hideProgress();
                 LogUtils.LOGE(e.getMessage());
-                view.showLoadFailMsg("加载失败，请重试");
+                iDuChengListActivityViewV41.showLoadFailMsg("加载失败，请重试");
             }
 
             @Override

@@ -230,7 +230,7 @@ public class NationDestinationClickModel implements IViewClickModel {
                         default:
                             // Unlike gotoModuleListActivity, this path leaves the stored module
                             // coordinates as they are.
-                            bundle.putString("Bundle_key_1", targetvalueType);
+                            bundle.putString("Bundle_key_1", operatortype);
                             InvokeStartActivityUtils.startActivity(mContext, ModuleListActivity.class, bundle, false);
                             break;
 
