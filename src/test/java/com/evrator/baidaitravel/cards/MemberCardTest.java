@@ -133,6 +133,12 @@ public class MemberCardTest extends CardsTestBase {
         VIPCardActivateActivity a = start(VIPCardActivateActivity.class, VIPCardActivateActivity.getIntent(app(), cardNum, actCode));
         sendCode(a, R.id.identifying_code_btn, R.id.identifying_code_view, "13800000001");
         setText(a, R.id.cardholder_view, "小游");
+        // A tap before the member's card data has arrived only loads it again.
+        waitFor(() -> {
+            java.lang.reflect.Field card = VIPCardActivateActivity.class.getDeclaredField("myVipCardBean");
+            card.setAccessible(true);
+            return card.get(a) != null;
+        });
         a.findViewById(R.id.activate_btn).performClick();
         return a;
     }

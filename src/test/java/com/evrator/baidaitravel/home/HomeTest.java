@@ -164,7 +164,7 @@ public class HomeTest extends AppTestBase {
     public void job25_featuredShowsTheServerSectionsAndOpensACourse() {
         MainActivity main = home();
         RecyclerView list = tab(main, 0);
-        assertEquals("示例出行", ((TextView) main.findViewById(R.id.search_title)).getText().toString());
+        waitFor(() -> "示例出行".equals(((TextView) main.findViewById(R.id.search_title)).getText().toString()));
         row(list, "人文旅行");
         row(list, "读城中国");
         row(list, "精彩课程");
