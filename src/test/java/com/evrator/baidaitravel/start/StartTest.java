@@ -344,6 +344,19 @@ public class StartTest extends AppTestBase {
             }
         }
         waitFor(() -> expected == null || AppHost.texts(screen.getWindow().getDecorView()).contains(expected));
+        try {
+            // Views bound when a later reply arrives say what they are from then on.
+            waitFor(() -> {
+                try {
+                    assertLabelled(screen.getWindow().getDecorView());
+                    return true;
+                } catch (AssertionError notYet) {
+                    return false;
+                }
+            });
+        } catch (AssertionError unlabelled) {
+            // the check below names the view
+        }
         for (String shown : AppHost.texts(screen.getWindow().getDecorView())) {
             assertFalse(screen.getClass().getSimpleName() + " shows " + shown, names.contains(shown));
         }
