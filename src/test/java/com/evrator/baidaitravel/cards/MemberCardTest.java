@@ -169,10 +169,13 @@ public class MemberCardTest extends CardsTestBase {
         setText(a, R.id.new_pass, "112233");
         setText(a, R.id.agin_pass, "112233");
         a.findViewById(R.id.bt_register).performClick();
-        waitFor(() -> "112233".equals(password()));
+        waitFor(() -> "112233".equals(password()) && a.isFinishing());
         row("payPasswords", "memberId", "1").addProperty("passWord", "123456");
-        setText(a, R.id.old_pass, "999999");
-        a.findViewById(R.id.bt_register).performClick();
+        ChangePassActivity again = start(ChangePassActivity.class, ChangePassActivity.getIntent(app(), "13800000001"));
+        setText(again, R.id.old_pass, "999999");
+        setText(again, R.id.new_pass, "112233");
+        setText(again, R.id.agin_pass, "112233");
+        again.findViewById(R.id.bt_register).performClick();
         waitFor(() -> ShadowToast.showedToast("原密码错误"));
         assertEquals("123456", password());
     }
