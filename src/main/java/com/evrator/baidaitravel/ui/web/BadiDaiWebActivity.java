@@ -35,6 +35,7 @@ import com.evrator.baidaitravel.utils.shareutils.ShareActivity;
 import com.evrator.baidaitravel.widget.CompatToolbar;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -100,6 +101,8 @@ public class BadiDaiWebActivity extends BackBaseActivity {
     private String typeLevelForLog;
     /** The member's favourite of this page; 0 while the page is not kept. */
     private long collectionId;
+    /** The opening check of the kept state; a tap answers for itself, so it drops that reply. */
+    private Subscription collectionCheck;
     private long logId = -1;
     private ShareTourismApi api;
 
@@ -164,7 +167,7 @@ public class BadiDaiWebActivity extends BackBaseActivity {
         if (!canKeep() || !isLogin()) {
             return;
         }
-        api.checkCollectionFromHttp(sourceId, favoriteType)
+        collectionCheck = api.checkCollectionFromHttp(sourceId, favoriteType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(collectionSubscriber(false));
@@ -206,6 +209,9 @@ public class BadiDaiWebActivity extends BackBaseActivity {
         if (!isLogin()) {
             InvokeStartActivityUtils.startActivity(this, LoginActivity.getIntent(this, 0), false);
             return;
+        }
+        if (collectionCheck != null) {
+            collectionCheck.unsubscribe();
         }
         if (collectionId > 0) {
             api.cancelCollectionFromHttp(collectionId, sourceId, favoriteType)
