@@ -169,18 +169,9 @@ public class DestinationTest extends AppTestBase {
         Store.insert("cityAdverts", big);
         MainActivity main = destinationTab();
         pick(main, 0);
-        waitFor(() -> cityHome(main) != null && texts(cityHome(main).getView()).contains("南京演出"));
-        for (View card : views(cityHome(main).getView(), R.id.sdv_cardview)) {
-            if (texts(card).contains("南京演出")) {
-                card.performClick();
-            }
-        }
+        tapOnCityHome(main, R.id.sdv_cardview, "南京演出");
         assertOpensTicketing(main);
-        for (View header : views(cityHome(main).getView(), R.id.relative_layout)) {
-            if (texts(header).contains("南京剧场")) {
-                header.performClick();
-            }
-        }
+        tapOnCityHome(main, R.id.relative_layout, "南京剧场");
         assertOpensTicketing(main);
         CityHomeListActivity list = Robolectric.buildActivity(CityHomeListActivity.class, CityHomeListActivity.getIntent(main, 21)).setup().get();
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("南京演出"));
@@ -191,6 +182,16 @@ public class DestinationTest extends AppTestBase {
             }
         }
         assertOpensTicketing(list);
+    }
+
+    /** Waits until the city home shows the text, then taps each view with that id that shows it. */
+    private static void tapOnCityHome(MainActivity main, int id, String text) {
+        waitFor(() -> cityHome(main) != null && texts(cityHome(main).getView()).contains(text));
+        for (View item : views(cityHome(main).getView(), id)) {
+            if (texts(item).contains(text)) {
+                item.performClick();
+            }
+        }
     }
 
     /** A module-list advert (target 3) names its module by its value alone; the list of that module opens. */
@@ -206,12 +207,7 @@ public class DestinationTest extends AppTestBase {
         Store.insert("cityAdverts", leisure);
         MainActivity main = destinationTab();
         pick(main, 0);
-        waitFor(() -> cityHome(main) != null && texts(cityHome(main).getView()).contains("南京休闲"));
-        for (View card : views(cityHome(main).getView(), R.id.sdv_cardview)) {
-            if (texts(card).contains("南京休闲")) {
-                card.performClick();
-            }
-        }
+        tapOnCityHome(main, R.id.sdv_cardview, "南京休闲");
         Intent list;
         while ((list = shadowOf(main).getNextStartedActivity()) != null && !ModuleListActivity.class.getName().equals(list.getComponent().getClassName())) {
             // screens the main screen opened on its own
