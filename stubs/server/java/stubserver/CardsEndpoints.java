@@ -546,7 +546,7 @@ final class CardsEndpoints {
         return Double.parseDouble(Store.str(Store.find("cardTypes", Store.num(card, "typeId")), "discount"));
     }
 
-    private static double bestDiscount(JsonObject member) {
+    static double bestDiscount(JsonObject member) {
         double best = 1;
         if (member != null) {
             for (JsonObject card : myCards(member)) {

@@ -663,7 +663,12 @@ final class CommunityEndpoints {
             o.add("expertIcon", author.has("expertIcon") ? author.get("expertIcon") : author.get("photoUrl"));
             o.addProperty("followStatus", String.valueOf(Store.follow(myId(req), Long.parseLong(id)) != null ? 1 : 0));
             o.addProperty("releaseTime", Store.num(a, "releaseTime"));
-            o.addProperty("distance", 0.0);
+            // the row's place is the article's merchant (same id), in metres from the sent position
+            JsonObject merchant = Store.find("merchants", Store.num(a, "id"));
+            if (merchant != null) {
+                o.add("merchantName", merchant.get("productName"));
+            }
+            o.addProperty("distance", Math.round(DestinationEndpoints.distance(req.param("longitude"), req.param("latitude"), a) * 1000));
             o.addProperty("praiseCount", String.valueOf(Store.num(a, "articleFavNum")));
             o.addProperty("commentCount", String.valueOf(Store.num(a, "commentNum")));
             // the praise types MastInfosArctleFragment sends: 6 spot, 7 food, 8 shop, 9 hotel or leisure

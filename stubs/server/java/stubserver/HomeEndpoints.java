@@ -280,7 +280,7 @@ final class HomeEndpoints {
         return data;
     }
 
-    private static boolean bought(JsonObject member, long curriculumId) {
+    static boolean bought(JsonObject member, long curriculumId) {
         if (member == null) {
             return false;
         }

@@ -287,22 +287,54 @@ final class MineV4Endpoints {
                 "cause_msg", "grades", "created_time");
     }
 
-    /** LiveListInfoBean: each video (course) the caller watched, with how long (mins, in seconds), newest first. */
+    /**
+     * LiveListInfoBean: each video the caller watched, with how long (mins, in seconds), newest first.
+     * A video is a course (the home tab plays its film) or one of a course's lessons (the course
+     * screen plays it): a lesson's row names its course and plays the lesson, in full when the
+     * lesson is free or the course bought (state 1).
+     */
     private static Object watchHistory(Req req) {
         JsonObject member = req.requireMember();
         JsonArray out = new JsonArray();
         for (JsonObject v : Store.sorted(Store.where("videoViews", "memberId", Store.str(member, "id")), "created_time", true)) {
-            JsonObject video = Store.find("curricula", Store.num(v, "videoId"));
+            long videoId = Store.num(v, "videoId");
+            JsonObject video = Store.find("curricula", videoId);
+            JsonObject lesson = null;
+            for (JsonObject c : Store.table("curricula")) {
+                JsonObject l = lesson(c, videoId);
+                if (video == null && l != null) {
+                    video = c;
+                    lesson = l;
+                }
+            }
             if (video != null) {
                 JsonObject row = Store.pick(video, "title", "thumb", "state", "video_url", "free_video_url");
+                if (lesson != null) {
+                    row.addProperty("title", Store.str(video, "title") + " " + Store.str(lesson, "title"));
+                    row.addProperty("state", HomeEndpoints.bought(member, Store.num(video, "id")) ? 1 : 0);
+                    row.add("video_url", lesson.get("url"));
+                    if ("免费".equals(Store.str(lesson, "type"))) {
+                        row.add("free_video_url", lesson.get("url"));
+                    }
+                }
                 row.add("id", v.get("id"));
-                row.addProperty("vid", Store.num(video, "id"));
+                row.addProperty("vid", videoId);
                 row.addProperty("mins", Store.num(v, "mins"));
                 row.addProperty("created_time", Store.str(v, "created_time"));
                 out.add(row);
             }
         }
         return out;
+    }
+
+    /** The lesson (one of the course's "videos") of the id, or null. */
+    private static JsonObject lesson(JsonObject course, long id) {
+        for (JsonElement e : course.has("videos") ? course.getAsJsonArray("videos") : new JsonArray()) {
+            if (Store.num(e.getAsJsonObject(), "id") == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** LiveInfoBean: where the caller stopped a video (mins, in seconds), one row per video, now the newest watched. */

@@ -137,6 +137,16 @@ final class ScenicEndpoints {
         // a homestay article books its homestay, a hotel article the hotel of the booking site
         if (a.has("homestayId")) {
             data.add("productId", a.get("homestayId"));
+            // the header's prices: the homestay's cheapest room tonight, and that at the caller's best
+            // card discount, as the homestay's room list prices them
+            double lowest = Double.MAX_VALUE;
+            for (JsonObject room : Store.where("rooms", "merchantId", Store.str(a, "homestayId"))) {
+                lowest = Math.min(lowest, CardsEndpoints.nightPrice(room, CardsEndpoints.today()));
+            }
+            if (lowest < Double.MAX_VALUE) {
+                data.addProperty("hostelMinPrice", CardsEndpoints.money(lowest));
+                data.addProperty("hostelVIPPrice", CardsEndpoints.money(lowest * CardsEndpoints.bestDiscount(req.member())));
+            }
         }
         if (a.has("hotelId")) {
             data.add("hotelId", a.get("hotelId"));

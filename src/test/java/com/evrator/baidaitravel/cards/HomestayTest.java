@@ -56,13 +56,17 @@ public class HomestayTest extends CardsTestBase {
 
     @Test
     public void job78_viewHomestayMerchantAndRooms() {
-        // the homestay article's booking button
+        // the homestay article's header: its cheapest room tonight (298), and at member 1's card (9折) the VIP price
+        login();
         Bundle article = new Bundle();
         article.putInt("article_diz_articleid", 161);
         article.putString("Bundle_key_2", "hotel");
         ArticleDetailActivity detail = start(ArticleDetailActivity.class, new Intent(app(), ArticleDetailActivity.class).putExtras(article));
         RecyclerView parts = detail.findViewById(R.id.xrv_list);
-        waitFor(() -> parts.getAdapter().getItemCount() > 0);
+        waitFor(() -> parts.getAdapter().getItemCount() > 0 && detail.findViewById(R.id.tv_price_top) != null);
+        assertEquals("¥298起", ((TextView) detail.findViewById(R.id.tv_price_top)).getText().toString());
+        assertEquals("¥268.2起", ((TextView) detail.findViewById(R.id.tv_price_vip)).getText().toString());
+        // the booking button
         detail.findViewById(R.id.bt_gotobaidai).performClick();
         HomeStayBusinessDetailActivity a = start(HomeStayBusinessDetailActivity.class, next(detail));
         ListView rooms = a.findViewById(R.id.homestay_busindss_lv);

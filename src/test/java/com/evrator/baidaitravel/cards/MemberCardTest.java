@@ -1,6 +1,7 @@
 package com.evrator.baidaitravel.cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import stubserver.Store;
 
 /** Jobs 83–87, 89 and 90: view, buy and activate a member card, its payment password, bound phone and supplementary cards. */
@@ -64,13 +67,36 @@ public class MemberCardTest extends CardsTestBase {
     @Config(qualifiers = "h1000dp")
     public void job83_viewMemberCardBalanceAndRecords() {
         login();
+        VIPCardDetailActivity a = openRecords();
+        assertTrue(text(a, R.id.card_name).contains("江南民宿卡"));
+        waitFor(() -> shows(a.getWindow().getDecorView(), "开卡充值"));
+        // The buy link belongs to the empty view: beside real records it stays hidden, and a card without any shows it.
+        assertFalse(shows(a.getWindow().getDecorView(), "去购买"));
+        List<JsonObject> kept = Store.where("cardRecords", "cardNum", CARD);
+        for (JsonObject r : kept) {
+            r.addProperty("cardNum", "0");
+        }
+        VIPCardDetailActivity empty = openRecords();
+        waitFor(() -> shows(empty.getWindow().getDecorView(), "去购买"));
+        for (JsonObject r : kept) {
+            r.addProperty("cardNum", CARD);
+        }
+    }
+
+    /** Opens CARD's detail page and taps its 消费记录 tab once the first page of records has come. */
+    private static VIPCardDetailActivity openRecords() {
         VIPCardDetailActivity a = start(VIPCardDetailActivity.class, VIPCardDetailActivity.getIntent(app(), CARD, "2", "2", true));
         waitFor(() -> text(a, R.id.card_avail_price).contains(Store.str(row("memberCards", "cardNum", CARD), "balance")));
-        assertTrue(text(a, R.id.card_name).contains("江南民宿卡"));
+        // A tap before the first page has come asks for it again, and an empty page then shows only on the next tap.
+        waitFor(() -> {
+            java.lang.reflect.Field loaded = VIPCardDetailActivity.class.getDeclaredField("raidersMaps");
+            loaded.setAccessible(true);
+            return !((List<?>) loaded.get(a)).isEmpty();
+        });
         View records = ((ViewGroup) a.findViewById(R.id.tab_container)).getChildAt(1);
         assertEquals("消费记录", ((TextView) records.findViewById(R.id.tab_item_view)).getText().toString());
         tap(records);
-        waitFor(() -> shows(a.getWindow().getDecorView(), "开卡充值"));
+        return a;
     }
 
     /** Whether a shown TextView under v reads text. */

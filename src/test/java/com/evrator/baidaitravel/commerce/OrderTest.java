@@ -50,6 +50,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -203,7 +204,9 @@ public class OrderTest extends AppTestBase {
         ApplyReturnActivity b = start(ApplyReturnActivity.class, again);
         click(b.findViewById(R.id.bt_loginoff2));
         confirmDialog();
-        waitFor(() -> !item("T2002-2").has("returnStatus"));
+        waitFor(b::isFinishing);
+        assertEquals("退款申请已撤销", ShadowToast.getTextOfLatestToast());
+        assertFalse(item("T2002-2").has("returnStatus"));
         assertEquals("8", Store.str(item("T2002-2"), "orderStatus"));
     }
 

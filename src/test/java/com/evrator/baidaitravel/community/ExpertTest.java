@@ -14,11 +14,13 @@ import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.community.activity.CommunityShareDetailActivity;
 import com.evrator.baidaitravel.ui.food.activity.ArticleDetailActivity;
 import com.evrator.baidaitravel.ui.main.mine.activity.MasterInfosFansAndFollowsActivity;
+import com.evrator.baidaitravel.ui.map.bean.EvratorLocationInfo;
 import com.evrator.baidaitravel.ui.mine.acitvity.MasterInfosActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.MastersFollowsActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.NewMasterInfosActivity;
 import com.evrator.baidaitravel.ui.mine.fragment.MastInfosArctleFragment;
 import com.evrator.baidaitravel.ui.mine.fragment.MastInfosCummityFragment;
+import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -34,6 +36,11 @@ public class ExpertTest extends CommunityTestBase {
 
     @Test
     public void job106_viewExpertProfile() {
+        // the reader stands at 夫子庙 (118.788, 32.020)
+        EvratorLocationInfo here = new EvratorLocationInfo();
+        here.setLongitude("118.788");
+        here.setLatitude("32.020");
+        SharedPreferenceHelper.saveLocation(here);
         CommunityShareDetailActivity post = start(CommunityShareDetailActivity.class, routed(7, "1"));
         final RecyclerView list = (RecyclerView) post.findViewById(R.id.xrv_list);
         waitFor(() -> ((TextView) post.findViewById(R.id.praise_comment_view).findViewById(R.id.praise)).getText().length() > 0);
@@ -46,6 +53,11 @@ public class ExpertTest extends CommunityTestBase {
         assertEquals("行者老李", ((TextView) expert.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("2", fans.getText().toString());
         assertEquals("1", ((TextView) expert.findViewById(R.id.tv_follow_count)).getText().toString());
+        // the articles tab: 盐水鸭 at 金陵鸭馆 (118.790, 32.030), released 2024-10-20
+        View article = row(articles(expert), 1);
+        assertEquals("2024.10.20", text(article, R.id.master_time));
+        assertEquals("金陵鸭馆", text(article, R.id.tv_address_location));
+        assertEquals("1.13km", text(article, R.id.tv_address_location_distance));
         expert.findViewById(R.id.ll_fans).performClick();
         MasterInfosFansAndFollowsActivity fansList = start(MasterInfosFansAndFollowsActivity.class, next(expert));
         final RecyclerView rows = (RecyclerView) fansList.findViewById(R.id.xrv_list);

@@ -61,4 +61,13 @@ public class TalkAndArticleTest extends CommunityTestBase {
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Store.num(Store.where("communityFavs", "favValue", "2").get(0), "memberId") == 1);
     }
+
+    @Test
+    public void longArticleOffersToFollowAnUnfollowedAuthor() {
+        login(3);
+        Store.delete("follows", 2); // member 3 no longer follows the author, member 2
+        final LongArticleDetailActivity article = start(LongArticleDetailActivity.class, routed(8, "2"));
+        waitFor(() -> text(article.getWindow().getDecorView(), R.id.tv_lad_peoplething).endsWith("次浏览  "));
+        assertEquals("关注", text(article.getWindow().getDecorView(), R.id.tv_lad_fouceuser));
+    }
 }

@@ -43,6 +43,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.activity.PayVipMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.RefundLessonMineActivityV42;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.RefundRuleLessonActivityV42;
 import com.evrator.baidaitravel.ui_ver4.mine.fragment.MineFragmentV42;
+import com.evrator.baidaitravel.ui_ver4.nationalhome.activity.ChargeLessonActivityV41;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -302,22 +303,25 @@ public class MineV4Test extends AppTestBase {
 
     @Test
     public void job117_watchHistoryAndReplay() {
-        JsonObject view = new JsonObject();
-        view.addProperty("memberId", 1);
-        view.addProperty("videoId", 1);
-        view.addProperty("mins", 125);
-        view.addProperty("created_time", Store.now());
-        Store.insert("videoViews", view);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // the course screen, as the course list opens it, plays a lesson and, as it leaves, reports where it stopped
+        ActivityController<ChargeLessonActivityV41> course = Robolectric.buildActivity(ChargeLessonActivityV41.class,
+                intent(ChargeLessonActivityV41.class).putExtra("title", "中国古建筑十讲").putExtra("vid", 1)).setup().visible();
+        waitShows(course.get(), "第一讲 导论");
+        tap(find(course.get().getWindow().getDecorView(), "第一讲 导论"));
+        ((VideoView) ((ViewGroup) course.get().findViewById(R.id.jzvps_bg_image)).getChildAt(0)).seekTo(125000);
+        course.pause();
+        waitFor(() -> Store.table("videoViews").size() == 1 && Store.num(Store.table("videoViews").get(0), "mins") == 125);
+        JsonObject view = Store.table("videoViews").get(0);
         LiveListMineActivityV41 a = fromMine(R.id.ll_mine_livelist, LiveListMineActivityV41.class);
-        waitShows(a, "中国古建筑十讲");
+        waitShows(a, "中国古建筑十讲 第一讲 导论");
         assertTrue(shows(a.getWindow().getDecorView(), " 您已观看2分5秒"));
-        Intent video = tapRow(a, "中国古建筑十讲", R.id.ll_item);
+        Intent video = tapRow(a, "中国古建筑十讲 第一讲 导论", R.id.ll_item);
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals(1, video.getIntExtra("Bundle_key_4", 0));
-        assertTrue(video.getStringExtra("Bundle_key_1").endsWith("/static/lesson1.mp4"));
+        assertEquals(101, video.getIntExtra("Bundle_key_4", 0));
+        assertTrue(video.getStringExtra("Bundle_key_1").endsWith("/static/lesson1-1.mp4"));
         // the player resumes where the history says (125 s) and, as the screen leaves, reports where it stopped
         ActivityController<VideoActivity> player = Robolectric.buildActivity(VideoActivity.class, video).setup();
         VideoView screen = (VideoView) ((ViewGroup) player.get().findViewById(R.id.videoplayer)).getChildAt(0);

@@ -125,6 +125,9 @@ public class ArticleCommentTest extends ScenicTestBase {
         final TextView author = (TextView) reply.findViewById(R.id.tv_user_name);
         waitFor(() -> author.getText().length() > 0);
         assertEquals("鸭子很嫩", ((TextView) reply.findViewById(R.id.comment_brief)).getText().toString());
+        ((EditText) reply.findViewById(R.id.editText)).setText("确实\uD83D\uDE00");
+        tap(reply.findViewById(R.id.confirmTV));
+        assertEquals("请删除表情后再发送", ShadowToast.getTextOfLatestToast());
         ((EditText) reply.findViewById(R.id.editText)).setText("确实");
         reply.findViewById(R.id.confirmTV).performClick();
         final RecyclerView replies = (RecyclerView) reply.findViewById(R.id.list_reply);

@@ -57,6 +57,19 @@ public class ScenicSpotTest extends ScenicTestBase {
         View top = row(list(spot, R.id.xrv_list), 0);
         assertEquals("￥10元/起", ((TextView) top.findViewById(R.id.tv_price)).getText().toString());
         assertEquals(View.VISIBLE, top.findViewById(R.id.tv_gotopay).getVisibility());
+        assertEquals(View.GONE, top.findViewById(R.id.tv_cankao).getVisibility());
+    }
+
+    /** A spot with a price but no tickets shows it as a reference price that is not for sale. */
+    @Test
+    public void referencePriceSpotIsNotForSale() {
+        View top = row(list(openSpot(routed("scenicSpot", "102")), R.id.xrv_list), 0);
+        TextView reference = (TextView) top.findViewById(R.id.tv_cankao), notForSale = (TextView) top.findViewById(R.id.tv_noPrice);
+        assertEquals("参考价 ￥30元/起", reference.getText() + " " + ((TextView) top.findViewById(R.id.tv_price)).getText());
+        assertEquals(View.VISIBLE, reference.getVisibility());
+        assertEquals("暂不售票", notForSale.getText().toString());
+        assertEquals(View.VISIBLE, notForSale.getVisibility());
+        assertEquals(View.GONE, top.findViewById(R.id.tv_gotopay).getVisibility());
     }
 
     @Test
