@@ -103,8 +103,14 @@ final class CardsEndpoints {
             tags.add(t);
         }
         data.add("tags", tags);
+        data.add("pricingSchemes", pricingSchemes(h, req.member()));
+        return data;
+    }
+
+    /** The homestay's rooms as pricingSchemes rows, at tonight's price and at the member's best card discount. */
+    static JsonArray pricingSchemes(JsonObject h, JsonObject member) {
         JsonArray schemes = new JsonArray();
-        double vip = bestDiscount(req.member());
+        double vip = bestDiscount(member);
         for (JsonObject room : Store.where("rooms", "merchantId", String.valueOf(Store.num(h, "id")))) {
             JsonObject s = Store.pick(room, "psid=id", "commdityname", "detailTitle", "hotelImageUrl");
             double tonight = nightPrice(room, today());
@@ -115,8 +121,7 @@ final class CardsEndpoints {
             s.addProperty("hostelVIPDiscount", String.valueOf(vip));
             schemes.add(s);
         }
-        data.add("pricingSchemes", schemes);
-        return data;
+        return schemes;
     }
 
     /** FoodGoodsDetailBean of a room: its price calendar, the next 7 nights' prices and the sale period. */
@@ -124,8 +129,10 @@ final class CardsEndpoints {
         JsonObject room = roomRow(req.num("goodId", 0));
         JsonObject h = homestay(Store.num(room, "merchantId"));
         JsonObject data = Store.pick(room, "goodId=id", "goodName=commdityname", "detailTitle", "goodDetail=commdityintro",
-                "admissionNotice", "oldPrice=marketprice");
+                "admissionNotice", "oldPrice=marketprice", "refundMsg=refundexplain");
         data.addProperty("productId", Store.num(h, "id"));
+        // metres from the caller, as the screen shows distance / 1000 km
+        data.addProperty("distance", Math.round(DestinationEndpoints.distance(req.param("longitude"), req.param("latitude"), h) * 1000));
         data.addProperty("productType", "hostel");
         data.add("merchantName", h.get("productName"));
         data.add("address", h.get("address"));
@@ -220,9 +227,6 @@ final class CardsEndpoints {
         s.addProperty("hostelMinPrice", nightPrice(room, today()));
         s.addProperty("hostelVIPPrice", money(nightPrice(room, today()) * vip));
         s.addProperty("limitshopnum", Store.num(room, "stock"));
-        SimpleDateFormat f = dots();
-        s.addProperty("startTime", f.format(new Date(today())));
-        s.addProperty("endTime", f.format(new Date(today() + DAY)));
         return s;
     }
 
@@ -250,7 +254,11 @@ final class CardsEndpoints {
                 if (Store.num(room, "merchantId") != Store.num(h, "id")) {
                     throw new Router.Failure(REFUSED, "房型不属于该商家");
                 }
-                schemes.add(scheme(room, bestDiscount(member)));
+                // the page opens with tonight's stay; rooms added later get their dates in the app
+                JsonObject s = scheme(room, bestDiscount(member));
+                s.addProperty("startTime", dots().format(new Date(today())));
+                s.addProperty("endTime", dots().format(new Date(today() + DAY)));
+                schemes.add(s);
             }
         }
         JsonObject data = new JsonObject();
@@ -427,7 +435,6 @@ final class CardsEndpoints {
         order.addProperty("payType", "bdCard");
         order.addProperty("payTypeName", "美宿VIP卡");
         order.addProperty("cardFee", money(due));
-        order.addProperty("payFee", "0");
         order.remove("paySign");
         record(card, 2, due, Store.str(order, "merchantName") == null ? "会员卡消费" : Store.str(order, "merchantName"),
                 "民宿消费", Store.str(Store.find("members", Store.num(order, "memberId")), "nickName"));
@@ -577,7 +584,7 @@ final class CardsEndpoints {
         }
         JsonObject data = Store.pick(type, "typeId=id", "name", "amount", "discount", "saleNote", "useNote", "thumbnail", "detailImg");
         data.addProperty("actTime", "自激活之日起一年内有效");
-        data.addProperty("hotelCount", String.valueOf(Store.table("homestays").size()));
+        data.addProperty("hotelCount", "适用门店" + Store.table("homestays").size() + "家");
         data.addProperty("commonProblemUrl", "{base}/h5/cardFaq");
         data.addProperty("shareUrl", "{base}/h5/card?typeId=" + Store.num(type, "id"));
         return data;
@@ -599,9 +606,11 @@ final class CardsEndpoints {
             SimpleDateFormat f = dots();
             long from = day(Store.str(card, "activateTime"));
             data.addProperty("actTime", f.format(new Date(from)) + " - " + f.format(new Date(from + 365 * DAY)));
+        } else {
+            data.addProperty("actTime", "自激活之日起一年内有效");
         }
         data.addProperty("followCount", follows(card, FOLLOW_BOUND).size());
-        data.addProperty("hotelCount", String.valueOf(Store.table("homestays").size()));
+        data.addProperty("hotelCount", "适用门店" + Store.table("homestays").size() + "家");
         data.addProperty("shareUrl", "{base}/h5/card?cardNum=" + Store.str(card, "cardNum"));
         return data;
     }

@@ -34,6 +34,16 @@ final class CommerceEndpoints {
     static final String CANCELLED = "35";
     static final String SHIPPED = "33";
     static final String RECEIVED = "34";
+    /** The status names the order lists show on ticket and third-party rows. */
+    private static final Map<String, String> STATUS_NAMES = new LinkedHashMap<>();
+
+    static {
+        STATUS_NAMES.put(UNPAID, "待付款");
+        STATUS_NAMES.put("32", "待发货");
+        STATUS_NAMES.put(SHIPPED, "待收货");
+        STATUS_NAMES.put(RECEIVED, "交易完成");
+        STATUS_NAMES.put(CANCELLED, "交易取消");
+    }
 
     private CommerceEndpoints() {
     }
@@ -151,6 +161,12 @@ final class CommerceEndpoints {
                 r.addProperty("articleId", Store.num(a, "id"));
                 r.addProperty("isPraise", ScenicEndpoints.isFav(req, a) ? 1 : 0);
                 r.addProperty("distance", distance(req, a));
+                // the author, as the article's own detail names him
+                JsonObject d = Store.find("articleDetails", Store.num(a, "id"));
+                for (Map.Entry<String, JsonElement> e
+                        : Store.pick(d == null ? new JsonObject() : d, "expertId", "expertName", "expertIcon").entrySet()) {
+                    r.add(e.getKey(), e.getValue());
+                }
                 articles.add(r);
             }
         }
@@ -263,6 +279,9 @@ final class CommerceEndpoints {
 
     private static JsonObject cartGoods(JsonObject c, JsonObject g, JsonObject m) {
         JsonObject r = Store.pick(g, "goodName", "goodPicture=imgUrl", "stock", "limitNum", "specType", "specName", "discount");
+        if (!r.has("discount")) { // full price
+            r.addProperty("discount", 10);
+        }
         r.addProperty("cartId", Store.str(c, "id"));
         r.addProperty("goodId", Store.str(g, "id"));
         r.addProperty("goodNum", Store.num(c, "goodNum"));
@@ -706,10 +725,12 @@ final class CommerceEndpoints {
                 continue;
             }
             JsonObject m = Store.find("merchants", Store.num(o, "merchantId"));
+            // endTime: the day of use (a ticket's visit day) where the order has one, else the order time
             JsonObject r = Store.pick(o, "merchantId", "merchantType", "totalStatus=status", "totalNo", "deliveryType",
-                    "totalfee=totalPrice", "createTime", "endTime=createTime");
+                    "totalfee=totalPrice", "createTime", "endTime=createTime", "endTime=travelDate");
             r.addProperty("merchantName", m == null ? Store.str(o, "sceneryName") : Store.str(m, "productName"));
             r.addProperty("sourceType", "bd");
+            r.addProperty("orderStatusName", STATUS_NAMES.get(Store.str(o, "status")));
             JsonArray goods = new JsonArray();
             long count = 0;
             for (JsonElement e : o.getAsJsonArray("items")) {
@@ -717,6 +738,10 @@ final class CommerceEndpoints {
                 JsonObject g = Store.find("goods", Store.num(item, "goodId"));
                 JsonObject line = Store.pick(item, "goodName", "goodNum=num", "salePrice=goodPrice", "orderStatus", "subOrderNo=orderNo");
                 line.addProperty("goodType", g != null && Store.num(g, "isCoupon") == 1 ? "1" : "2");
+                for (Map.Entry<String, JsonElement> f : Store.pick(g == null ? new JsonObject() : g, "goodPicture=imgUrl", "specType",
+                        "specName", "marketprice=oldPrice", "discount", "expiryDate=endDate").entrySet()) {
+                    line.add(f.getKey(), f.getValue());
+                }
                 goods.add(line);
                 count += Store.num(item, "num");
             }

@@ -292,14 +292,8 @@ final class CommunityEndpoints {
         long id = Store.num(t, "id");
         JsonObject data = Store.pick(t, TALK);
         List<JsonObject> posts = postsOfTalk(id);
-        List<String> authors = new ArrayList<>();
-        for (JsonObject p : posts) {
-            if (!authors.contains(Store.str(p, "authorId"))) {
-                authors.add(Store.str(p, "authorId"));
-            }
-        }
         data.addProperty("talkContentCount", String.valueOf(posts.size()));
-        data.addProperty("partCount", String.valueOf(authors.size()));
+        data.addProperty("partCount", String.valueOf(authors(posts)));
         data.addProperty("attentionCount", Store.where("talkFollows", "talkId", String.valueOf(id)).size());
         data.addProperty("isAttention", talkFollow(myId(req), id) != null ? 1 : 0);
         JsonObject creator = Store.find("members", Store.num(t, "creatorId"));
@@ -309,6 +303,17 @@ final class CommunityEndpoints {
         data.addProperty("shareUrl", "{base}/share/talk/" + id);
         data.add("shareImg", t.get("talkPicture"));
         return data;
+    }
+
+    /** How many members wrote the posts. */
+    private static int authors(List<JsonObject> posts) {
+        List<String> authors = new ArrayList<>();
+        for (JsonObject p : posts) {
+            if (!authors.contains(Store.str(p, "authorId"))) {
+                authors.add(Store.str(p, "authorId"));
+            }
+        }
+        return authors.size();
     }
 
     private static JsonObject talkFollow(long memberId, long talkId) {
@@ -376,7 +381,9 @@ final class CommunityEndpoints {
 
     private static JsonObject talkRow(JsonObject t) {
         JsonObject o = Store.pick(t, TALK);
-        o.addProperty("talkContentCount", postsOfTalk(Store.num(t, "id")).size());
+        List<JsonObject> posts = postsOfTalk(Store.num(t, "id"));
+        o.addProperty("talkContentCount", posts.size());
+        o.addProperty("partPersonCount", authors(posts));
         return o;
     }
 
@@ -408,14 +415,18 @@ final class CommunityEndpoints {
         return data;
     }
 
-    /** UserToppicBean: the caller's followed talks (recentTalk) and the talks with most posts (hottestTalk). */
+    /** UserToppicBean: the talks the caller last wrote in (recentTalk, "最近参与") and the talks with most posts (hottestTalk). */
     private static Object hottestTalk(Req req) {
         long me = myId(req);
         JsonArray mine = new JsonArray();
-        for (JsonObject f : Store.where("talkFollows", "memberId", String.valueOf(me))) {
-            JsonObject t = Store.find("talks", Store.num(f, "talkId"));
-            if (t != null) {
-                mine.add(talkRow(t));
+        List<Long> seen = new ArrayList<>();
+        for (JsonObject p : Store.sorted(Store.where("posts", "authorId", String.valueOf(me)), "timeStamp", true)) {
+            for (JsonElement t : Store.num(p, "isDraft") == 1 ? new JsonArray() : talks(p)) {
+                long id = Store.num(t.getAsJsonObject(), "talkId");
+                if (!seen.contains(id)) {
+                    seen.add(id);
+                    mine.add(talkRow(Store.find("talks", id)));
+                }
             }
         }
         List<JsonObject> all = new ArrayList<>();
@@ -542,7 +553,8 @@ final class CommunityEndpoints {
         data.addProperty("timeStamp", Store.str(a, "timeStamp"));
         data.addProperty("allPageView", String.valueOf(Store.num(a, "allPageView") + 1));
         a.addProperty("allPageView", Store.num(a, "allPageView") + 1);
-        data.addProperty("commentCount", count("communityComments", "commentType", 5, "targetValue", id));
+        // a vote's comments are written as type 6, a sign-up's as type 5
+        data.addProperty("commentCount", count("communityComments", "commentType", vote ? 6 : 5, "targetValue", id));
         data.addProperty("praiseCount", count("praises", "praiseType", 5, "praiseValue", id));
         data.addProperty("praiseState", mine("praises", "praiseType", 5, "praiseValue", id, myId(req)) != null ? 1 : 0);
         data.addProperty("partState", takenPart(table, id, myId(req)) != null ? 1 : 0);
@@ -643,7 +655,7 @@ final class CommunityEndpoints {
         data.addProperty("followCount", String.valueOf(Store.where("follows", "followerId", id).size()));
         data.addProperty("fansCount", String.valueOf(Store.where("follows", "memberId", id).size()));
         data.addProperty("expertLevel", String.valueOf(Store.num(m, "expertLevelNo")));
-        data.addProperty("userLevel", String.valueOf(Store.num(m, "levelNo")));
+        data.addProperty("userLevel", String.valueOf(Store.num(AccountEndpoints.userInfo(m), "levelNo")));
         data.addProperty("isExpert", Store.num(m, "userType") == 1);
         data.addProperty("isAttention", Store.follow(myId(req), Long.parseLong(id)) != null ? 1 : 0);
         data.addProperty("shareUrl", "{base}/share/expert/" + id);
@@ -669,11 +681,11 @@ final class CommunityEndpoints {
                 o.add("merchantName", merchant.get("productName"));
             }
             o.addProperty("distance", Math.round(DestinationEndpoints.distance(req.param("longitude"), req.param("latitude"), a) * 1000));
-            o.addProperty("praiseCount", String.valueOf(Store.num(a, "articleFavNum")));
             o.addProperty("commentCount", String.valueOf(Store.num(a, "commentNum")));
             // the praise types MastInfosArctleFragment sends: 6 spot, 7 food, 8 shop, 9 hotel or leisure
             String type = Store.str(a, "productType");
             int praiseType = "leisure".equals(type) ? 9 : 7 + Arrays.asList("dish", "shop", "hotel").indexOf(type);
+            o.addProperty("praiseCount", String.valueOf(count("praises", "praiseType", praiseType, "praiseValue", Store.num(a, "id"))));
             o.addProperty("praiseStatus", String.valueOf(mine("praises", "praiseType", praiseType, "praiseValue", Store.num(a, "id"), myId(req)) == null ? 0 : 1));
             list.add(o);
         }

@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -26,12 +27,11 @@ final class DestinationEndpoints {
             "cityScenic", "cityCate", "cityShop", "cityHotel", "cityRecreation", "cityLine"};
     /** The sections whose rows show only the small pictures: all their adverts are listed there. */
     private static final List<String> NO_BIG_PICTURE = Arrays.asList("cityHotTags", "cityTravelGuide", "cityHotApply");
-    private static final String[] ADVERT = {"title", "picUrl", "price", "expertIcon", "expertName", "memberId", "merchantId", "targetType", "targetValue",
-            "targetValueType"};
+    private static final String[] ADVERT = {"title", "picUrl", "price", "memberId", "merchantId", "targetType", "targetValue", "targetValueType"};
     private static final String[] ARTICLE = {"articleId=id", "productId=id", "articleTitle", "title=articleTitle",
             "productName=articleTitle", "articleBrief", "intro=articleBrief", "topImageUrl", "productStar", "productPrice",
-            "articleType=productType", "address", "area", "longitude", "latitude", "articleFavNum", "isHostel", "purchasable",
-            "selling", "activityId=id", "activityTitle=articleTitle", "activityIntroduction=articleBrief", "activityStartDate", "activityEndDate", "activityAddress", "activityFeeType", "activityFeeStart",
+            "articleType=productType", "address", "area", "longitude", "latitude", "articleFavNum", "isHostel",
+            "activityId=id", "activityTitle=articleTitle", "activityIntroduction=articleBrief", "activityStartDate", "activityEndDate", "activityAddress", "activityFeeType", "activityFeeStart",
             "activityHost", "ActivityType", "thirdLeisure"};
 
     private DestinationEndpoints() {
@@ -152,9 +152,13 @@ final class DestinationEndpoints {
                 JsonObject s = Store.pick(tag, "tagNum=id", "tagName", "titleBarText");
                 int first = NO_BIG_PICTURE.contains(section) ? 0 : 1;
                 if (first == 1) {
-                    s.add("bigPicMap", Store.pick(ads.get(0), ADVERT));
+                    s.add("bigPicMap", advert(ads.get(0), ADVERT));
                 }
-                s.add("smallPicList", Store.pickAll(ads.subList(first, ads.size()), ADVERT));
+                JsonArray small = new JsonArray();
+                for (JsonObject ad : ads.subList(first, ads.size())) {
+                    small.add(advert(ad, ADVERT));
+                }
+                s.add("smallPicList", small);
                 data.add(section, s);
             }
         }
@@ -175,8 +179,36 @@ final class DestinationEndpoints {
     private static Object cityMoreAds(Req req) {
         String cityId = Store.str(city(req.require("cityId")), "id");
         List<JsonObject> ads = adverts(cityId, req.require("advertTag"));
-        return Store.pickAll(Store.page(ads, req.page("pageNo"), req.pageSize(10)), "acticleId=targetValue", "title", "picUrl",
-                "content", "price", "tag", "advertTag", "targetType", "targetValue", "targetValueType", "merchantId", "memberId");
+        JsonArray data = new JsonArray();
+        for (JsonObject ad : Store.page(ads, req.page("pageNo"), req.pageSize(10))) {
+            data.add(advert(ad, "acticleId=targetValue", "title", "picUrl", "content", "price", "tag", "advertTag", "targetType",
+                    "targetValue", "targetValueType", "merchantId", "memberId"));
+        }
+        return data;
+    }
+
+    /**
+     * The advert's fields, with the price of the product it opens (an article of its type) and the
+     * name and picture of the member who wrote it.
+     */
+    private static JsonObject advert(JsonObject ad, String... keys) {
+        JsonObject out = Store.pick(ad, keys);
+        JsonObject a = Store.find("articles", Store.num(ad, "targetValue"));
+        if (Store.num(ad, "targetType") == 1 && a != null && String.valueOf(Store.str(a, "productType")).equals(Store.str(ad, "targetValueType"))) {
+            out.addProperty("price", CardsEndpoints.money(price(a)));
+        }
+        JsonObject author = Store.find("members", Store.num(ad, "memberId"));
+        if (author != null) {
+            out.add("expertName", author.get("nickName"));
+            out.add("expertIcon", author.has("expertIcon") ? author.get("expertIcon") : author.get("photoUrl"));
+        }
+        return out;
+    }
+
+    /** A scenic spot's price as its detail shows it (its cheapest ticket when it sells any), else the article's price. */
+    private static double price(JsonObject a) {
+        double lowest = "scenicSpot".equals(Store.str(a, "productType")) ? ScenicEndpoints.lowestTicket(a) : -1;
+        return lowest >= 0 ? lowest : a.has("productPrice") ? a.get("productPrice").getAsDouble() : 0;
     }
 
     private static JsonObject weatherOf(String weatherCode) {
@@ -222,14 +254,18 @@ final class DestinationEndpoints {
                 continue;
             }
             String word = req.param("searchKeyWord");
-            if (word != null && !String.valueOf(Store.str(a, "articleTitle")).contains(word)) {
+            if (word != null && !String.valueOf(Store.str(a, "articleTitle")).contains(word)
+                    || "true".equals(req.param("purchasable")) && !purchasable(a)) {
                 continue;
             }
             rows.add(a);
         }
         String order = req.param("orderBy", "1");
         if ("2".equals(order) || "3".equals(order)) {
-            rows = Store.sorted(rows, "productPrice", "3".equals(order));
+            rows.sort(Comparator.comparingDouble(DestinationEndpoints::price));
+            if ("3".equals(order)) {
+                Collections.reverse(rows);
+            }
         } else if ("5".equals(order)) {
             rows = Store.sorted(rows, "commentNum", true);
         } else if ("4".equals(order)) {
@@ -241,12 +277,48 @@ final class DestinationEndpoints {
         for (JsonObject a : Store.page(rows, req.page("pn"), req.pageSize(10))) {
             JsonObject item = Store.pick(a, ARTICLE);
             item.add("productTags", Store.pickAll(tagsOf(Store.str(a, "tags")), "tagId=id", "tagName"));
+            if ("scenicSpot".equals(Store.str(a, "productType"))) {
+                // as the spot's detail: 1 on sale from its cheapest ticket, 2 a reference price only, 3 no price
+                item.addProperty("productPrice", price(a));
+                item.addProperty("selling", ScenicEndpoints.lowestTicket(a) >= 0 ? 1 : price(a) > 0 ? 2 : 3);
+            }
+            item.addProperty("purchasable", purchasable(a));
+            if ("activity".equals(Store.str(a, "productType"))) {
+                // the activity's tags, space-separated
+                StringBuilder names = new StringBuilder();
+                for (JsonObject tag : tagsOf(Store.str(a, "tags"))) {
+                    names.append(names.length() > 0 ? " " : "").append(Store.str(tag, "tagName"));
+                }
+                item.addProperty("activityType", names.toString());
+            }
+            // the praises given here (types 6 to 11, one per kind of article) added to the article's count, and the caller's
+            long me = Store.num(req.member(), "id");
+            int praises = 0;
+            boolean mine = false;
+            for (JsonObject p : Store.where("praises", "praiseValue", Store.str(a, "id"))) {
+                if (Store.num(p, "praiseType") >= 6 && Store.num(p, "praiseType") <= 11) {
+                    praises++;
+                    mine |= me != 0 && Store.num(p, "memberId") == me;
+                }
+            }
+            item.addProperty("praiseCount", Store.num(a, "articleFavNum") + praises);
+            item.addProperty("isPraise", mine ? 1 : 0);
+            JsonObject parent = Store.find("articles", Store.num(a, "parentId"));
+            if (parent != null) {
+                item.add("belongPointName", parent.get("articleTitle"));
+            }
             item.addProperty("articleIsFav", ScenicEndpoints.isFav(req, a) ? 1 : 0);
             // metres, as the lists show distance / 1000 km
             item.addProperty("distance", Math.round(distance(req.param("longitude"), req.param("latitude"), a) * 1000));
             data.add(item);
         }
         return data;
+    }
+
+    /** True when the article's merchant (same id) sells goods or the homestay it names lets rooms. */
+    private static boolean purchasable(JsonObject a) {
+        return !Store.where("goods", "merchantId", Store.str(a, "id")).isEmpty()
+                || !Store.where("rooms", "merchantId", Store.str(a, "homestayId")).isEmpty();
     }
 
     /**
@@ -438,27 +510,27 @@ final class DestinationEndpoints {
             boolean typeOk = type == null || "all".equals(type) ? Arrays.asList("scenicSpot", "hotel", "dish", "shop").contains(t) : type.equals(t);
             if (typeOk && Store.str(a, "latitude") != null
                     && distance(req.param("longtitude"), req.param("latitude"), a) <= radius) {
-                data.add(marker(req, a));
+                data.add(marker(a, req.param("personalLng"), req.param("personalLat")));
             }
         }
         return data;
     }
 
-    /** IMapBean: the one place (productId) to show on the map. */
+    /** IMapBean: the one place (productId) to show on the map, its distance from the caller's position (longtitude, latitude). */
     private static Object mapDetail(Req req) {
         JsonObject a = Store.find("articles", Long.parseLong(req.require("productId")));
         if (a == null || !"1".equals(Store.str(a, "status"))) {
             throw new Router.Failure(404, "该地点不存在");
         }
         JsonArray data = new JsonArray();
-        data.add(marker(req, a));
+        data.add(marker(a, req.param("longtitude"), req.param("latitude")));
         return data;
     }
 
-    private static JsonObject marker(Req req, JsonObject a) {
+    private static JsonObject marker(JsonObject a, String lng, String lat) {
         JsonObject m = Store.pick(a, "productId=id", "articleId=id", "productType", "productName=articleTitle", "address",
                 "imgUrl=topImageUrl", "latitude", "longtitude=longitude", "hasAudio", "collections=articleFavNum");
-        m.addProperty("distance", String.valueOf(distance(req.param("personalLng"), req.param("personalLat"), a)));
+        m.addProperty("distance", String.valueOf(distance(lng, lat, a)));
         return m;
     }
 
@@ -531,7 +603,7 @@ final class DestinationEndpoints {
             }
         }
         data.addProperty("isShowMore", others.size() > 3 ? 1 : 0);
-        data.add("hotSpotList", Store.pickAll(Store.page(others, 1, 3), HOT_SPOT));
+        data.add("hotSpotList", hotSpotRows(Store.page(others, 1, 3)));
         return data;
     }
 
@@ -545,9 +617,18 @@ final class DestinationEndpoints {
             (String.valueOf(Store.str(spot, "createTime")).compareTo(monthAgo) >= 0 ? recent : old).add(spot);
         }
         JsonObject data = new JsonObject();
-        data.add("hotSpotList", Store.pickAll(recent, HOT_SPOT));
-        data.add("hotSpotOldList", Store.pickAll(old, HOT_SPOT));
+        data.add("hotSpotList", hotSpotRows(recent));
+        data.add("hotSpotOldList", hotSpotRows(old));
         return data;
+    }
+
+    /** The hot spots as list rows, each with the time it was posted (restTime, to the minute). */
+    private static JsonArray hotSpotRows(List<JsonObject> spots) {
+        JsonArray rows = Store.pickAll(spots, HOT_SPOT);
+        for (int i = 0; i < spots.size(); i++) {
+            rows.get(i).getAsJsonObject().addProperty("restTime", Store.str(spots.get(i), "createTime").substring(0, 16));
+        }
+        return rows;
     }
 
     /** ActicityFouceBean: follows the member attentionValue, or stops following when the caller already does; login required. */

@@ -434,7 +434,8 @@ final class HomeEndpoints {
     }
 
     /**
-     * SearchNewBean: on-line articles (in the city when cityId is given), topics and posts (not
+     * SearchNewBean: on-line articles (in the city when cityId is given, each with its distance
+     * from the caller's longitude/latitude), topics and posts (not
      * drafts, newest first, as the community lists show them) whose title, brief or text holds the
      * words. searchType 1 articles, 2 topics, 3 posts; any other type gives the first three of each
      * kind. A page (pn, pageSize) is cut when pn is given.
@@ -462,8 +463,14 @@ final class HomeEndpoints {
         JsonObject data = new JsonObject();
         if (type == 1 || type == 0 || type > 3) {
             List<JsonObject> rows = type == 1 && paged ? Store.page(articles, page, size) : type == 1 ? articles : Store.page(articles, 1, 3);
-            data.add("articles", Store.pickAll(rows, "articleId=id", "articleType=productType", "title=articleTitle",
-                    "imageUrl=topImageUrl", "intro=articleBrief", "star=productStar", "area", "merchantName"));
+            JsonArray picked = Store.pickAll(rows, "articleId=id", "articleType=productType", "title=articleTitle",
+                    "imageUrl=topImageUrl", "intro=articleBrief", "star=productStar", "area", "merchantName");
+            for (int i = 0; i < rows.size(); i++) {
+                // metres from the caller, as the rows show distance / 1000 km
+                picked.get(i).getAsJsonObject().addProperty("distance",
+                        Math.round(DestinationEndpoints.distance(req.param("longitude"), req.param("latitude"), rows.get(i)) * 1000));
+            }
+            data.add("articles", picked);
         }
         if (type == 2 || type == 0 || type > 3) {
             List<JsonObject> rows = type == 2 && paged ? Store.page(topics, page, size) : type == 2 ? topics : Store.page(topics, 1, 3);

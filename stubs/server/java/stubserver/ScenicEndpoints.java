@@ -81,6 +81,7 @@ final class ScenicEndpoints {
             if ("audio".equals(name)) {
                 for (JsonElement audio : audios) {
                     JsonObject row = new JsonObject();
+                    row.addProperty("subHead", "音频");
                     row.add("title", audio.getAsJsonObject().get("audioName"));
                     row.add("audio", audio);
                     rows.add(row);
@@ -101,7 +102,9 @@ final class ScenicEndpoints {
         }
         JsonArray reading = new JsonArray();
         for (JsonObject store : Store.where("stores", "articleId", Store.str(a, "id"))) {
-            reading.add(Store.pick(store, "storeId=id", "title=storeTitle", "breif=intro", "mainImg=storeImg", "storeType", "author"));
+            JsonObject row = Store.pick(store, "storeId=id", "title=storeTitle", "breif=intro", "mainImg=storeImg", "storeType", "author");
+            row.addProperty("subHead", "阅读");
+            reading.add(row);
         }
         subData.add("reading", reading);
         data.add("subData", subData);
@@ -137,6 +140,8 @@ final class ScenicEndpoints {
         // a homestay article books its homestay, a hotel article the hotel of the booking site
         if (a.has("homestayId")) {
             data.add("productId", a.get("homestayId"));
+            // its rooms, which the header lists and without which the booking bar stays hidden
+            data.add("pricingSchemes", CardsEndpoints.pricingSchemes(Store.find("homestays", Store.num(a, "homestayId")), req.member()));
             // the header's prices: the homestay's cheapest room tonight, and that at the caller's best
             // card discount, as the homestay's room list prices them
             double lowest = Double.MAX_VALUE;
@@ -318,7 +323,7 @@ final class ScenicEndpoints {
     }
 
     /** The cheapest of the spot's tickets (its goods that are no coupons), or -1 without any. */
-    private static double lowestTicket(JsonObject a) {
+    static double lowestTicket(JsonObject a) {
         double lowest = -1;
         for (JsonObject good : Store.where("goods", "merchantId", Store.str(a, "id"))) {
             if (Store.num(good, "isCoupon") != 1) {

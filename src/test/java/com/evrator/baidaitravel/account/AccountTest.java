@@ -18,9 +18,14 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.evrator.baidaitravel.AppHost;
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.dao.CitysBean;
@@ -61,6 +66,8 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
 
 import stubserver.Store;
 
@@ -163,15 +170,28 @@ public class AccountTest extends AppTestBase {
     public void job07_logInWithPhoneAndPassword() {
         LoginActivity a = logIn("13800000001", "123456");
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(((TextView) a.findViewById(R.id.et_password)).getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals("13800000001", Store.str(Store.memberByToken(SharedPreferenceHelper.getUserToken()), "mobile"));
         assertEquals("小游", SharedPreferenceHelper.getUserInfo().getNickName());
         // then member/getMemberLevel: 260 points reach the level titled 行万里路
         waitFor(() -> "行万里路".equals(SharedPreferenceHelper.getUserChentHaoV4()));
     }
 
+    /** The form asks for these fields in this order, from the top of the screen down. */
+    private static void assertTopDown(Activity a, int... ids) {
+        int last = -1;
+        for (int id : ids) {
+            int[] at = new int[2];
+            a.findViewById(id).getLocationInWindow(at);
+            assertTrue(a.getResources().getResourceEntryName(id), at[1] > last);
+            last = at[1];
+        }
+    }
+
     @Test
     public void loginRefusesWrongInput() {
         LoginActivity a = openLogin(0);
+        assertTopDown(a, R.id.et_username, R.id.et_password, R.id.tv_login);
         type(a, R.id.et_username, "1380000000");
         type(a, R.id.et_password, "123456");
         click(a, R.id.tv_login);
@@ -208,6 +228,7 @@ public class AccountTest extends AppTestBase {
         SharedPreferenceHelper.saveSnsType(2);
         a.mLoginPresenterImpl.loginAndBindPhoneAction(a, "", "", "", "", "qq-openid-9", info, 2);
         waitFor(() -> a.findViewById(R.id.et_inv_code) != null);
+        assertEquals("绑定手机号", text(a.getWindow().getDecorView(), R.id.login_fragment_title_name_tv));
         String mobile = "13911110009";
         type(a, R.id.icv_verify_code, sendCode(a, mobile));
         click(a, R.id.tv_next);
@@ -221,6 +242,10 @@ public class AccountTest extends AppTestBase {
     @Test
     public void job10_register() {
         final LoginActivity a = openLogin(3);
+        assertEquals("注册", text(a.getWindow().getDecorView(), R.id.login_fragment_title_name_tv));
+        assertEquals("请输入图片验证码", String.valueOf(((TextView) a.findViewById(R.id.icv_verify_code_image)).getHint()));
+        assertEquals("请输入短信验证码", String.valueOf(((TextView) a.findViewById(R.id.icv_verify_code)).getHint()));
+        assertTopDown(a, R.id.et_username, R.id.icv_verify_code_image, R.id.icv_verify_code, R.id.et_password, R.id.et_inv_code, R.id.tv_confirm);
         String mobile = "13911110010";
         // a wrong picture code sends no SMS
         type(a, R.id.et_username, mobile);
@@ -245,8 +270,11 @@ public class AccountTest extends AppTestBase {
         final String mobile = newMember();
         final LoginActivity a = openLogin(0);
         click(a, R.id.tv_forget_password);
+        assertEquals("找回密码", text(a.getWindow().getDecorView(), R.id.login_fragment_title_name_tv));
+        assertStep(a, R.id.et_username, R.id.et_password);
         type(a, R.id.icv_verify_code, sendCode(a, mobile));
         click(a, R.id.tv_next);
+        assertStep(a, R.id.et_password, R.id.et_username);
         type(a, R.id.et_password, "new_pw1");
         type(a, R.id.et_password_reset, "new_pw2");
         click(a, R.id.tv_next);
@@ -257,6 +285,12 @@ public class AccountTest extends AppTestBase {
         waitFor(() -> a.findViewById(R.id.tv_login) != null);
         logIn(mobile, "new_pw1");
         assertEquals(mobile, SharedPreferenceHelper.getUserInfo().getMobile());
+    }
+
+    /** A two-step screen shows the field of its current step and not that of the other. */
+    private static void assertStep(Activity a, int shownField, int hiddenField) {
+        assertTrue(a.findViewById(shownField).isShown());
+        assertFalse(a.findViewById(hiddenField).isShown());
     }
 
     @Test
@@ -291,6 +325,7 @@ public class AccountTest extends AppTestBase {
         SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
         click(settings, R.id.ll_edit_password);
         final ChangePwdMineActivityV42 a = follow(settings, ChangePwdMineActivityV42.class);
+        assertStep(a, R.id.et_username, R.id.et_password_reset);
         // the server's refusal shows; a code sent starts the countdown on the send button
         typePictureCode(a);
         type(a, R.id.et_username, "13911110014");
@@ -300,6 +335,7 @@ public class AccountTest extends AppTestBase {
         waitFor(() -> !a.findViewById(R.id.tv_send_verify_code).isEnabled());
         type(a, R.id.icv_verify_code, code);
         click(a, R.id.tv_next);
+        assertStep(a, R.id.et_password_reset, R.id.et_username);
         type(a, R.id.et_password, "pw_1414");
         type(a, R.id.et_password_reset, "pw_1414");
         click(a, R.id.tv_next);
@@ -348,11 +384,25 @@ public class AccountTest extends AppTestBase {
         final ModifyUserInfoMineActivityV41 a = follow(settings, ModifyUserInfoMineActivityV41.class);
         type(a, R.id.et_nickname, "山水客");
         type(a, R.id.et_mail, "shan@example.com");
+        pickBirthYear(a, 1 + Calendar.getInstance().get(Calendar.YEAR));
+        assertEquals("请选择正确的日期", toast());
+        pickBirthYear(a, 1992);
+        String birthday = ((TextView) a.findViewById(R.id.tv_birth)).getText().toString();
+        assertTrue(birthday, birthday.startsWith("1992-"));
         click(a, R.id.desc_textView);
         waitFor(() -> a.isFinishing());
+        assertEquals(birthday, Store.str(member(mobile), "birthday"));
         assertEquals("山水客", Store.str(member(mobile), "nickName"));
         assertEquals("shan@example.com", Store.str(member(mobile), "email"));
         assertEquals("山水客", SharedPreferenceHelper.getUserInfo().getNickName());
+    }
+
+    /** Opens the birthday picker, turns its year wheel to the given year and confirms. */
+    private static void pickBirthYear(Activity a, int year) {
+        click(a, R.id.ll_birth);
+        View decor = a.getWindow().getDecorView();
+        ((NumberPicker) ((ViewGroup) decor.findViewWithTag("timepicker")).getChildAt(0)).setValue(year);
+        decor.findViewWithTag("btnSubmit").performClick();
     }
 
     @Test
@@ -455,6 +505,7 @@ public class AccountTest extends AppTestBase {
         SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
         click(settings, R.id.ll_edit_feedback);
         final SettingSuggestActivity a = follow(settings, SettingSuggestActivity.class);
+        assertEquals("请留下您的邮箱或手机号", String.valueOf(((TextView) a.findViewById(R.id.tv_addressText)).getHint()));
         click(a, R.id.desc_textView);
         assertEquals(a.getString(R.string.mine_notempty_body), toast());
         type(a, R.id.input, "希望多些西北线路");
@@ -510,6 +561,8 @@ public class AccountTest extends AppTestBase {
         assertEquals("1", text(mine, R.id.tv_myfollow));
         assertEquals("2", text(mine, R.id.tv_followme));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_vip_icon).getVisibility());
+        assertTrue(((ImageView) mine.findViewById(R.id.iv_vip_icon)).getDrawable() != null);
+        assertEquals(1, Collections.frequency(AppHost.texts(mine), "设置"));
         assertEquals(View.GONE, mine.findViewById(R.id.v_notice_flag).getVisibility());
         new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED)
                 .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":2,\"subType\":\"like\"}"));

@@ -1,15 +1,21 @@
 package com.evrator.baidaitravel.cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
@@ -22,11 +28,16 @@ import com.evrator.baidaitravel.ui.food.activity.EvraTorPayResultActivity;
 import com.evrator.baidaitravel.ui.giftcard.activity.AllCalendarActivity;
 import com.evrator.baidaitravel.ui.giftcard.activity.InputPdActivity;
 import com.evrator.baidaitravel.ui.giftcard.widget.calendar.DayPickerView;
+import com.evrator.baidaitravel.ui.map.bean.EvratorLocationInfo;
 import com.evrator.baidaitravel.ui.mine.acitvity.MyOrderNewDetailBeautifulNightActivity;
+import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -55,6 +66,7 @@ public class HomestayTest extends CardsTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void job78_viewHomestayMerchantAndRooms() {
         // the homestay article's header: its cheapest room tonight (298), and at member 1's card (9折) the VIP price
         login();
@@ -73,14 +85,28 @@ public class HomestayTest extends CardsTestBase {
         waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
         assertEquals("云栖竹径民宿", ((TextView) a.findViewById(R.id.homestay_busindss_productname)).getText().toString());
         assertEquals("0571-88880301", ((TextView) a.findViewById(R.id.homestay_busindss_productphone)).getText().toString());
+        // a tap on a room's row ticks it, and booking takes the ticked room
+        tap(rooms.getChildAt(1));
+        waitFor(() -> ((CheckBox) rooms.getChildAt(1).findViewById(R.id.homestay_businss_cb)).isChecked());
+        a.findViewById(R.id.homestay_business_fillorder).performClick();
+        assertEquals("3011", next(a).getStringExtra("psIds"));
     }
 
     @Test
     public void job79_viewRoomAndItsPriceCalendar() {
+        EvratorLocationInfo here = new EvratorLocationInfo();
+        here.setLongitude("120.148");
+        here.setLatitude("30.242");
+        SharedPreferenceHelper.saveLocation(here);
         HomeStayGoodsDetailActivity a = start(HomeStayGoodsDetailActivity.class,
                 HomeStayGoodsDetailActivity.getIntent(app(), "3011", "301", "hostel"));
         TextView name = a.findViewById(R.id.homestay_goodsname);
         waitFor(() -> "山景大床房".contentEquals(name.getText()));
+        // from the caller's position at the West Lake, the homestay's refund rule and its four stars
+        assertEquals("距您7.2km", ((TextView) a.findViewById(R.id.homestay_businessplace)).getText().toString());
+        assertEquals("入住前一天可免费退订", ((TextView) a.findViewById(R.id.goodsdetail_refundmsg_text)).getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.goodsdetail_refundmsgrl).getVisibility());
+        assertEquals(4f, ((RatingBar) a.findViewById(R.id.ratingBar)).getRating(), 0.01);
         a.findViewById(R.id.priceCalendar).performClick();
         Intent calendarIntent = next(a);
         assertEquals(AllCalendarActivity.class.getName(), calendarIntent.getComponent().getClassName());
@@ -111,6 +137,34 @@ public class HomestayTest extends CardsTestBase {
         JsonObject order = row("hostelOrders", "totalNo", pay[0].getStringExtra("payNo"));
         assertEquals(Double.parseDouble(night), Double.parseDouble(Store.str(order, "totalFee")), 0.001);
         assertEquals(Double.parseDouble(night), Double.parseDouble(pay[0].getStringExtra("price")), 0.001);
+        // a room type added to the form shows below the first and starts tonight too; a start date before today is refused
+        a.findViewById(R.id.tv_lad_zannumber).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView types = pop.findViewById(R.id.homestay_busindss_lv);
+        types.getAdapter().getView(0, null, types).performClick();
+        pop.findViewById(R.id.queren).performClick();
+        RecyclerView form = a.findViewById(R.id.recyclerView);
+        waitFor(() -> form.getChildCount() == 2);
+        form.getChildAt(1).findViewById(R.id.today).performClick();
+        ViewGroup wheels = a.getWindow().getDecorView().findViewWithTag("timepicker");
+        NumberPicker year = (NumberPicker) wheels.getChildAt(0);
+        Calendar now = Calendar.getInstance();
+        assertEquals(now.get(Calendar.YEAR), year.getValue());
+        assertEquals(now.get(Calendar.MONTH) + 1, ((NumberPicker) wheels.getChildAt(1)).getValue());
+        assertEquals(now.get(Calendar.DAY_OF_MONTH), ((NumberPicker) wheels.getChildAt(2)).getValue());
+        year.setValue(year.getValue() - 1);
+        a.getWindow().getDecorView().findViewWithTag("btnSubmit").performClick();
+        assertEquals("请选择正确的日期", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void memberWithoutCardIsNotOfferedOne() {
+        SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 2)));
+        SharedPreferenceHelper.saveUserMobile("13800000002");
+        HomeStayEmptyFillOrderActivity a = fillOrder();
+        assertFalse(a.findViewById(R.id.switch_compat).isShown());
+        assertFalse(a.findViewById(R.id.price_vip).isShown());
     }
 
     /** Submits the booking paying by member card and returns the password screen. */
@@ -159,6 +213,10 @@ public class HomestayTest extends CardsTestBase {
         assertEquals(due - 100, Double.parseDouble(rest[0].getStringExtra("price")), 0.01);
         assertTrue(rest[0].getBooleanExtra("isHunhe", false));
         assertEquals("100", Store.str(row("memberCards", "cardNum", CARD), "balance"));
+        // the pay screen says why something is left to pay
+        EvraTorHotelPayActivity pay = start(EvraTorHotelPayActivity.class, rest[0]);
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.product_price_tv).getVisibility());
+        assertEquals("会员卡余额不足，还需支付", ((TextView) pay.findViewById(R.id.product_price_tv)).getText().toString());
     }
 
     @Test
@@ -170,6 +228,7 @@ public class HomestayTest extends CardsTestBase {
         waitFor(() -> (open[0] = next(booking)) != null);
         String orderNo = open[0].getStringExtra("payNo");
         EvraTorHotelPayActivity pay = start(EvraTorHotelPayActivity.class, open[0]);
+        assertEquals(View.GONE, pay.findViewById(R.id.product_price_tv).getVisibility());
         pay.findViewById(R.id.submit_pay_bt).performClick();
         Intent[] unionPay = new Intent[1];
         waitFor(() -> (unionPay[0] = next(pay)) != null);
@@ -193,6 +252,16 @@ public class HomestayTest extends CardsTestBase {
         MyOrderNewDetailBeautifulNightActivity detail = start(MyOrderNewDetailBeautifulNightActivity.class, open);
         TextView shop = detail.findViewById(R.id.tv_shop_name);
         waitFor(() -> "云栖竹径民宿".contentEquals(shop.getText()));
+        // paid by the card alone: the card's row carries the whole payment, no other pay row
+        ViewGroup rows = detail.findViewById(R.id.bai_dai_ticket_rl);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            shown.append(((TextView) rows.getChildAt(i).findViewById(R.id.order_unit_num_tv)).getText()).append('=')
+                    .append(((TextView) rows.getChildAt(i).findViewById(R.id.order_num_subtract_tv)).getText()).append(';');
+        }
+        String cardFee = Store.str(row("hostelOrders", "totalNo", orderNo), "cardFee");
+        assertTrue(shown.toString(), shown.toString().contains(";美宿VIP卡支付=￥ " + cardFee + ";"));
+        assertFalse(shown.toString(), shown.toString().contains("美宿VIP卡="));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_apply_refund).getVisibility());
         detail.findViewById(R.id.tv_apply_refund).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

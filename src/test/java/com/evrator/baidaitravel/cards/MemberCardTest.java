@@ -70,6 +70,9 @@ public class MemberCardTest extends CardsTestBase {
         VIPCardDetailActivity a = openRecords();
         assertTrue(text(a, R.id.card_name).contains("江南民宿卡"));
         waitFor(() -> shows(a.getWindow().getDecorView(), "开卡充值"));
+        // an activated card is neither bought nor activated again
+        assertFalse(shows(a.getWindow().getDecorView(), "立即购买"));
+        assertFalse(shows(a.getWindow().getDecorView(), "激活"));
         // The buy link belongs to the empty view: beside real records it stays hidden, and a card without any shows it.
         assertFalse(shows(a.getWindow().getDecorView(), "去购买"));
         List<JsonObject> kept = Store.where("cardRecords", "cardNum", CARD);
@@ -120,16 +123,14 @@ public class MemberCardTest extends CardsTestBase {
         login();
         VIPCardDetailActivity detail = start(VIPCardDetailActivity.class, VIPCardDetailActivity.getIntent(app(), "1", "1", "", true));
         waitFor(() -> text(detail, R.id.card_price).endsWith("1000"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "适用门店1家"));
+        // a card on sale has no password, supplementary cards or activation yet
+        assertFalse(shows(detail.getWindow().getDecorView(), "修改密码"));
+        assertFalse(shows(detail.getWindow().getDecorView(), "激活"));
         detail.findViewById(R.id.bt_gotobaidai).performClick();
         HomeStayPostVoiceFillOrderActivity order = start(HomeStayPostVoiceFillOrderActivity.class, next(detail));
         // The card mailed to the saved address, and a personal invoice for the service fee, chosen by their radio buttons.
-        tap(order.findViewById(R.id.fillorder_entitycard));
-        Intent cardsIntent = next(order);
-        HomeStayEntityCardsActivity cards = start(HomeStayEntityCardsActivity.class, cardsIntent);
-        waitFor(() -> ((ListView) cards.findViewById(R.id.entitycard_lv)).getCount() > 0);
-        tap(cards.findViewById(R.id.homestay_entitycard_need));
-        tap(cards.findViewById(R.id.submitorder_bt));
-        shadowOf(order).receiveResult(cardsIntent, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
+        chooseMailing(order, R.id.homestay_entitycard_need);
         tap(order.findViewById(R.id.fillorder_invoiceinfo));
         Intent invoiceIntent = next(order);
         HomeStaySetInvoiceActivity invoice = start(HomeStaySetInvoiceActivity.class, invoiceIntent);
@@ -152,6 +153,23 @@ public class MemberCardTest extends CardsTestBase {
         MyOrderNewDetailVipCardActivity orderDetail = start(MyOrderNewDetailVipCardActivity.class,
                 MyOrderNewDetailVipCardActivity.getIntent(app(), pay[0].getStringExtra("payNo")));
         waitFor(() -> "江南民宿卡".equals(text(orderDetail, R.id.order_name_tv)));
+        // an unpaid order has no card yet to give away or activate
+        assertFalse(shows(orderDetail.getWindow().getDecorView(), "立即激活"));
+        // mailing the card dropped again, its address goes from the order screen
+        assertTrue(shows(order.getWindow().getDecorView(), "江苏省南京市玄武区中山路1号"));
+        chooseMailing(order, R.id.homestay_entitycard_noneed);
+        assertFalse(shows(order.getWindow().getDecorView(), "江苏省南京市玄武区中山路1号"));
+    }
+
+    /** Opens the mailing choice from the card order screen, taps the choice and hands it back. */
+    private static void chooseMailing(HomeStayPostVoiceFillOrderActivity order, int choice) {
+        tap(order.findViewById(R.id.fillorder_entitycard));
+        Intent cardsIntent = next(order);
+        HomeStayEntityCardsActivity cards = start(HomeStayEntityCardsActivity.class, cardsIntent);
+        waitFor(() -> ((ListView) cards.findViewById(R.id.entitycard_lv)).getCount() > 0);
+        tap(cards.findViewById(choice));
+        tap(cards.findViewById(R.id.submitorder_bt));
+        shadowOf(order).receiveResult(cardsIntent, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
     }
 
     private VIPCardActivateActivity activate(String cardNum, String actCode) {
@@ -171,6 +189,13 @@ public class MemberCardTest extends CardsTestBase {
 
     @Test
     public void job85_activateMemberCard() {
+        // the bought card's page: valid for a year once activated, no password or phone yet, and its 激活 button
+        login();
+        VIPCardDetailActivity detail = start(VIPCardDetailActivity.class, VIPCardDetailActivity.getIntent(app(), "8800100000000002", "2", "1", true));
+        waitFor(() -> "自激活之日起一年内有效".equals(text(detail, R.id.card_time)));
+        assertFalse(shows(detail.getWindow().getDecorView(), "修改密码"));
+        detail.findViewById(R.id.activation_btn).performClick();
+        assertEquals(VIPCardActivateActivity.class.getName(), next(detail).getComponent().getClassName());
         VIPCardActivateActivity a = activate("8800100000000002", "246802");
         Intent[] success = new Intent[1];
         waitFor(() -> (success[0] = next(a)) != null && !success[0].getComponent().getClassName().endsWith("SplashActivity"));
@@ -241,6 +266,7 @@ public class MemberCardTest extends CardsTestBase {
         login();
         MySupplementaryCardActivity a = start(MySupplementaryCardActivity.class, MySupplementaryCardActivity.getIntent(app(), CARD));
         waitFor(() -> a.findViewById(R.id.tv_bind_btn) != null);
+        assertFalse(shows(a.getWindow().getDecorView(), "去逛逛"));
         a.findViewById(R.id.tv_bind_btn).performClick();
         waitFor(() -> "恢复绑定".equals(text(a, R.id.tv_bind_btn)));
         assertEquals(5, Store.num(row("followCards", "followCardNum", CARD + "-1"), "useStatus"));

@@ -108,9 +108,27 @@ public class CommerceTest extends AppTestBase {
         BusinesDetailActivity a = merchant();
         waitFor(() -> "金陵鸭馆".equals(text(a, R.id.storeinfo_goods_name)));
         assertEquals("025-84000001", text(a, R.id.tv_phone));
+        assertEquals(4, ((android.widget.RatingBar) a.findViewById(R.id.ratingBar)).getNumStars());
         assertEquals(2, ((TabLayout) a.findViewById(R.id.tabLayout)).getTabCount());
         assertEquals(1, ((ListView) a.findViewById(R.id.lv_ticket)).getAdapter().getCount());
-        assertEquals(2, ((ListView) a.findViewById(R.id.businesdetail_article_lv)).getAdapter().getCount());
+        ListView articles = a.findViewById(R.id.businesdetail_article_lv);
+        assertEquals(2, articles.getAdapter().getCount());
+        // the dish article names its author
+        View row = articles.getAdapter().getView(0, null, articles);
+        assertEquals("行者老李", ((TextView) row.findViewById(R.id.tv_businesdetail_article_username)).getText().toString());
+    }
+
+    @Test
+    public void shopWithoutCouponsHeadsItsGoodsAndShowsNeitherCouponFooterNorRetry() {
+        Bundle b = new Bundle();
+        b.putInt("Bundle_key_1", 131);
+        b.putString("Bundle_key_2", "shop");
+        BusinesDetailActivity a = start(BusinesDetailActivity.class, intent(BusinesDetailActivity.class, b));
+        waitFor(() -> "云锦博物馆商店".equals(text(a, R.id.storeinfo_goods_name)));
+        assertTrue(a.findViewById(R.id.all_goods_flag).isShown());
+        assertEquals("全部商品", text(a, R.id.all_goods_flag));
+        assertTrue(!a.findViewById(R.id.busines_detail_footview_flag_tv).isShown());
+        assertTrue(!a.findViewById(R.id.empty_button).isShown());
     }
 
     @Test
@@ -132,6 +150,11 @@ public class CommerceTest extends AppTestBase {
         assertEquals("盐水鸭(半只)", text(a, R.id.set_meal_tv));
         assertTrue(text(a, R.id.present_prices_tv).contains("58"));
         assertEquals("金陵鸭馆", text(a, R.id.busines_storeinfo));
+        // refundable any time, no booking needed
+        assertTrue(a.findViewById(R.id.foodgoods_anytime_back).isShown());
+        assertEquals("随时退", text(a, R.id.foodgoods_anytime_back));
+        assertTrue(a.findViewById(R.id.foodgoods_noneedtime).isShown());
+        assertEquals("免预约", text(a, R.id.foodgoods_noneedtime));
     }
 
     @Test
@@ -142,6 +165,12 @@ public class CommerceTest extends AppTestBase {
         assertEquals(1, Store.num(cart().get(0), "goodNum"));
         click(a.findViewById(R.id.right_btn2));
         waitFor(() -> "2".equals(text(a, R.id.right_remind_view2)));
+        // buying adds one more and goes on to the cart
+        assertEquals("立即购买", text(a, R.id.goods_buy_tv));
+        click(a.findViewById(R.id.goods_buy_tv));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(ShoppingCarActivity.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(3, Store.num(cart().get(0), "goodNum"));
     }
 
     @Test
@@ -181,11 +210,39 @@ public class CommerceTest extends AppTestBase {
         ShoppingCarActivity a = start(ShoppingCarActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingCarActivity.class));
         android.widget.ExpandableListView list = a.findViewById(R.id.exListView);
         waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2);
+        // the count's +/- show in edit mode only
+        assertEquals(View.GONE, ((View) list.getExpandableListAdapter().getChildView(0, 0, false, null, list)
+                .findViewById(R.id.tv_add).getParent()).getVisibility());
+        assertTrue(!a.findViewById(R.id.tv_delete).isShown());
+        click(a.findViewById(R.id.desc_textView));
+        assertEquals(View.VISIBLE, ((View) list.getExpandableListAdapter().getChildView(0, 0, false, null, list)
+                .findViewById(R.id.tv_add).getParent()).getVisibility());
         a.doIncrease(0, 0, new TextView(a), true);
         waitFor(() -> Store.num(cart().get(0), "goodNum") == 2);
         click(a.findViewById(R.id.all_chekbox));
+        assertTrue(a.findViewById(R.id.tv_delete).isShown());
         click(a.findViewById(R.id.tv_delete));
-        waitFor(() -> cart().isEmpty());
+        waitFor(() -> cart().isEmpty() && a.findViewById(R.id.shopcar_nordata_tv).isShown());
+        assertTrue(!a.findViewById(R.id.tv_go_to_pay).isShown());
+    }
+
+    @Test
+    public void soldOutGoodsAreClearedFromTheCartByItsFooter() throws Exception {
+        addToCart(1011, 131, 1);
+        addToCart(1012, 131, 1);
+        Store.find("goods", 1012).addProperty("stock", 0);
+        try {
+            ShoppingCarActivity a = start(ShoppingCarActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingCarActivity.class));
+            android.widget.ExpandableListView list = a.findViewById(R.id.exListView);
+            waitFor(() -> list.getFooterViewsCount() == 1);
+            android.view.ViewGroup footer = (android.view.ViewGroup) OrderTest.field(a, "footerView");
+            assertEquals("清空失效商品", ((TextView) footer.getChildAt(0)).getText().toString());
+            click(footer);
+            waitFor(() -> cart().size() == 1);
+            assertEquals(1011, Store.num(cart().get(0), "goodId"));
+        } finally {
+            Store.find("goods", 1012).addProperty("stock", 2);
+        }
     }
 
     /** The order screen of the whole cart (one merchant's goods), as the cart's pay button opens it. */
@@ -216,6 +273,9 @@ public class CommerceTest extends AppTestBase {
     /** Buy now from the merchant's coupon: the goods screen's buy button opens the order screen. */
     private FoodOrderActivity orderScreen() {
         FoodGoodsDetailActivity g = goods("1003", "111", "dish", 1);
+        assertTrue(text(g, R.id.goods_tips_tv).contains("有效时间：2026.01.01-2027.12.31"));
+        // a coupon is bought on its own, not through the cart
+        assertTrue(!g.findViewById(R.id.goods_buy_tv).isShown());
         click(g.findViewById(R.id.buy_tv));
         Intent i = next(g);
         assertEquals(FoodOrderActivity.class.getName(), i.getComponent().getClassName());
@@ -365,6 +425,8 @@ public class CommerceTest extends AppTestBase {
         com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity a = start(
                 com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity.class));
+        // a new address becomes the default unless the member unticks it
+        assertEquals("设为默认地址", text(a, R.id.setting_address_name_tv));
         click(a.findViewById(R.id.address_tv));
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(com.evrator.baidaitravel.ui.main.mine.activity.MyLocationActivity.class.getName(),
@@ -421,6 +483,9 @@ public class CommerceTest extends AppTestBase {
     @Test
     public void job70_payOrderUnpaid() throws Exception {
         EvraTorPayActivity a = payScreen();
+        // UnionPay, the screen's first choice, shows as chosen
+        assertEquals(R.drawable.shopcar_select_flag, shadowOf(((android.widget.ImageView) a.findViewById(R.id.unionpay_selecter))
+                .getDrawable()).getCreatedFromResId());
         click(a.findViewById(R.id.submit_pay_bt));
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent upPay = next(a);
@@ -473,6 +538,12 @@ public class CommerceTest extends AppTestBase {
         MyOrderNewDetailActivity a = orderDetail();
         assertEquals("金陵鸭馆", text(a, R.id.tv_shop_name));
         assertEquals(a.getString(R.string.mine_order_waitmai_pay), text(a, R.id.tv_total_status));
+        // only the total's row is set apart by a gap above it
+        android.view.ViewGroup rows = a.findViewById(R.id.bai_dai_ticket_rl);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            boolean total = "总价：".equals(((TextView) rows.getChildAt(i).findViewById(R.id.order_unit_num_tv)).getText().toString());
+            assertEquals(total ? View.VISIBLE : View.GONE, rows.getChildAt(i).findViewById(R.id.v_order_detail_item_top).getVisibility());
+        }
         click(a.findViewById(R.id.ll_order_detail_shop));
         Intent shop = next(a);
         assertEquals(BusinesDetailActivity.class.getName(), shop.getComponent().getClassName());

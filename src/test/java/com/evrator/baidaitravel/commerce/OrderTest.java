@@ -87,8 +87,8 @@ public class OrderTest extends AppTestBase {
         return a;
     }
 
-    /** Taps the list row of the order (bound as the list binds it) and returns what it starts. */
-    static Intent tapRow(OrderNewListActivity a, String totalNo) throws Exception {
+    /** The list row of the order, bound as the list binds it. */
+    static View row(OrderNewListActivity a, String totalNo) throws Exception {
         OrderNewListAdapter adapter = (OrderNewListAdapter) field(a, "myOrderAdapter");
         int pos = 0;
         while (!totalNo.equals(adapter.getItem(pos).getTotalNo())) {
@@ -96,8 +96,14 @@ public class OrderTest extends AppTestBase {
         }
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(a), adapter.getItemViewType(pos));
         adapter.onBindViewHolder(row, pos);
-        View container = row.itemView.findViewById(R.id.shopping_parant_container);
-        click(container != null ? container : row.itemView.findViewById(R.id.parent_container));
+        return row.itemView;
+    }
+
+    /** Taps the list row of the order and returns what it starts. */
+    static Intent tapRow(OrderNewListActivity a, String totalNo) throws Exception {
+        View row = row(a, totalNo);
+        View container = row.findViewById(R.id.shopping_parant_container);
+        click(container != null ? container : row.findViewById(R.id.parent_container));
         return next(a);
     }
 
@@ -182,7 +188,11 @@ public class OrderTest extends AppTestBase {
         }
         assertEquals(View.GONE, a.findViewById(R.id.tv_addView).getVisibility());
         ((TextView) a.findViewById(R.id.input)).setText("颜色不对");
-        click(a.findViewById(R.id.bt_loginoff));
+        // a first application offers one submit button, no withdrawal and no count to change
+        assertFalse(a.findViewById(R.id.bt_loginoff2).isShown());
+        assertFalse(a.findViewById(R.id.order_num_plus_tv).isShown());
+        click(a.findViewById(R.id.tv_refund_single));
+        assertEquals("确定申请退款吗？", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         confirmDialog();
         waitFor(a::isFinishing);
         JsonObject line = item("T2006-1");
@@ -218,7 +228,7 @@ public class OrderTest extends AppTestBase {
         b.putString("orderStatas", "3");
         ApplyReturnActivity a = start(ApplyReturnActivity.class, intent(ApplyReturnActivity.class, b));
         waitFor(() -> field(a, "returnBean") != null);
-        click(a.findViewById(R.id.bt_loginoff));
+        click(a.findViewById(R.id.tv_refund_single));
         confirmDialog();
         android.app.Dialog progress = ShadowDialog.getLatestDialog();
         waitFor(() -> !progress.isShowing());
@@ -282,11 +292,16 @@ public class OrderTest extends AppTestBase {
         OrderNewListAdapter adapter = (OrderNewListAdapter) field(orders, "myOrderAdapter");
         waitFor(() -> adapter.getItemCount() == Store.where("productOrders", "memberId", "1").size()
                 + Store.where("hostelOrders", "memberId", "1").size());
+        // each goods line names its spec
+        assertEquals("尺寸：180cm", ((TextView) row(orders, "T2002").findViewById(R.id.goods_type)).getText().toString());
     }
 
     @Test
     public void job76_scenicAndThirdPartyOrderDetails() throws Exception {
         OrderNewListActivity list = orderList();
+        View ticket = row(list, "T2004");
+        assertEquals("交易完成", ((TextView) ticket.findViewById(R.id.order_status)).getText().toString());
+        assertEquals("游玩时间：2026-03-08", ((TextView) ticket.findViewById(R.id.goods_time)).getText().toString());
         Intent scenic = tapRow(list, "T2004");
         assertEquals(MyOrderNewDetailScenicSpotActivity.class.getName(), scenic.getComponent().getClassName());
         MyOrderNewDetailScenicSpotActivity s = start(MyOrderNewDetailScenicSpotActivity.class, scenic);

@@ -7,10 +7,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.community.activity.CommunityCommentActivity;
 import com.evrator.baidaitravel.ui.community.activity.CommunityShareDetailActivity;
+import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseVotingActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -18,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Job 98: commenting on a community post, and replying to a comment. */
+/** Job 98: commenting on a community post and on a vote, and replying to a comment. */
 public class CommentTest extends CommunityTestBase {
 
     @Test
@@ -39,6 +41,26 @@ public class CommentTest extends CommunityTestBase {
         assertEquals("夜景很美", Store.str(Store.where("communityComments", "targetValue", "5").get(0), "content"));
         CommunityShareDetailActivity again = openPost(7, "5");
         assertEquals("(1)", text(again.findViewById(R.id.praise_comment_view), R.id.comment));
+    }
+
+    @Test
+    public void job98_commentOnVote() {
+        login(1);
+        MostPraiseVotingActivity vote = start(MostPraiseVotingActivity.class, routed(11, "1"));
+        final TextView count = (TextView) vote.findViewById(R.id.tv_vot_message);
+        waitFor(() -> "   (0)".equals(count.getText().toString()));
+        count.performClick();
+        CommunityCommentActivity comments = start(CommunityCommentActivity.class, next(vote));
+        ((EditText) comments.findViewById(R.id.comment_edit)).setText("我选中山陵");
+        comments.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        // back on the vote, its count and its comments show the new one
+        MostPraiseVotingActivity again = start(MostPraiseVotingActivity.class, routed(11, "1"));
+        final TextView recount = (TextView) again.findViewById(R.id.tv_vot_message);
+        final RecyclerView list = (RecyclerView) again.findViewById(R.id.xlv_vot_commont);
+        waitFor(() -> "   (1)".equals(recount.getText().toString()) && list.getAdapter().getItemCount() == 2);
+        assertEquals("我选中山陵", text(row(list, 1), R.id.content));
+        assertEquals("全部评论", text(again.getWindow().getDecorView(), R.id.vot_all_comment));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -35,6 +36,8 @@ public class CommunityActivityTest extends CommunityTestBase {
         final ListView options = (ListView) vote.findViewById(R.id.lv_vot);
         waitFor(() -> options.getAdapter() != null && options.getAdapter().getCount() == 2);
         assertEquals("中山陵  (0)", ((TextView) options.getAdapter().getView(1, null, options)).getText().toString());
+        assertEquals("点赞", text(vote.getWindow().getDecorView(), R.id.vot_zan_number_tv));
+        assertEquals("评论", text(vote.getWindow().getDecorView(), R.id.tv_vot_textmessage));
         TextView commit = (TextView) vote.findViewById(R.id.tv_vot_commitbt);
         commit.performClick();
         assertEquals("请选择投票选项", ShadowToast.getTextOfLatestToast());
@@ -56,6 +59,13 @@ public class CommunityActivityTest extends CommunityTestBase {
         final MostPraiseEnteredActivity entered = start(MostPraiseEnteredActivity.class, routed(12, "2"));
         final TextView count = (TextView) entered.findViewById(R.id.tv_ed_enterednumber);
         waitFor(() -> "0".equals(count.getText().toString()));
+        // the count, the days left and their words read as one line
+        StringBuilder line = new StringBuilder();
+        ViewGroup row = (ViewGroup) count.getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            line.append(((TextView) row.getChildAt(i)).getText());
+        }
+        assertTrue(line.toString(), line.toString().matches("0 人  报名时间：还剩 \\d+天"));
         entered.findViewById(R.id.tv_ienterd).performClick();
         View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         form.findViewById(R.id.tv_entered_pop_commit).performClick();

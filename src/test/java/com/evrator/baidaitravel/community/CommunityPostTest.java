@@ -1,6 +1,7 @@
 package com.evrator.baidaitravel.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
@@ -35,7 +37,11 @@ public class CommunityPostTest extends CommunityTestBase {
         assertEquals("(2)", text(bar, R.id.comment));
         RecyclerView list = (RecyclerView) post.findViewById(R.id.xrv_list);
         row(list, 0);
-        assertTrue(text(list, R.id.content).contains("明孝陵的石象路"));
+        // the post's talk leads its text once; a photo post shows no audio player
+        assertEquals("#金陵寻古# 明孝陵的石象路，秋天最美", text(list, R.id.content));
+        assertFalse(list.findViewById(R.id.img_play).isShown());
+        // the comments' title, after the refresh header and the post
+        assertEquals("评论", ((TextView) ((ViewGroup) row(list, 2)).getChildAt(0)).getText().toString());
         assertEquals("行者老李", text(list, R.id.master_name));
     }
 

@@ -53,6 +53,8 @@ public class ExpertTest extends CommunityTestBase {
         assertEquals("行者老李", ((TextView) expert.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("2", fans.getText().toString());
         assertEquals("1", ((TextView) expert.findViewById(R.id.tv_follow_count)).getText().toString());
+        // 1500 points reach level 3, shown one below
+        assertEquals("V2", ((TextView) expert.findViewById(R.id.tv_user_level)).getText().toString());
         // the articles tab: 盐水鸭 at 金陵鸭馆 (118.790, 32.030), released 2024-10-20
         View article = row(articles(expert), 1);
         assertEquals("2024.10.20", text(article, R.id.master_time));
@@ -100,6 +102,7 @@ public class ExpertTest extends CommunityTestBase {
         assertEquals("7", Store.str(Store.where("praises", "praiseValue", "111").get(0), "praiseType"));
         RecyclerView again = articles(start(NewMasterInfosActivity.class, intent));
         assertTrue(row(again, 1).findViewById(R.id.praise).isSelected());
+        assertEquals("1", text(row(again, 1), R.id.praise));
     }
 
     @Test

@@ -69,6 +69,11 @@ public class PublishTest extends CommunityTestBase {
         add.findViewById(R.id.rl_add_topic).performClick();
         final RecyclerView talks = start(PushAddActivity.class, next(add)).findViewById(R.id.xr_list_topic);
         waitFor(() -> talks.getAdapter().getItemCount() > 2);
+        // after the list's refresh header and the 最近参与 marker, the talks the member wrote in, newest first
+        assertEquals("#西湖四季#", text(row(talks, 2), R.id.tv_topic_name));
+        View older = row(talks, 3);
+        assertEquals("#金陵寻古#", text(older, R.id.tv_topic_name));
+        assertEquals("2人", text(older, R.id.tv_nums)); // 行者老李 and 小游 wrote in it
         add.findViewById(R.id.desc_textView).performClick();
         assertEquals("说点什么吧！", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_moment_add_content)).setText("断桥残雪");

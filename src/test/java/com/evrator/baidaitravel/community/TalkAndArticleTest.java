@@ -28,6 +28,7 @@ public class TalkAndArticleTest extends CommunityTestBase {
         assertEquals("金陵寻古", text(list, R.id.tv_topicdetail_name));
         assertEquals("讨论   4", text(list, R.id.tv_topicdetail_number));
         assertEquals("  粉丝  1", text(list, R.id.tv_topicdetail_attnumber));
+        assertEquals("桨声灯影里的秦淮河", text(row(list, 5), R.id.audio_name)); // the oldest post, after the headers, is an audio talk
         list.findViewById(R.id.tv_topicdetail_fouceuser).performClick();
         waitFor(() -> "  粉丝  2".equals(text(list, R.id.tv_topicdetail_attnumber)));
         assertEquals("取消关注", text(list, R.id.tv_topicdetail_fouceuser));

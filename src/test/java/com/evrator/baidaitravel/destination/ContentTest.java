@@ -51,6 +51,8 @@ public class ContentTest extends AppTestBase {
         SharedPreferenceHelper.setUserToken(token);
         EvraTorHotSpotDetailActivity a = hotSpot();
         assertTrue(texts(a.getWindow().getDecorView()).contains("秦淮灯会开幕"));
+        // the other hot spot below, with the time it was posted
+        assertTrue(texts(a.getWindow().getDecorView()).contains("2018-05-01 09:00"));
         // member 1 follows the author (member 2): a tap stops following, and the next visit reads that back
         final TextView follow = a.findViewById(R.id.tv_hotspotdetail_fouceuser);
         assertEquals("已关注", follow.getText().toString());

@@ -112,6 +112,8 @@ public class DestinationTest extends AppTestBase {
         // Sections by advert tag: the scenic one with its big picture first, the travel guide.
         waitFor(() -> texts(home).contains("城市景点"));
         assertTrue(texts(home).containsAll(Arrays.asList("夫子庙", "中山陵", "必游之地", "攻略速录", "南京三日游")));
+        // a guide shows the member who wrote it
+        waitFor(() -> texts(home).contains("小游"));
         // The scenic section's map button and a place's card can be seen and tapped.
         View mapButton = null;
         for (View v : views(home, R.id.map_btn)) {
@@ -131,6 +133,7 @@ public class DestinationTest extends AppTestBase {
             }
         }
         assertTrue(card.getWidth() > 0 && card.getHeight() > 0);
+        assertTrue(texts(card).contains("¥30起"));
         card.performClick();
         Intent place = shadowOf(main).getNextStartedActivity();
         assertEquals(NewScenerysDetailActivityTest.class.getName(), place.getComponent().getClassName());

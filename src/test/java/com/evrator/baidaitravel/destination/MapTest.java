@@ -2,6 +2,7 @@ package com.evrator.baidaitravel.destination;
 
 import static com.evrator.baidaitravel.destination.ContentTest.texts;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.main.activity.MainActivity;
 import com.evrator.baidaitravel.ui.map.activity.NewMapActivity;
+import com.evrator.baidaitravel.ui.map.bean.EvratorLocationInfo;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 
 import org.junit.Test;
@@ -35,8 +37,14 @@ public class MapTest extends AppTestBase {
     /** The scenic detail's address (SceneryTopAdapterDelegate): one place, its card shown. */
     @Test
     public void job37_viewPlacesOnMap() {
+        // standing beside 夫子庙
+        EvratorLocationInfo here = new EvratorLocationInfo();
+        here.setLongitude("118.788");
+        here.setLatitude("32.020");
+        SharedPreferenceHelper.saveLocation(here);
         final NewMapActivity a = map("101", "17", "scenicSpot");
         waitFor(() -> texts(a.findViewById(R.id.bottom_viewpager)).contains("中山陵"));
+        assertTrue(texts(a.findViewById(R.id.bottom_viewpager)).contains("90人收藏 / 距您7.48km"));
     }
 
     /**

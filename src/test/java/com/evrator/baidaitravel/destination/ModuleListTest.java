@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
@@ -46,38 +47,85 @@ public class ModuleListTest extends AppTestBase {
         return a;
     }
 
-    /** Taps the list row that shows the text. */
-    private static void tapRow(Activity a, String text) {
+    /** The list row that shows the text. */
+    private static View row(Activity a, String text) {
         RecyclerView list = a.findViewById(R.id.xrecyclerview);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
-                return;
+                return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row " + text);
     }
 
+    /** Taps the list row that shows the text. */
+    private static void tapRow(Activity a, String text) {
+        row(a, text).performClick();
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h3000dp")
     public void job38_browseScenicSpotList() {
-        View screen = open("scenicSpot", "中山陵").getWindow().getDecorView();
-        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("夫子庙", "玄武湖")));
-        // Only this city's on-line scenic spots.
-        assertFalse(texts(screen).contains("下线景点"));
-        assertFalse(texts(screen).contains("西湖"));
-        assertFalse(texts(screen).contains("金陵饭店"));
+        JsonObject part = article("productType", "scenicSpot", "parentId", 101, "articleTitle", "音乐台");
+        try {
+            Activity a = open("scenicSpot", "音乐台");
+            View screen = a.getWindow().getDecorView();
+            assertTrue(texts(screen).containsAll(java.util.Arrays.asList("中山陵", "夫子庙", "玄武湖")));
+            // Only this city's on-line scenic spots.
+            assertFalse(texts(screen).contains("下线景点"));
+            assertFalse(texts(screen).contains("西湖"));
+            assertFalse(texts(screen).contains("金陵饭店"));
+            // prices as each spot's detail gives them: 中山陵's cheapest ticket, 夫子庙's reference price, none
+            assertTrue(texts(row(a, "中山陵")).contains("10元/起"));
+            assertTrue(texts(row(a, "夫子庙")).contains("30元/起"));
+            assertTrue(texts(row(a, "音乐台")).containsAll(java.util.Arrays.asList("免费", "所属中山陵")));
+        } finally {
+            Store.delete("articles", Store.num(part, "id"));
+        }
+    }
+
+    /** A praise on a list row counts at once and is still there when the list opens again. */
+    @Test
+    public void aPraiseOnAScenicRowIsKept() {
+        SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 1)));
+        final TextView heart = row(open("scenicSpot", "中山陵"), "中山陵").findViewById(R.id.tiem_modulelist_collect);
+        assertEquals("90", heart.getText().toString());
+        heart.performClick();
+        waitFor(() -> "91".contentEquals(heart.getText()) && heart.isSelected());
+        TextView again = row(open("scenicSpot", "中山陵"), "中山陵").findViewById(R.id.tiem_modulelist_collect);
+        assertEquals("91", again.getText().toString());
+        assertTrue(again.isSelected());
     }
 
     @Test
     public void job39_browseHotelList() {
-        View screen = open("hotel", "金陵饭店").getWindow().getDecorView();
-        assertFalse(texts(screen).contains("中山陵"));
+        Activity a = open("hotel", "秦淮人家民宿");
+        assertFalse(texts(a.getWindow().getDecorView()).contains("中山陵"));
+        // a homestay's row is marked as one
+        TextView homestay = row(a, "秦淮人家民宿").findViewById(R.id.item_modulelist_feature_type);
+        assertEquals(View.VISIBLE, homestay.getVisibility());
+        assertEquals("民宿", homestay.getText().toString());
+        assertEquals(View.GONE, row(a, "金陵饭店").findViewById(R.id.item_modulelist_feature_type).getVisibility());
     }
 
     @Test
     public void job40_browseFoodList() {
-        View screen = open("dish", "盐水鸭").getWindow().getDecorView();
-        assertFalse(texts(screen).contains("金陵饭店"));
+        JsonObject soup = article("productType", "dish", "articleTitle", "鸭血粉丝汤", "productPrice", 15);
+        try {
+            final Activity a = open("dish", "鸭血粉丝汤");
+            assertFalse(texts(a.getWindow().getDecorView()).contains("金陵饭店"));
+            // 盐水鸭's shop sells goods: its row says so, and 只看可购买 keeps it alone
+            assertEquals(View.VISIBLE, row(a, "盐水鸭").findViewById(R.id.item_modulelist_canBuy).getVisibility());
+            assertEquals(View.GONE, row(a, "鸭血粉丝汤").findViewById(R.id.item_modulelist_canBuy).getVisibility());
+            views(a.getWindow().getDecorView(), R.id.tag_filter).get(0).performClick();
+            View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            filter.findViewById(R.id.tv_onlybuy).performClick();
+            filter.findViewById(R.id.confirmTV).performClick();
+            waitFor(() -> !texts(a.findViewById(R.id.xrecyclerview)).contains("鸭血粉丝汤"));
+            assertTrue(texts(a.findViewById(R.id.xrecyclerview)).contains("盐水鸭"));
+        } finally {
+            Store.delete("articles", Store.num(soup, "id"));
+        }
     }
 
     @Test
@@ -111,6 +159,7 @@ public class ModuleListTest extends AppTestBase {
             final Activity a = open("activity", "秦淮灯会");
             assertFalse(texts(a.getWindow().getDecorView()).contains("盐水鸭"));
             assertTrue(texts(a.getWindow().getDecorView()).contains("02月01日-02月20日"));
+            assertTrue(texts(row(a, "秦淮灯会")).containsAll(java.util.Arrays.asList("节庆", "免费")));
             tapRow(a, "秦淮灯会");
             Intent detail = shadowOf(a).getNextStartedActivity();
             assertEquals(NewActArticleActivity.class.getName(), detail.getComponent().getClassName());

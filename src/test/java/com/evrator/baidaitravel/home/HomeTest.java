@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.main.activity.MainActivity;
+import com.evrator.baidaitravel.ui.map.bean.EvratorLocationInfo;
 import com.evrator.baidaitravel.ui.search.activity.SearchMoreActivity;
 import com.evrator.baidaitravel.ui.search.activity.SearchNewActivity;
 import com.evrator.baidaitravel.ui.web.BadiDaiWebActivity;
@@ -165,12 +166,21 @@ public class HomeTest extends AppTestBase {
         MainActivity main = home();
         RecyclerView list = tab(main, 0);
         waitFor(() -> "示例出行".equals(((TextView) main.findViewById(R.id.search_title)).getText().toString()));
-        row(list, "人文旅行");
+        // the running boards' gallery counts "current/total"
+        View boards = row(list, "百代榜单");
+        assertEquals("1/1", text(boards, R.id.tv_current_position) + text(boards, R.id.tv_splite_position) + text(boards, R.id.tv_total_position));
         row(list, "读城中国");
         row(list, "精彩课程");
         row(list, "中国古建筑十讲").findViewById(R.id.sdv_image).performClick();
         Intent web = next(main, BadiDaiWebActivity.class);
         assertTrue(web.getStringExtra("Bundle_key_1").startsWith(server() + "/h5/splendidDetail/?id=1&token="));
+        // the routes section's "more" turns to the 人文旅行 sub-tab
+        row(list, "人文旅行研修课程").findViewById(R.id.tv_more).performClick();
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.vp_content)).getCurrentItem());
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -296,6 +306,11 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void job34_searchShowsMixedResultsKeepsHistoryAndOpensMore() {
+        // the user stands at 夫子庙 (118.788, 32.020)
+        EvratorLocationInfo here = new EvratorLocationInfo();
+        here.setLongitude("118.788");
+        here.setLatitude("32.020");
+        SharedPreferenceHelper.saveLocation(here);
         MainActivity main = home();
         main.findViewById(R.id.rl_search_container).performClick();
         SearchNewActivity search = start(next(main, SearchNewActivity.class));
@@ -303,7 +318,7 @@ public class HomeTest extends AppTestBase {
         box.setText("中");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView rows = (RecyclerView) search.findViewById(R.id.xrecyclerview);
-        row(rows, "中山陵");
+        assertEquals("7.48km", text(row(rows, "中山陵"), R.id.item_search_distance_tv));
         row(rows, "金陵古迹寻访");
         // posts whose text holds the words, with their talks
         row(rows, "#西湖四季# 从空中看灵谷寺");

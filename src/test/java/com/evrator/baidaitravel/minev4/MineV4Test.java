@@ -32,6 +32,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.activity.FollowMeListMineActivityV4
 import com.evrator.baidaitravel.ui_ver4.mine.activity.GoodListMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.LessonMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.LiveListMineActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.MessageMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.MyFollowListMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.MyIntegralActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.MyIntegralInfoListActivityV41;
@@ -237,7 +238,15 @@ public class MineV4Test extends AppTestBase {
 
     @Test
     public void job115_readLikeMessages() {
-        GoodListMineActivityV41 a = start(GoodListMineActivityV41.class, intent(GoodListMineActivityV41.class));
+        // two unread likes: the count stands in the likes row, which opens them
+        SharedPreferenceHelper.savePushNumLike(2);
+        MessageMineActivityV41 messages = fromMine(R.id.ll_mine_message, MessageMineActivityV41.class);
+        View likes = messages.findViewById(R.id.ll_good_list);
+        assertEquals("2", ((TextView) likes.findViewById(R.id.v_like_flag)).getText().toString());
+        tap(likes);
+        Intent next = shadowOf(messages).getNextStartedActivity();
+        assertEquals(GoodListMineActivityV41.class.getName(), next.getComponent().getClassName());
+        GoodListMineActivityV41 a = start(GoodListMineActivityV41.class, next);
         waitShows(a, "行者老李 赞了你的游记");
         assertTrue(!shows(a.getWindow().getDecorView(), "小游 赞了你的游记"));
     }
@@ -264,6 +273,8 @@ public class MineV4Test extends AppTestBase {
     public void job120_pointsTasksAndLog() {
         MyIntegralActivityV41 a = start(MyIntegralActivityV41.class, intent(MyIntegralActivityV41.class));
         waitShows(a, "分享");
+        // the task's counts say what they count
+        assertTrue(shows(a.getWindow().getDecorView(), "今日已完成") && shows(a.getWindow().getDecorView(), "每日上限"));
         JsonObject log = new JsonObject();
         log.addProperty("memberId", 1);
         log.addProperty("cause_msg", "签到");
@@ -277,11 +288,15 @@ public class MineV4Test extends AppTestBase {
     @Test
     public void job121_vipLevelsAnswerUnpaid() {
         PayVipMineActivityV41 a = start(PayVipMineActivityV41.class, intent(PayVipMineActivityV41.class));
-        waitShows(a, "白银会员");
+        waitShows(a, "黄金会员");
         assertEquals("399", ((TextView) a.findViewById(R.id.tv_vip_price_3)).getText().toString());
         assertNotNull(((ImageView) a.findViewById(R.id.auto_pay_selecter)).getDrawable());
-        tap(a.findViewById(R.id.ll_vip_tab_3));
-        assertEquals("VIP3钻石会员特权", ((TextView) a.findViewById(R.id.tv_vip_subtitle)).getText().toString());
+        // each level's tab and the privileges it heads name the same level
+        assertEquals("VIP1" + ((TextView) a.findViewById(R.id.tv_vip_title_1)).getText() + "特权",
+                ((TextView) a.findViewById(R.id.tv_vip_subtitle)).getText().toString());
+        tap(a.findViewById(R.id.ll_vip_tab_2));
+        assertEquals("VIP2" + ((TextView) a.findViewById(R.id.tv_vip_title_2)).getText() + "特权",
+                ((TextView) a.findViewById(R.id.tv_vip_subtitle)).getText().toString());
     }
 
     @Test
@@ -339,7 +354,7 @@ public class MineV4Test extends AppTestBase {
         buyLog("2", 2, 60, 0);
         PayListMineActivityV41 a = fromMine(R.id.ll_mine_paylist, PayListMineActivityV41.class);
         waitShows(a, "中国古建筑十讲");
-        assertTrue(shows(a.getWindow().getDecorView(), "黄金会员"));
+        assertTrue(shows(a.getWindow().getDecorView(), "铂金会员"));
         assertTrue(shows(a.getWindow().getDecorView(), "2027-01-01到期"));
         assertTrue(!shows(a.getWindow().getDecorView(), "丝绸之路通识"));
     }

@@ -1,12 +1,14 @@
 package com.evrator.baidaitravel.scenic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.comment.activity.CommentActivity;
 import com.evrator.baidaitravel.ui.comment.activity.ReplyCommentActivity;
 import com.evrator.baidaitravel.ui.comment.activity.WriteCommentActivity;
+import com.evrator.baidaitravel.ui.featurehotel.fillorderinfo.activity.HomeStayGoodsDetailActivity;
 import com.evrator.baidaitravel.ui.food.activity.ArticleDetailActivity;
 import com.evrator.baidaitravel.ui.food.activity.ArticleViewPagerActivity;
 import com.evrator.baidaitravel.ui.scenicspot.activity.NewScenerysDetailActivityTest;
@@ -51,6 +54,13 @@ public class ArticleCommentTest extends ScenicTestBase {
         // info, the parts (title, text, picture), tips, coupons, recommended goods, comments, bottom space
         assertEquals(9, list.getAdapter().getItemCount());
         assertEquals("桂花盐水鸭", ((TextView) row(list, 2).findViewById(R.id.scenery_desces_brief)).getText().toString());
+        // no homestay rooms, so no offer to see more of them
+        assertFalse(row(list, 0).findViewById(R.id.hotel_more_btn).isShown());
+        assertTrue("the goods card has no size to tap", row(list, 6).findViewById(R.id.recommend_cotainer).getHeight() > 0);
+        // its one comment shows whole, with no offer of more
+        ViewGroup comments = (ViewGroup) row(list, 7).findViewById(R.id.comment_container);
+        assertEquals(comments.getChildAt(0).getHeight(), comments.getHeight());
+        assertFalse(row(list, 7).findViewById(R.id.comment_more_btn).isShown());
         article.findViewById(R.id.bt_gototel).performClick();
         assertEquals("tel:025-84000001;025-84000002", shadowOf(article).getNextStartedActivity().getData().toString());
         row(list, 0).findViewById(R.id.article_logo_container).performClick();
@@ -67,6 +77,23 @@ public class ArticleCommentTest extends ScenicTestBase {
         ArticleDetailActivity article = openArticle("hotel", "121");
         article.findViewById(R.id.bt_gotobaidai).performClick();
         assertTrue(shadowOf(article).getNextStartedActivity().getStringExtra("Bundle_key_1").contains("hotelId=2330121&uid=1"));
+    }
+
+    /** A homestay article lists its homestay's rooms at tonight's price and offers to book them. */
+    @Test
+    public void job58_viewHomestayArticle() {
+        ArticleDetailActivity article = openArticle("hotel", "161");
+        assertEquals(View.VISIBLE, article.findViewById(R.id.bt_gotobaidai).getVisibility());
+        ViewGroup rooms = (ViewGroup) row((RecyclerView) article.findViewById(R.id.xrv_list), 0).findViewById(R.id.hotel_container);
+        assertTrue(rooms.isShown());
+        assertEquals(2, rooms.getChildCount());
+        View room = rooms.getChildAt(1);
+        assertEquals("庭院双床房", ((TextView) room.findViewById(R.id.tv_hotel_name)).getText().toString());
+        assertEquals("¥298起", ((TextView) room.findViewById(R.id.tv_price_old)).getText().toString());
+        room.findViewById(R.id.rl_scenery_item).performClick();
+        Intent detail = shadowOf(article).getNextStartedActivity();
+        assertEquals(HomeStayGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("3012", detail.getStringExtra("homestaygoodsid"));
     }
 
     @Test

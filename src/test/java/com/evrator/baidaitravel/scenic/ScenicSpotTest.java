@@ -58,6 +58,13 @@ public class ScenicSpotTest extends ScenicTestBase {
         assertEquals("￥10元/起", ((TextView) top.findViewById(R.id.tv_price)).getText().toString());
         assertEquals(View.VISIBLE, top.findViewById(R.id.tv_gotopay).getVisibility());
         assertEquals(View.GONE, top.findViewById(R.id.tv_cankao).getVisibility());
+        // a 5A spot shows five stars
+        assertEquals(5f, ((android.widget.RatingBar) top.findViewById(R.id.ratingBar)).getRating(), 0f);
+        // each chapter under its section's heading
+        assertEquals("简介", ((TextView) row(list(spot, R.id.xrv_list), 1).findViewById(R.id.item_logo)).getText().toString());
+        assertEquals("音频", ((TextView) row(list(spot, R.id.xrv_list), 3).findViewById(R.id.item_logo)).getText().toString());
+        // it has no sub-spots, so the bottom block shows no strip of them
+        assertFalse(row(list(spot, R.id.xrv_list), 6).findViewById(R.id.more_scenery_image1).isShown());
     }
 
     /** A spot with a price but no tickets shows it as a reference price that is not for sale. */
@@ -203,6 +210,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     @Test
     public void job56_readStoreArticle() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
+        assertEquals("阅读", ((TextView) row(list(spot, R.id.xrv_list), 5).findViewById(R.id.item_logo)).getText().toString());
         View picture = ((android.view.ViewGroup) row(list(spot, R.id.xrv_list), 5).findViewById(R.id.viewpager_reading)).getChildAt(0);
         assertTrue("the picture has no size to tap", picture.getHeight() > 0);
         picture.performClick();

@@ -38,6 +38,7 @@ import com.evrator.baidaitravel.ui_ver4.web.BadiDaiWebForTagActivityV41;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.evrator.baidaitravel.utils.SharedPreferenceUtil;
 import com.evrator.baidaitravel.utils.jpush.MyReceiver;
+import com.evrator.baidaitravel.utils.shareutils.ShareActivity;
 import com.evrator.baidaitravel.utils.xgpush.MessageReceiver;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -101,6 +102,20 @@ public class StartTest extends AppTestBase {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         Fragment home = controller.get().getFragmentManager().findFragmentById(R.id.activity_main_content);
         assertTrue(home instanceof NationalHomeFragmentV41);
+        // the tab bar reads 首页, 目的地, 我的 from the left
+        MainActivity tabs = controller.get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(tabs.mRlHome.getWidth() > 0 && tabs.mRlHome.getRight() <= tabs.mRlDest.getLeft() && tabs.mRlDest.getRight() <= tabs.mRlMine.getLeft());
+        // the chosen tab's picture stands out from the others'
+        assertTrue(iconColour(tabs, R.id.bt_home_icon) != iconColour(tabs, R.id.bt_dest_icon));
+        assertEquals(iconColour(tabs, R.id.bt_dest_icon), iconColour(tabs, R.id.bt_mine_icon));
+        tabs.mRlDest.performClick();
+        assertEquals(iconColour(tabs, R.id.bt_home_icon), iconColour(tabs, R.id.bt_mine_icon));
+        assertTrue(iconColour(tabs, R.id.bt_dest_icon) != iconColour(tabs, R.id.bt_home_icon));
+    }
+
+    private static int iconColour(Activity activity, int id) {
+        return ((android.graphics.drawable.BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap().getPixel(0, 0);
     }
 
     @Test
@@ -243,6 +258,11 @@ public class StartTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         Activity browser = Robolectric.buildActivity(BadiDaiWebActivity.class, web).setup().get();
         assertEquals(page, shadowOf((android.webkit.WebView) browser.findViewById(R.id.evrator_webview)).getLastLoadedUrl());
+        // the page shares to the apps; the article shortcuts (keep, comment, home) are not offered for it
+        browser.findViewById(R.id.title_back_end).performClick();
+        Activity share = Robolectric.buildActivity(ShareActivity.class, shadowOf(browser).getNextStartedActivity()).setup().get();
+        assertTrue(share.findViewById(R.id.radio_wechat).isShown());
+        assertFalse(share.findViewById(R.id.radio_favor).isShown());
     }
 
     @Test

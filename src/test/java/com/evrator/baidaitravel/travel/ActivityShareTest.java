@@ -1,6 +1,7 @@
 package com.evrator.baidaitravel.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.activity.fragment.NewActArticleActivity;
+import com.evrator.baidaitravel.ui.food.activity.ArticleDetailActivity;
 import com.evrator.baidaitravel.utils.ClickControlTool;
 import com.evrator.baidaitravel.utils.shareutils.ShareActivity;
 import com.evrator.baidaitravel.wxapi.WXEntryActivity;
@@ -71,7 +74,7 @@ public class ActivityShareTest extends TravelTestBase {
         assertTrue(shown.contains("夫子庙"));
         assertTrue(shown.contains("节庆"));
         assertTrue(shown.contains("每晚 18:00-22:00"));
-        assertTrue(shown.contains(a.getString(R.string.noprice)));
+        assertTrue(shown.contains("免费"));
         assertTrue(shown.contains("灯会看点"));
         assertEquals(View.GONE, a.findViewById(R.id.bt_gotobaidai).getVisibility());
 
@@ -98,10 +101,21 @@ public class ActivityShareTest extends TravelTestBase {
         clickAfterPause(share.findViewById(R.id.radio_qq));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
 
-        View fav = share.findViewById(R.id.radio_favor);
+        // a plain share offers no shortcuts; an article's menu opens the sheet with them
+        assertFalse(share.findViewById(R.id.radio_favor).isShown());
+        Bundle food = new Bundle();
+        food.putInt("article_diz_articleid", 111);
+        food.putString("Bundle_key_2", "dish");
+        ArticleDetailActivity detail = start(ArticleDetailActivity.class, new Intent(app(), ArticleDetailActivity.class).putExtras(food));
+        RecyclerView parts = detail.findViewById(R.id.xrv_list);
+        waitFor(() -> parts.getAdapter().getItemCount() > 0);
+        detail.findViewById(R.id.bt_menu).performClick();
+        ShareActivity menu = start(ShareActivity.class, next(detail));
+        View fav = menu.findViewById(R.id.radio_favor);
+        assertTrue(fav.isShown());
         clickAfterPause(fav);
         waitFor(fav::isSelected);
-        assertEquals(1, Store.where("articleFavs", "articleId", "141").size());
+        assertEquals(1, Store.where("articleFavs", "articleId", "111").size());
 
         JsonObject member = Store.find("members", 3);
         long points = Store.num(member, "integral");

@@ -236,7 +236,7 @@ public class MostPraiseVotingActivity extends BackBaseActivity implements IBaseV
             return;
         }
         mActivityDetailStylePresenterIml.LoadActivityDetailStyle(this, EvraTorApp.mContext.getToken(), edacticityId);
-        mCommunityCommentPresenter.getCommentList(5,edacticityId,1,3);
+        mCommunityCommentPresenter.getCommentList(6,edacticityId,1,3);
     }
 
     @Override
