@@ -553,8 +553,7 @@ final class CommunityEndpoints {
         data.addProperty("timeStamp", Store.str(a, "timeStamp"));
         data.addProperty("allPageView", String.valueOf(Store.num(a, "allPageView") + 1));
         a.addProperty("allPageView", Store.num(a, "allPageView") + 1);
-        // a vote's comments are written as type 6, a sign-up's as type 5
-        data.addProperty("commentCount", count("communityComments", "commentType", vote ? 6 : 5, "targetValue", id));
+        data.addProperty("commentCount", count("communityComments", "commentType", 5, "targetValue", id));
         data.addProperty("praiseCount", count("praises", "praiseType", 5, "praiseValue", id));
         data.addProperty("praiseState", mine("praises", "praiseType", 5, "praiseValue", id, myId(req)) != null ? 1 : 0);
         data.addProperty("partState", takenPart(table, id, myId(req)) != null ? 1 : 0);

@@ -212,6 +212,7 @@ public class OrderTest extends AppTestBase {
         waitFor(a::isFinishing);
         assertEquals("21", Store.str(item("T2002-2"), "returnStatus"));
         ApplyReturnActivity b = start(ApplyReturnActivity.class, again);
+        waitFor(() -> field(b, "returnBean") != null);
         click(b.findViewById(R.id.bt_loginoff2));
         confirmDialog();
         waitFor(b::isFinishing);

@@ -236,7 +236,7 @@ public class MostPraiseVotingActivity extends BackBaseActivity implements IBaseV
             return;
         }
         mActivityDetailStylePresenterIml.LoadActivityDetailStyle(this, EvraTorApp.mContext.getToken(), edacticityId);
-        mCommunityCommentPresenter.getCommentList(6,edacticityId,1,3);
+        mCommunityCommentPresenter.getCommentList(5,edacticityId,1,3);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class MostPraiseVotingActivity extends BackBaseActivity implements IBaseV
                 if (LoginUtils.isLoginByToken(this)){
                     Bundle bundle1=new Bundle ();
                     // The message icon and the input field open the same comment screen.
-                    bundle1.putInt ("commentType",6);
+                    bundle1.putInt ("commentType",5);
                     bundle1.putInt ("briefId",edacticityId);
                     InvokeStartActivityUtils.startActivity (this, CommunityCommentActivity.class,bundle1,false);
                 }
@@ -303,7 +303,7 @@ public class MostPraiseVotingActivity extends BackBaseActivity implements IBaseV
             case R.id.et_vot_input:
                 if (LoginUtils.isLoginByToken(this)){
                     Bundle bundle2=new Bundle ();
-                    bundle2.putInt ("commentType",6);
+                    bundle2.putInt ("commentType",5);
                     bundle2.putInt ("briefId",edacticityId);
                     InvokeStartActivityUtils.startActivity (this, CommunityCommentActivity.class,bundle2,false);
                 }
@@ -574,7 +574,7 @@ public class MostPraiseVotingActivity extends BackBaseActivity implements IBaseV
                 InvokeStartActivityUtils.startActivity (this, NewMasterInfosActivity.class,bundle1,false);
             } else {
 
-                bundle.putInt("commentType",6);
+                bundle.putInt("commentType",5);
                 bundle.putInt("briefId", edacticityId);
                 bundle.putParcelable("reply_comment_info", infoItemBean);
                 InvokeStartActivityUtils.startActivity(this, CommunityCommentActivity.class, bundle, false);
