@@ -42,7 +42,7 @@ final class CommerceEndpoints {
         STATUS_NAMES.put("32", "待发货");
         STATUS_NAMES.put(SHIPPED, "待收货");
         STATUS_NAMES.put(RECEIVED, "交易完成");
-        STATUS_NAMES.put(CANCELLED, "交易取消");
+        STATUS_NAMES.put(CANCELLED, "交易关闭");
     }
 
     private CommerceEndpoints() {
@@ -157,9 +157,9 @@ final class CommerceEndpoints {
             JsonObject a = Store.find("articles", id.getAsLong());
             if (a != null) {
                 JsonObject r = Store.pick(a, "articleTitle", "articleBrief", "topImageUrl", "productPrice",
-                        "productName=articleTitle", "praiseCount=articleFavNum");
+                        "productName=articleTitle");
                 r.addProperty("articleId", Store.num(a, "id"));
-                r.addProperty("isPraise", ScenicEndpoints.isFav(req, a) ? 1 : 0);
+                DestinationEndpoints.addPraises(r, a, req.member());
                 r.addProperty("distance", distance(req, a));
                 // the author, as the article's own detail names him
                 JsonObject d = Store.find("articleDetails", Store.num(a, "id"));

@@ -684,7 +684,8 @@ final class CommunityEndpoints {
             // the praise types MastInfosArctleFragment sends: 6 spot, 7 food, 8 shop, 9 hotel or leisure
             String type = Store.str(a, "productType");
             int praiseType = "leisure".equals(type) ? 9 : 7 + Arrays.asList("dish", "shop", "hotel").indexOf(type);
-            o.addProperty("praiseCount", String.valueOf(count("praises", "praiseType", praiseType, "praiseValue", Store.num(a, "id"))));
+            // the article's count and the praises given here, as the module lists count them
+            o.addProperty("praiseCount", String.valueOf(Store.num(a, "articleFavNum") + count("praises", "praiseType", praiseType, "praiseValue", Store.num(a, "id"))));
             o.addProperty("praiseStatus", String.valueOf(mine("praises", "praiseType", praiseType, "praiseValue", Store.num(a, "id"), myId(req)) == null ? 0 : 1));
             list.add(o);
         }

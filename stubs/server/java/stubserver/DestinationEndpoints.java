@@ -181,8 +181,13 @@ final class DestinationEndpoints {
         List<JsonObject> ads = adverts(cityId, req.require("advertTag"));
         JsonArray data = new JsonArray();
         for (JsonObject ad : Store.page(ads, req.page("pageNo"), req.pageSize(10))) {
-            data.add(advert(ad, "acticleId=targetValue", "title", "picUrl", "content", "price", "tag", "advertTag", "targetType",
-                    "targetValue", "targetValueType", "merchantId", "memberId"));
+            JsonObject row = advert(ad, "acticleId=targetValue", "title", "picUrl", "content", "price", "tag", "advertTag", "targetType",
+                    "targetValue", "targetValueType", "merchantId", "memberId");
+            if (!row.has("price")) {
+                // no priced product behind the advert (a guide, a theme): below zero, as the list shows no price, where 0 reads 免费
+                row.addProperty("price", -1);
+            }
+            data.add(row);
         }
         return data;
     }
@@ -205,9 +210,13 @@ final class DestinationEndpoints {
         return out;
     }
 
-    /** A scenic spot's price as its detail shows it (its cheapest ticket when it sells any), else the article's price. */
+    /**
+     * An article's price as its detail shows it: a scenic spot's cheapest ticket when it sells any, a
+     * homestay article's cheapest room tonight, else the article's price.
+     */
     private static double price(JsonObject a) {
-        double lowest = "scenicSpot".equals(Store.str(a, "productType")) ? ScenicEndpoints.lowestTicket(a) : -1;
+        double lowest = "scenicSpot".equals(Store.str(a, "productType")) ? ScenicEndpoints.lowestTicket(a)
+                : a.has("homestayId") ? ScenicEndpoints.lowestRoom(a) : -1;
         return lowest >= 0 ? lowest : a.has("productPrice") ? a.get("productPrice").getAsDouble() : 0;
     }
 
@@ -281,6 +290,8 @@ final class DestinationEndpoints {
                 // as the spot's detail: 1 on sale from its cheapest ticket, 2 a reference price only, 3 no price
                 item.addProperty("productPrice", price(a));
                 item.addProperty("selling", ScenicEndpoints.lowestTicket(a) >= 0 ? 1 : price(a) > 0 ? 2 : 3);
+            } else if (a.has("homestayId")) {
+                item.addProperty("productPrice", price(a));
             }
             item.addProperty("purchasable", purchasable(a));
             if ("activity".equals(Store.str(a, "productType"))) {
@@ -291,21 +302,17 @@ final class DestinationEndpoints {
                 }
                 item.addProperty("activityType", names.toString());
             }
-            // the praises given here (types 6 to 11, one per kind of article) added to the article's count, and the caller's
-            long me = Store.num(req.member(), "id");
-            int praises = 0;
-            boolean mine = false;
-            for (JsonObject p : Store.where("praises", "praiseValue", Store.str(a, "id"))) {
-                if (Store.num(p, "praiseType") >= 6 && Store.num(p, "praiseType") <= 11) {
-                    praises++;
-                    mine |= me != 0 && Store.num(p, "memberId") == me;
-                }
-            }
-            item.addProperty("praiseCount", Store.num(a, "articleFavNum") + praises);
-            item.addProperty("isPraise", mine ? 1 : 0);
+            addPraises(item, a, req.member());
             JsonObject parent = Store.find("articles", Store.num(a, "parentId"));
             if (parent != null) {
                 item.add("belongPointName", parent.get("articleTitle"));
+            }
+            // the author, as the article's own detail names him
+            JsonObject detail = Store.find("articleDetails", Store.num(a, "id"));
+            if (detail != null) {
+                for (java.util.Map.Entry<String, JsonElement> e : Store.pick(detail, "expertName", "expertIcon").entrySet()) {
+                    item.add(e.getKey(), e.getValue());
+                }
             }
             item.addProperty("articleIsFav", ScenicEndpoints.isFav(req, a) ? 1 : 0);
             // metres, as the lists show distance / 1000 km
@@ -313,6 +320,21 @@ final class DestinationEndpoints {
             data.add(item);
         }
         return data;
+    }
+
+    /** The row's praiseCount (the praises given here, types 6 to 11, one per kind of article, added to the article's count) and isPraise, the member's. */
+    static void addPraises(JsonObject row, JsonObject a, JsonObject member) {
+        long me = Store.num(member, "id");
+        int praises = 0;
+        boolean mine = false;
+        for (JsonObject p : Store.where("praises", "praiseValue", Store.str(a, "id"))) {
+            if (Store.num(p, "praiseType") >= 6 && Store.num(p, "praiseType") <= 11) {
+                praises++;
+                mine |= me != 0 && Store.num(p, "memberId") == me;
+            }
+        }
+        row.addProperty("praiseCount", Store.num(a, "articleFavNum") + praises);
+        row.addProperty("isPraise", mine ? 1 : 0);
     }
 
     /** True when the article's merchant (same id) sells goods or the homestay it names lets rooms. */
@@ -657,13 +679,16 @@ final class DestinationEndpoints {
     private static Object tourismInfo(Req req) {
         JsonObject data = new JsonObject();
         int views = 0;
+        // all votes as the cities show theirs: those cast here and each city's starting and set votes
+        long votes = Store.table("tourismVotes").size();
         for (JsonObject c : Store.table("tourismCities")) {
             views += Store.num(c, "browseCount");
+            votes += Store.num(c, "startVote") + Store.num(c, "setVote");
         }
         data.addProperty("cityCount", Store.where("tourismCities", "type", "1").size());
         data.addProperty("areaCount", Store.where("tourismCities", "type", "2").size());
         data.addProperty("browseCount", views);
-        data.addProperty("voteCount", Store.table("tourismVotes").size());
+        data.addProperty("voteCount", votes);
         data.add("memberList", Store.pickAll(Store.table("tourismJudges"), "img", "name", "professional"));
         data.add("rulesList", Store.pickAll(Store.table("tourismRules"), "title", "content"));
         return data;

@@ -466,9 +466,20 @@ final class HomeEndpoints {
             JsonArray picked = Store.pickAll(rows, "articleId=id", "articleType=productType", "title=articleTitle",
                     "imageUrl=topImageUrl", "intro=articleBrief", "star=productStar", "area", "merchantName");
             for (int i = 0; i < rows.size(); i++) {
-                // metres from the caller, as the rows show distance / 1000 km
-                picked.get(i).getAsJsonObject().addProperty("distance",
-                        Math.round(DestinationEndpoints.distance(req.param("longitude"), req.param("latitude"), rows.get(i)) * 1000));
+                // metres from the caller, as the rows show distance / 1000 km; none where either place is unknown
+                double km = DestinationEndpoints.distance(req.param("longitude"), req.param("latitude"), rows.get(i));
+                if (km > 0) {
+                    picked.get(i).getAsJsonObject().addProperty("distance", Math.round(km * 1000));
+                }
+                // the merchant the article stands for (same id) and its district, where the article names none
+                JsonObject merchant = Store.find("merchants", Store.num(rows.get(i), "id"));
+                if (merchant != null) {
+                    picked.get(i).getAsJsonObject().add("merchantName", merchant.get("productName"));
+                }
+                JsonObject area = Store.find("areas", Store.num(rows.get(i), "areaId"));
+                if (area != null && !picked.get(i).getAsJsonObject().has("area")) {
+                    picked.get(i).getAsJsonObject().add("area", area.get("areaName"));
+                }
             }
             data.add("articles", picked);
         }

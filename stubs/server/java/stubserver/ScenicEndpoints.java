@@ -144,11 +144,8 @@ final class ScenicEndpoints {
             data.add("pricingSchemes", CardsEndpoints.pricingSchemes(Store.find("homestays", Store.num(a, "homestayId")), req.member()));
             // the header's prices: the homestay's cheapest room tonight, and that at the caller's best
             // card discount, as the homestay's room list prices them
-            double lowest = Double.MAX_VALUE;
-            for (JsonObject room : Store.where("rooms", "merchantId", Store.str(a, "homestayId"))) {
-                lowest = Math.min(lowest, CardsEndpoints.nightPrice(room, CardsEndpoints.today()));
-            }
-            if (lowest < Double.MAX_VALUE) {
+            double lowest = lowestRoom(a);
+            if (lowest >= 0) {
                 data.addProperty("hostelMinPrice", CardsEndpoints.money(lowest));
                 data.addProperty("hostelVIPPrice", CardsEndpoints.money(lowest * CardsEndpoints.bestDiscount(req.member())));
             }
@@ -330,6 +327,16 @@ final class ScenicEndpoints {
                 double price = good.get("goodPrice").getAsDouble();
                 lowest = lowest < 0 ? price : Math.min(lowest, price);
             }
+        }
+        return lowest;
+    }
+
+    /** The cheapest of the article's homestay's rooms tonight, or -1 without any. */
+    static double lowestRoom(JsonObject a) {
+        double lowest = -1;
+        for (JsonObject room : Store.where("rooms", "merchantId", Store.str(a, "homestayId"))) {
+            double night = CardsEndpoints.nightPrice(room, CardsEndpoints.today());
+            lowest = lowest < 0 ? night : Math.min(lowest, night);
         }
         return lowest;
     }

@@ -116,6 +116,18 @@ public class CommerceTest extends AppTestBase {
         // the dish article names its author
         View row = articles.getAdapter().getView(0, null, articles);
         assertEquals("行者老李", ((TextView) row.findViewById(R.id.tv_businesdetail_article_username)).getText().toString());
+        // a praise on it counts at once and is still there when the merchant opens again
+        TextView praise = row.findViewById(R.id.tv_businesdetail_article_praiseflag);
+        assertEquals("40", praise.getText().toString());
+        click(praise);
+        waitFor(() -> "41".contentEquals(((TextView) articles.getAdapter().getView(0, null, articles)
+                .findViewById(R.id.tv_businesdetail_article_praiseflag)).getText()));
+        BusinesDetailActivity again = merchant();
+        waitFor(() -> "金陵鸭馆".equals(text(again, R.id.storeinfo_goods_name)));
+        ListView list = again.findViewById(R.id.businesdetail_article_lv);
+        TextView kept = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_businesdetail_article_praiseflag);
+        assertEquals("41", kept.getText().toString());
+        assertTrue(kept.isSelected());
     }
 
     @Test

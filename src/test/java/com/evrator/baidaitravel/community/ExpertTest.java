@@ -102,7 +102,7 @@ public class ExpertTest extends CommunityTestBase {
         assertEquals("7", Store.str(Store.where("praises", "praiseValue", "111").get(0), "praiseType"));
         RecyclerView again = articles(start(NewMasterInfosActivity.class, intent));
         assertTrue(row(again, 1).findViewById(R.id.praise).isSelected());
-        assertEquals("1", text(row(again, 1), R.id.praise));
+        assertEquals("41", text(row(again, 1), R.id.praise)); // its 40 and this praise
     }
 
     @Test

@@ -49,6 +49,8 @@ public class AllTravelTest extends AppTestBase {
                 AllTravelListActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
         final View screen = a.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("南京") && texts(screen).contains("杭州"));
+        // the total counts the votes as the cities show theirs (100, 80 + 1 cast, 10)
+        waitFor(() -> texts(screen).contains("总投票数：191"));
         View vote = views(screen, R.id.iv_vote).get(0);
         vote.performClick();
         waitFor(() -> votes("device-47", 1) == 1);

@@ -3,6 +3,7 @@ package com.evrator.baidaitravel.destination;
 import static com.evrator.baidaitravel.destination.ContentTest.texts;
 import static com.evrator.baidaitravel.destination.ContentTest.views;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +151,37 @@ public class DestinationTest extends AppTestBase {
         CityHomeListActivity list = Robolectric.buildActivity(CityHomeListActivity.class, more).setup().get();
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("秦淮夜游攻略"));
         assertTrue(texts(list.getWindow().getDecorView()).contains("南京三日游"));
+        // guides open no priced product: their rows show no price, not 免费
+        assertFalse(texts(list.getWindow().getDecorView()).contains("免费"));
+        // only the guide a member wrote shows its author to tap
+        RecyclerView rows = list.findViewById(R.id.xr_list);
+        int authors = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View author = rows.getChildAt(i).findViewById(R.id.master_icon);
+            authors += author != null && author.isShown() ? 1 : 0;
+        }
+        assertEquals(1, authors);
+        // further down the city home, its banner advert is marked as one
+        RecyclerView sections = home.findViewById(R.id.xrv_list);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(home).contains("广告"));
+    }
+
+    /** A city whose home brings no weather (北京) hides the header's name and weather, not keeping the last city's. */
+    @Test
+    public void cityWithoutWeatherKeepsNoEarlierCityInItsHeader() {
+        MainActivity main = destinationTab();
+        pick(main, 0);
+        waitFor(() -> cityHome(main) != null && texts(cityHome(main).getView()).contains("全面了解南京"));
+        View home = cityHome(main).getView();
+        assertTrue(home.findViewById(R.id.city_name).isShown());
+        main.findViewById(R.id.rl_dest).performClick();
+        RecyclerView list = main.findViewById(R.id.destiantion_rc);
+        waitFor(() -> list.isShown() && list.findViewHolderForAdapterPosition(2) != null);
+        assertEquals("北京", ((ChooseDestinationAdapter) list.getAdapter()).getItem(2).getCityName());
+        pick(main, 2);
+        waitFor(() -> cityHome(main) != null && ((TextView) home.findViewById(R.id.search_content)).getText().length() == 0);
+        assertFalse(home.findViewById(R.id.city_name).isShown());
     }
 
     /** Job 43 from the city home: a "play" item, in the travel guide, as a section's big picture and in the more list, opens the city's ticketing page. */

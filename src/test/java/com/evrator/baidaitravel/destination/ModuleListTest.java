@@ -105,6 +105,7 @@ public class ModuleListTest extends AppTestBase {
         TextView homestay = row(a, "秦淮人家民宿").findViewById(R.id.item_modulelist_feature_type);
         assertEquals(View.VISIBLE, homestay.getVisibility());
         assertEquals("民宿", homestay.getText().toString());
+        assertTrue(texts(row(a, "秦淮人家民宿")).contains("¥298")); // its cheapest room tonight, as its detail's header
         assertEquals(View.GONE, row(a, "金陵饭店").findViewById(R.id.item_modulelist_feature_type).getVisibility());
     }
 
@@ -117,6 +118,8 @@ public class ModuleListTest extends AppTestBase {
             // 盐水鸭's shop sells goods: its row says so, and 只看可购买 keeps it alone
             assertEquals(View.VISIBLE, row(a, "盐水鸭").findViewById(R.id.item_modulelist_canBuy).getVisibility());
             assertEquals(View.GONE, row(a, "鸭血粉丝汤").findViewById(R.id.item_modulelist_canBuy).getVisibility());
+            // the row names the expert who wrote the dish, as its detail does
+            assertTrue(texts(row(a, "盐水鸭")).contains("行者老李"));
             views(a.getWindow().getDecorView(), R.id.tag_filter).get(0).performClick();
             View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             filter.findViewById(R.id.tv_onlybuy).performClick();

@@ -327,6 +327,16 @@ public class HomeTest extends AppTestBase {
         Intent more = next(search, SearchMoreActivity.class);
         assertEquals(1, more.getIntExtra("Bundle_key_1", 0));
         assertEquals("中", more.getStringExtra("search_words"));
+        // a place whose position is unknown shows no distance
+        box.setText("灯会");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("", text(row(rows, "秦淮灯会"), R.id.item_search_distance_tv));
+        // a dish's row names the shop behind it and its district
+        box.setText("鸭");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View duck = row(rows, "盐水鸭");
+        assertEquals("金陵鸭馆", text(duck, R.id.item_search_name));
+        assertEquals("秦淮区", text(duck, R.id.item_search_address_tv));
     }
 
     static BadiDaiWebActivity page() {

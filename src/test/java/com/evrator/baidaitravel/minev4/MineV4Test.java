@@ -99,6 +99,14 @@ public class MineV4Test extends AppTestBase {
         return null;
     }
 
+    /** How far down its window the view stands, once laid out. */
+    private static int top(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
     private static boolean shows(View v, String text) {
         return find(v, text) != null;
     }
@@ -137,7 +145,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     /** A paid (status 1) or unpaid purchase of member 1: type 1 a VIP level, 2 a video course. */
-    private static void buyLog(String type, int sourceId, int days, int status) {
+    private static JsonObject buyLog(String type, int sourceId, int days, int status) {
         JsonObject log = new JsonObject();
         log.addProperty("memberId", 1);
         log.addProperty("type", type);
@@ -146,6 +154,7 @@ public class MineV4Test extends AppTestBase {
         log.addProperty("status", status);
         log.addProperty("created_time", "2026-01-01 10:00:00");
         Store.insert("buyLogs", log);
+        return log;
     }
 
     /** A new route order of member 1 with one traveller, in the given status. */
@@ -187,10 +196,14 @@ public class MineV4Test extends AppTestBase {
     @Test
     public void job112_viewRouteOrderDetail() {
         JsonObject o = order(3, "已付测试线路");
+        o.addProperty("extra_room_charge", 300);
         OrderInfoLessonActivityV41 a = start(OrderInfoLessonActivityV41.class,
                 intent(OrderInfoLessonActivityV41.class).putExtra("orderId", (int) Store.num(o, "id")));
         waitShows(a, "RO-T" + Store.num(o, "id"));
         assertTrue(shows(a.getWindow().getDecorView(), "已付测试线路"));
+        // the single-room supplement shows with its label, in the row the screen shows for it
+        View supplement = find(a.getWindow().getDecorView(), "￥300");
+        assertTrue(supplement.isShown() && shows((View) supplement.getParent(), "单房差"));
     }
 
     @Test
@@ -311,6 +324,7 @@ public class MineV4Test extends AppTestBase {
         Store.insert("favorites", f);
         CollectionMineActivityV41 a = fromMine(R.id.ll_mine_collection, CollectionMineActivityV41.class);
         waitShows(a, "收藏测试页");
+        assertTrue(!a.findViewById(R.id.iv_comment_empty).isShown());
         Intent web = tapRow(a, "收藏测试页", R.id.ll_content);
         assertEquals(BadiDaiWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://127.0.0.1/h5/fav7", web.getStringExtra("Bundle_key_1"));
@@ -333,6 +347,8 @@ public class MineV4Test extends AppTestBase {
         LiveListMineActivityV41 a = fromMine(R.id.ll_mine_livelist, LiveListMineActivityV41.class);
         waitShows(a, "中国古建筑十讲 第一讲 导论");
         assertTrue(shows(a.getWindow().getDecorView(), " 您已观看2分5秒"));
+        // the day heads the row, above the video's name
+        assertTrue(top(find(a.getWindow().getDecorView(), "今天")) < top(find(a.getWindow().getDecorView(), "中国古建筑十讲 第一讲 导论")));
         Intent video = tapRow(a, "中国古建筑十讲 第一讲 导论", R.id.ll_item);
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(101, video.getIntExtra("Bundle_key_4", 0));
@@ -357,6 +373,9 @@ public class MineV4Test extends AppTestBase {
         assertTrue(shows(a.getWindow().getDecorView(), "铂金会员"));
         assertTrue(shows(a.getWindow().getDecorView(), "2027-01-01到期"));
         assertTrue(!shows(a.getWindow().getDecorView(), "丝绸之路通识"));
+        // the membership heads the bought videos, with no empty-list picture among them
+        assertTrue(top(find(a.getWindow().getDecorView(), "铂金会员")) < top(find(a.getWindow().getDecorView(), "中国古建筑十讲")));
+        assertTrue(!a.findViewById(R.id.iv_comment_empty).isShown());
     }
 
     @Test
@@ -369,11 +388,25 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
+    public void payListWithOnlyAMembershipSaysNoVideoWasBought() {
+        JsonObject vip = buyLog("1", 1, 30, 1);
+        try {
+            final PayListMineActivityV41 a = start(PayListMineActivityV41.class, intent(PayListMineActivityV41.class));
+            waitShows(a, "黄金会员");
+            waitFor(() -> a.findViewById(R.id.comment_empty).isShown());
+            assertEquals("还没有购买视频", ((TextView) a.findViewById(R.id.tv_comment_empty)).getText().toString());
+        } finally {
+            Store.delete("buyLogs", Store.num(vip, "id"));
+        }
+    }
+
+    @Test
     public void job118_myCards() {
         CardsMineActivityV41 a = fromMine(R.id.ll_mine_cards, CardsMineActivityV41.class);
         waitShows(a, "视频代金券");
         waitShows(a, "线路代金券");
         assertTrue(shows(a.getWindow().getDecorView(), "50"));
+        assertTrue(!a.findViewById(R.id.iv_comment_empty).isShown());
     }
 
     @Test
