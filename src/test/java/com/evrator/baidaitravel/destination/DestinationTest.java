@@ -184,6 +184,21 @@ public class DestinationTest extends AppTestBase {
         assertFalse(home.findViewById(R.id.city_name).isShown());
     }
 
+    /** A second city picked on the same city home brings its own weather line, not the first city's. */
+    @Test
+    public void anotherCityBringsItsOwnWeather() {
+        MainActivity main = destinationTab();
+        pick(main, 0);
+        waitFor(() -> cityHome(main) != null && texts(cityHome(main).getView()).contains("全面了解南京"));
+        TextView weather = cityHome(main).getView().findViewById(R.id.destination_fragment_weather_info);
+        waitFor(() -> weather.getText().toString().endsWith(" 18℃"));
+        main.findViewById(R.id.rl_dest).performClick();
+        RecyclerView list = main.findViewById(R.id.destiantion_rc);
+        waitFor(() -> list.isShown() && list.findViewHolderForAdapterPosition(1) != null);
+        pick(main, 1);
+        waitFor(() -> weather.getText().toString().endsWith(" 21℃"));
+    }
+
     /** Job 43 from the city home: a "play" item, in the travel guide, as a section's big picture and in the more list, opens the city's ticketing page. */
     @Test
     public void job43_travelGuidePlayItemOpensTicketing() {

@@ -84,8 +84,8 @@ public class CityHomeFragment extends BaseLoadFragment implements ICityHomeView,
 
 
     /**
-     * Header and list are cleared only when the network is available, so offline the old content
-     * stays. The request is sent either way. Any exception is only logged.
+     * Header and list are cleared, and the weather asked again for the stored city, only when the
+     * network is available, so offline the old content stays. The request is sent either way. Any exception is only logged.
      */
     @Override
     protected void onLoadData() {
@@ -94,6 +94,7 @@ public class CityHomeFragment extends BaseLoadFragment implements ICityHomeView,
             if (NetworkUtils.isNetworkAvaliable())
             {
                 infoDelegate.setData(null,null,"",this);
+                infoDelegate.refreshWeatherData();
                 cityHomeAdapter.clear();
                 cityHomeAdapter.resetTabDelegate();
             }
