@@ -290,7 +290,10 @@ public class HomeTest extends AppTestBase {
         pay.findViewById(R.id.ll_coupon).performClick();
         CouponSelectActivityV41 coupons = start(next(pay, CouponSelectActivityV41.class));
         RecyclerView rows = (RecyclerView) coupons.findViewById(R.id.recyclerView);
-        row(rows, "视频代金券").performClick();
+        View coupon = row(rows, "视频代金券");
+        // with coupons listed, no empty picture stands above them
+        assertFalse(coupons.findViewById(R.id.iv_comment_empty).isShown());
+        coupon.performClick();
         assertTrue(coupons.isFinishing());
         assertEquals("- 2.0元", ((TextView) pay.findViewById(R.id.tv_coupon_price)).getText().toString());
         pay.findViewById(R.id.ll_wechat).performClick();
