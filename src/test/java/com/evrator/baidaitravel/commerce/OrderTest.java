@@ -293,6 +293,8 @@ public class OrderTest extends AppTestBase {
         OrderNewListAdapter adapter = (OrderNewListAdapter) field(orders, "myOrderAdapter");
         waitFor(() -> adapter.getItemCount() == Store.where("productOrders", "memberId", "1").size()
                 + Store.where("hostelOrders", "memberId", "1").size());
+        // with orders listed, no empty picture stands above them
+        assertFalse(orders.findViewById(R.id.iv_order_empty).isShown());
         // each goods line names its spec
         assertEquals("尺寸：180cm", ((TextView) row(orders, "T2002").findViewById(R.id.goods_type)).getText().toString());
     }

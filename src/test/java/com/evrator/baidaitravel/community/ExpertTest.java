@@ -65,11 +65,14 @@ public class ExpertTest extends CommunityTestBase {
         final RecyclerView rows = (RecyclerView) fansList.findViewById(R.id.xrv_list);
         waitFor(() -> names(rows).contains("小游"));
         assertEquals(2, names(rows).size());
+        // with fans listed, no empty picture stands above them
+        assertFalse(fansList.findViewById(R.id.iv_comment_empty).isShown());
         expert.findViewById(R.id.ll_follow).performClick();
         MastersFollowsActivity follows = start(MastersFollowsActivity.class, next(expert));
         final RecyclerView followed = (RecyclerView) follows.findViewById(R.id.xrv_list);
         waitFor(() -> names(followed).size() == 1);
         assertEquals("小游", names(followed).get(0));
+        assertFalse(follows.findViewById(R.id.iv_comment_empty).isShown());
     }
 
     /** The article rows of the profile's articles tab, once loaded. */
