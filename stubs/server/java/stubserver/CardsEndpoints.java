@@ -132,7 +132,7 @@ final class CardsEndpoints {
                 "admissionNotice", "oldPrice=marketprice", "refundMsg=refundexplain");
         data.addProperty("productId", Store.num(h, "id"));
         // metres from the caller, as the screen shows distance / 1000 km
-        data.addProperty("distance", Math.round(DestinationEndpoints.distance(req.param("longitude"), req.param("latitude"), h) * 1000));
+        data.addProperty("distance", CommerceEndpoints.distance(req, h));
         data.addProperty("productType", "hostel");
         data.add("merchantName", h.get("productName"));
         data.add("address", h.get("address"));

@@ -161,12 +161,7 @@ final class CommerceEndpoints {
                 r.addProperty("articleId", Store.num(a, "id"));
                 DestinationEndpoints.addPraises(r, a, req.member());
                 r.addProperty("distance", distance(req, a));
-                // the author, as the article's own detail names him
-                JsonObject d = Store.find("articleDetails", Store.num(a, "id"));
-                for (Map.Entry<String, JsonElement> e
-                        : Store.pick(d == null ? new JsonObject() : d, "expertId", "expertName", "expertIcon").entrySet()) {
-                    r.add(e.getKey(), e.getValue());
-                }
+                DestinationEndpoints.addAuthor(r, a);
                 articles.add(r);
             }
         }
@@ -218,7 +213,7 @@ final class CommerceEndpoints {
     }
 
     /** Metres between the caller's longitude/latitude and the row's; 0 when either is unknown. */
-    private static long distance(Req req, JsonObject row) {
+    static long distance(Req req, JsonObject row) {
         return Math.round(DestinationEndpoints.distance(req.param("longitude"), req.param("latitude"), row) * 1000);
     }
 

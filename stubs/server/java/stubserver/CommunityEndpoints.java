@@ -679,7 +679,7 @@ final class CommunityEndpoints {
             if (merchant != null) {
                 o.add("merchantName", merchant.get("productName"));
             }
-            o.addProperty("distance", Math.round(DestinationEndpoints.distance(req.param("longitude"), req.param("latitude"), a) * 1000));
+            o.addProperty("distance", CommerceEndpoints.distance(req, a));
             o.addProperty("commentCount", String.valueOf(Store.num(a, "commentNum")));
             // the praise types MastInfosArctleFragment sends: 6 spot, 7 food, 8 shop, 9 hotel or leisure
             String type = Store.str(a, "productType");

@@ -307,13 +307,7 @@ final class DestinationEndpoints {
             if (parent != null) {
                 item.add("belongPointName", parent.get("articleTitle"));
             }
-            // the author, as the article's own detail names him
-            JsonObject detail = Store.find("articleDetails", Store.num(a, "id"));
-            if (detail != null) {
-                for (java.util.Map.Entry<String, JsonElement> e : Store.pick(detail, "expertName", "expertIcon").entrySet()) {
-                    item.add(e.getKey(), e.getValue());
-                }
-            }
+            addAuthor(item, a);
             item.addProperty("articleIsFav", ScenicEndpoints.isFav(req, a) ? 1 : 0);
             // metres, as the lists show distance / 1000 km
             item.addProperty("distance", Math.round(distance(req.param("longitude"), req.param("latitude"), a) * 1000));
@@ -335,6 +329,16 @@ final class DestinationEndpoints {
         }
         row.addProperty("praiseCount", Store.num(a, "articleFavNum") + praises);
         row.addProperty("isPraise", mine ? 1 : 0);
+    }
+
+    /** The row's author (expertId, expertName, expertIcon), as the article's own detail names him. */
+    static void addAuthor(JsonObject row, JsonObject a) {
+        JsonObject detail = Store.find("articleDetails", Store.num(a, "id"));
+        if (detail != null) {
+            for (java.util.Map.Entry<String, JsonElement> e : Store.pick(detail, "expertId", "expertName", "expertIcon").entrySet()) {
+                row.add(e.getKey(), e.getValue());
+            }
+        }
     }
 
     /** True when the article's merchant (same id) sells goods or the homestay it names lets rooms. */

@@ -203,19 +203,11 @@ public class DestinationTest extends AppTestBase {
     @Test
     public void job43_travelGuidePlayItemOpensTicketing() {
         SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 1)));
-        JsonObject play = new JsonObject();
-        play.addProperty("cityId", 224);
-        play.addProperty("advertTag", 21);
-        play.addProperty("sort", 3);
-        play.addProperty("title", "南京演出");
-        play.addProperty("targetType", 1);
+        JsonObject play = advert(21, 3, "南京演出", 1);
         play.addProperty("targetValueType", "play");
         Store.insert("cityAdverts", play);
-        JsonObject big = play.deepCopy();
-        big.remove("id");
-        big.addProperty("advertTag", 12);
-        big.addProperty("sort", 0);
-        big.addProperty("title", "南京剧场");
+        JsonObject big = advert(12, 0, "南京剧场", 1);
+        big.addProperty("targetValueType", "play");
         Store.insert("cityAdverts", big);
         MainActivity main = destinationTab();
         pick(main, 0);
@@ -234,6 +226,17 @@ public class DestinationTest extends AppTestBase {
         assertOpensTicketing(list);
     }
 
+    /** A 南京 city-home advert in the section of the tag, at the place sort, with its title and target type. */
+    private static JsonObject advert(int tag, int sort, String title, int targetType) {
+        JsonObject advert = new JsonObject();
+        advert.addProperty("cityId", 224);
+        advert.addProperty("advertTag", tag);
+        advert.addProperty("sort", sort);
+        advert.addProperty("title", title);
+        advert.addProperty("targetType", targetType);
+        return advert;
+    }
+
     /** Waits until the city home shows the text, then taps each view with that id that shows it. */
     private static void tapOnCityHome(MainActivity main, int id, String text) {
         waitFor(() -> cityHome(main) != null && texts(cityHome(main).getView()).contains(text));
@@ -247,12 +250,7 @@ public class DestinationTest extends AppTestBase {
     /** A module-list advert (target 3) names its module by its value alone; the list of that module opens. */
     @Test
     public void moduleAdvertOpensTheListItsValueNames() {
-        JsonObject leisure = new JsonObject();
-        leisure.addProperty("cityId", 224);
-        leisure.addProperty("advertTag", 21);
-        leisure.addProperty("sort", 0);
-        leisure.addProperty("title", "南京休闲");
-        leisure.addProperty("targetType", 3);
+        JsonObject leisure = advert(21, 0, "南京休闲", 3);
         leisure.addProperty("targetValue", "leisure");
         Store.insert("cityAdverts", leisure);
         MainActivity main = destinationTab();
