@@ -148,6 +148,7 @@ public class OSSUpload implements Runnable{
             return;
         }
 
+        InputStream input = null;
         try {
             long fileLength = f.length();
             // Files of 128 MiB or more use 512 KiB parts, and smaller files use 256 KiB parts. For
@@ -157,7 +158,7 @@ public class OSSUpload implements Runnable{
                 largeBlockSize = LARGE_BLOCK_SIZE;
             }
 
-            InputStream input = new FileInputStream(f);
+            input = new FileInputStream(f);
             // Skips bytes already uploaded in earlier runs. skip may move fewer bytes than asked,
             // hence the loop.
             long skipSize = currentSize;
@@ -212,7 +213,18 @@ public class OSSUpload implements Runnable{
             listener.onUploadSucceed();
         } catch (Exception e) {
             OSSLog.logError("encounter exception: " + e.toString());
+            closeQuietly(input);
             handleException(e);
+        } finally {
+            closeQuietly(input);
+        }
+    }
+
+    private static void closeQuietly(InputStream input) {
+        if (input != null) {
+            try {
+                input.close();
+            } catch (IOException e) {}
         }
     }
 
