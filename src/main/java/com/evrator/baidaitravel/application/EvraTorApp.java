@@ -433,11 +433,7 @@ public class EvraTorApp extends Application {
      * 开始执行定位操作
      */
     public void startLocation() {
-        // The weak reference may have been cleared, so a fresh MapLocationUtil is created then.
-        if (mLocationUtil == null || mLocationUtil.get() == null) {
-            mLocationUtil = new WeakReference<MapLocationUtil>(new MapLocationUtil());
-        }
-        mLocationUtil.get().location(this);
+        getLocationUtils().location(this);
     }
 
     /**
@@ -446,10 +442,13 @@ public class EvraTorApp extends Application {
      * @return
      */
     public MapLocationUtil getLocationUtils() {
-        if (mLocationUtil == null || mLocationUtil.get() == null) {
-            mLocationUtil = new WeakReference<MapLocationUtil>(new MapLocationUtil());
+        // The weak reference may have been cleared, so a fresh MapLocationUtil is created then.
+        MapLocationUtil locationUtil = mLocationUtil == null ? null : mLocationUtil.get();
+        if (locationUtil == null) {
+            locationUtil = new MapLocationUtil();
+            mLocationUtil = new WeakReference<MapLocationUtil>(locationUtil);
         }
-        return mLocationUtil.get();
+        return locationUtil;
     }
 
     public EvratorLocationInfo getLocationInfo(){
