@@ -77,6 +77,8 @@ public class EvraTorCrashHandler implements Thread.UncaughtExceptionHandler
             public void onError( Throwable e )
             {
                 LogUtils.LOGE("onError");
+                /** 将出现的异常信息交给系统自带的异常处理类进行处理*/
+                mDefaultHandler.uncaughtException( thread, ex );
             }
 
             @Override
