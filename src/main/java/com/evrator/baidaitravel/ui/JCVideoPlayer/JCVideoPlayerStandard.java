@@ -54,7 +54,7 @@ public class JCVideoPlayerStandard extends JCVideoPlayer implements JCBuriedPoin
 
     @Override
     public void onClick(View v) {
-        onEvent(v == thumbImageView ? ON_CLICK_START_THUMB : ON_CLICK_BLANK);
+        onEvent(ON_CLICK_START_THUMB);
         startPlayLogic();
     }
 
