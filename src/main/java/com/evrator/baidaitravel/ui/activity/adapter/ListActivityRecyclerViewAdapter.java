@@ -46,6 +46,7 @@ public class ListActivityRecyclerViewAdapter extends BaseRecyclerAdapter<ScenicS
 
         holder1.simpleDraweeView.setImageURI(Uri.parse(mItems.get(position).getTopImageUrl()));
         if (!TextUtils.isEmpty(mItems.get(position).activityIntroduction)) {
+            holder1.textDetailView.setVisibility(View.VISIBLE);
             holder1.textDetailView.setText(mItems.get(position).activityIntroduction);
         } else {
             holder1.textDetailView.setVisibility(View.GONE);
