@@ -15,7 +15,7 @@ import rx.Observable;
 public interface ActivityListTypeApi {
     //活动筛选
     @POST("filterApi/activityType.htm")
-    Observable<ActivityTypeBean> getActivityTypeTags(int cityId);
+    Observable<ActivityTypeBean> getActivityTypeTags(@Query("cityId") int cityId);
 
     /**
      * cityId and productType are sent as URL query parameters, not as a form body.
