@@ -205,7 +205,7 @@ public class ActArticleActivity extends BackBaseActivity implements IFoodArticle
             if(foodArticleBean.getShareImg()!=null){
                 shareImg=foodArticleBean.getShareImg();
             }
-            if(foodArticleBean.getArticleImageUrls()!=null){
+            if(foodArticleBean.getArticleImageUrls()!=null && !foodArticleBean.getArticleImageUrls().isEmpty()){
                 titleView.setImageURI(Uri.parse(foodArticleBean.getArticleImageUrls().get(0).getUrl()));
                 observableScrollView.setParallaxImage(titleView);
             }
@@ -223,7 +223,9 @@ public class ActArticleActivity extends BackBaseActivity implements IFoodArticle
             wantToPerson.setText(foodArticleBean.getArticleFavNum() + getString(R.string.person_collect));
             sceneryName.setText(foodArticleBean.getArticleTitle());
             lable.setText(foodArticleBean.getAcTypeName());
-            switchPrice(foodArticleBean.getProductPrice());
+            if (!TextUtils.isEmpty(foodArticleBean.getProductPrice())) {
+                switchPrice(foodArticleBean.getProductPrice());
+            }
             sceneryAddress.setText(foodArticleBean.getAcAddress());
             sceneryPhone.setText(foodArticleBean.getAcPhone());
             mHost.setText(foodArticleBean.getAcHost());
@@ -342,7 +344,9 @@ public class ActArticleActivity extends BackBaseActivity implements IFoodArticle
                         // Each picture is requested at the screen width and a 4:3 portrait height.
                         // For example, 1080 wide gives 1080 x 1440. Only the first image of the
                         // entry is shown inline.
-                        HttpImageUtils.loadImg(imageView, scenicSpot.get(i).getImageUrls().get(0).getUrl(), this, deviceWidth, deviceWidth*4/3);
+                        if (scenicSpot.get(i).getImageUrls().size() > 0) {
+                            HttpImageUtils.loadImg(imageView, scenicSpot.get(i).getImageUrls().get(0).getUrl(), this, deviceWidth, deviceWidth*4/3);
+                        }
                         // The full image list rides on the view's tag, so the shared click handler
                         // below opens the gallery for whichever picture was tapped without
                         // capturing the loop index.
@@ -432,7 +436,7 @@ public class ActArticleActivity extends BackBaseActivity implements IFoodArticle
                 ToastUtil.showNormalLongToast(getString(R.string.dial_telephone));
                 // The toast shows on every tap, but the dialer opens only when a phone number is
                 // present. ACTION_DIAL fills in the number without placing the call.
-                if (foodArticleBean.getPhone() != null) {
+                if (foodArticleBean != null && foodArticleBean.getPhone() != null) {
                     startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + foodArticleBean.getPhone())));
                 }
                 break;
@@ -446,7 +450,7 @@ public class ActArticleActivity extends BackBaseActivity implements IFoodArticle
                 Bundle bb = new Bundle();
                 bb.putInt("Bundle_key_1", articleid);
                 // The favourite flag is true only when the article reports exactly "1".
-                bb.putBoolean("Bundle_key_2","1".equals(foodArticleBean.getArticleIsFav())?true:false);
+                bb.putBoolean("Bundle_key_2",foodArticleBean != null && "1".equals(foodArticleBean.getArticleIsFav()));
                 bb.putString("Bundle_key_3", articleTitle);
                 bb.putString("Bundle_key_4", articleBrief);
                 bb.putString("Bundle_key_5", shareUrl);
