@@ -318,16 +318,17 @@ public class ActivityListFragment extends BaseModuleListFragment implements View
                 // that first creation.
                 if (datePickerWindow == null) {
                     datePickerWindow = new DatePickerWindow(getActivity());
+                    String initTime = mSelectedTime;
                     if(TextUtils.isEmpty(mSelectedTime)){
                         // With no date chosen yet, the picker starts on today. Calendar.MONTH is
                         // zero-based, so 1 is added, and MONTH 0 becomes "1". Month and day are
                         // not zero-padded.
-                        mSelectedTime = new StringBuffer()
+                        initTime = new StringBuffer()
                                 .append(Calendar.getInstance().get(Calendar.YEAR)).append("-")
                                 .append(Calendar.getInstance().get(Calendar.MONTH) + 1).append("-")
                                 .append(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).toString();
                     }
-                    datePickerWindow.initDatePickView(getActivity(), mSelectedTime);
+                    datePickerWindow.initDatePickView(getActivity(), initTime);
                     datePickerWindow.setOnTimeSelectedListener(new DatePickerWindow.onTimeSelectedListener() {
                         @Override
                         public void onTimeSelected(String uptSingleDate) {
