@@ -187,7 +187,7 @@ public class NewActivityFillOrderActivity extends BackBaseActivity implements Vi
 
             @Override
             public void showLoadFailMsg(String msg) {
-
+                ToastUtil.showNormalShortToast(msg);
             }
         });
     }
@@ -205,8 +205,11 @@ public class NewActivityFillOrderActivity extends BackBaseActivity implements Vi
         super.onClick(v);
         switch (v.getId()) {
             case R.id.newactivity_ordernum_plus_tv:
-                // The count is raised first. doPlusChangeBt then disables plus once num equals
-                // totalNum.
+                // The count is raised only while below totalNum; 0 sets no limit. doPlusChangeBt
+                // then disables plus once num equals totalNum.
+                if (totalNum > 0 && num >= totalNum) {
+                    break;
+                }
                 num ++;
                 doPlusChangeBt(num,totalNum);
                 break;
