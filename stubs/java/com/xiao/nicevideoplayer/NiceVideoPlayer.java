@@ -66,7 +66,7 @@ public class NiceVideoPlayer extends FrameLayout {
         mVideoView.pause();
     }
 
-    boolean isPlaying() {
+    public boolean isPlaying() {
         return mVideoView.isPlaying();
     }
 

@@ -451,6 +451,7 @@ public class AllTravelDetailActivity extends BackBaseActivity implements AllTrav
             String url = null;
             // Any other share URL is passed on as null.
             if (!TextUtils.isEmpty(detailBean.getShareUrl()) && (detailBean.getShareUrl().contains("http:") || detailBean
+                    .getShareUrl().contains("https:") || detailBean
                     .getShareUrl().contains("www.")))
                 url = detailBean.getShareUrl();
             // The share title joins the start string, city name and end string, then strips every
@@ -487,24 +488,29 @@ public class AllTravelDetailActivity extends BackBaseActivity implements AllTrav
 
     @Override
     public void onResume() {
-        // Playback is toggled through the controller's restart/pause button only while this app's
-        // process is in the foreground. isActive is static, so it is shared by every instance.
+        // Playback is resumed through the controller's restart/pause button only while this app's
+        // process is in the foreground and onStop paused it. isActive is static, so it is shared
+        // by every instance.
         if (isAppOnForeground()) {
             isActive = true;
-            if (controller != null && controller.getmRestartPause() != null)
+            if (pausedInBackground && controller != null && controller.getmRestartPause() != null) {
+                pausedInBackground = false;
                 controller.getmRestartPause().performClick();
+            }
         }
         super.onResume();
     }
 
     @Override
     protected void onStop() {
-        // When the app has left the foreground, the same restart/pause button is clicked to toggle
-        // playback off.
+        // When the app has left the foreground while the video plays, the same restart/pause
+        // button is clicked to toggle playback off.
         if (!isAppOnForeground()) {
             isActive = false;
-            if (controller != null)
+            if (controller != null && controller.getmRestartPause() != null && mNiceVideoPlayer.isPlaying()) {
+                pausedInBackground = true;
                 controller.getmRestartPause().performClick();
+            }
         }
         super.onStop();
     }
@@ -528,6 +534,8 @@ public class AllTravelDetailActivity extends BackBaseActivity implements AllTrav
     }
 
     public static boolean isActive = false;
+
+    private boolean pausedInBackground = false;
 
     @Override
     protected void onDestroy() {
@@ -585,6 +593,11 @@ public class AllTravelDetailActivity extends BackBaseActivity implements AllTrav
                         // A failed result is ignored and only success is logged.
                         if (resultBean.isSuccessful())
                             LogUtils.LOGE("统计成功");
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        LogUtils.LOGE(String.valueOf(throwable));
                     }
                 });
     }
