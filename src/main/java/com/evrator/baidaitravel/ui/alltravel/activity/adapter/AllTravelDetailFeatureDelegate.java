@@ -93,11 +93,12 @@ public class AllTravelDetailFeatureDelegate implements AdapterDelegate<List<IAll
 
 
         // With an empty content type, both text views are hidden and the image container is shown.
-        // Its children are not touched here.
+        // Its children are cleared so no images from an earlier row remain.
         if (TextUtils.isEmpty(bean.getContenttype())) {
             hodler.contentTitleView.setVisibility(View.GONE);
             hodler.mCollapsibleTextViewe.setVisibility(View.GONE);
             hodler.logoContainer.setVisibility(View.VISIBLE);
+            hodler.logoContainer.removeAllViews();
         } else {
             // A content type other than the three constants matches no case, so none of the three
             // content views change here.
@@ -116,6 +117,8 @@ public class AllTravelDetailFeatureDelegate implements AdapterDelegate<List<IAll
                     // setDesc is only called when the content is non-empty.
                     if(!TextUtils.isEmpty(bean.getContent())) {
                         hodler.mCollapsibleTextViewe.setDesc(bean,bean.getContent(),false);
+                    } else {
+                        hodler.mCollapsibleTextViewe.setVisibility(View.GONE);
                     }
                     break;
                 case PICTURE:
