@@ -39,7 +39,7 @@ public class AllTravelListAdapter extends BaseRecyclerAdapter<AllTravelListItemB
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		RecyclerView.ViewHolder holder = new CityListItemViewHolder(
-				LayoutInflater.from(mContext.get()).inflate(R.layout.alltravel_list_item, null));
+				LayoutInflater.from(mContext.get()).inflate(R.layout.alltravel_list_item, parent, false));
 		return holder;
 	}
 	
