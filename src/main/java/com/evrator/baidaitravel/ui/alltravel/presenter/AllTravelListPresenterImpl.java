@@ -120,7 +120,7 @@ public class AllTravelListPresenterImpl {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showCenterToast(R.string.net_fail_retry);
             }
         });
     }
@@ -147,7 +147,7 @@ public class AllTravelListPresenterImpl {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showCenterToast(R.string.net_fail_retry);
             }
         });
     }
