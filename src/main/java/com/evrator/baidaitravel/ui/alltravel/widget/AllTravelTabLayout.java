@@ -73,6 +73,8 @@ public class AllTravelTabLayout extends LinearLayout {
         RelativeLayout.LayoutParams calayoutParams = (RelativeLayout.LayoutParams) bottomLine.getLayoutParams();
         calayoutParams.leftMargin = leftRightMargin;
         calayoutParams.width = tabChileWidth;
+        beforeIndex = 0;
+        afterIndex = 0;
         bottomLine.setLayoutParams(calayoutParams);
         bottomLine.setVisibility(View.VISIBLE);
         for (int i = 0; i < tabs.size(); i++) {
