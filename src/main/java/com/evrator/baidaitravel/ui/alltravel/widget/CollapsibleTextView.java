@@ -68,6 +68,9 @@ public class CollapsibleTextView extends LinearLayout implements OnClickListener
         } else {
             desc.setText(mTvScenery);
         }
+        desc.setMaxLines(Integer.MAX_VALUE);
+        expandContainer.setVisibility(View.GONE);
+        infoBean.setFlag(false);
         // Starting in SPREAD makes the first posted run collapse the text to 7 lines.
         mState = COLLAPSIBLE_STATE_SPREAD;
         requestLayout();
@@ -87,8 +90,8 @@ public class CollapsibleTextView extends LinearLayout implements OnClickListener
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        // The bean's flag marks content already measured, so later layout passes skip the check
-        // and the collapse decision stays with the content object.
+        // The bean's flag marks content already measured since setDesc, so later layout passes
+        // skip the check.
         if (infoBean.isFlag()) {
             return;
         }
