@@ -169,7 +169,7 @@ public abstract class BaseModuleListFragment extends BaseLoadFragment implements
     public final void setTagsData(TagCityAreaBean bean) {
         if (bean.isSuccessful()) {
             mCityAreaBean = (ArrayList<TagCityAreaBean>) bean.getData();
-            mSelectedAreaTag = mCityAreaBean.get(0);
+            mSelectedAreaTag = mCityAreaBean.isEmpty() ? null : mCityAreaBean.get(0);
         }
     }
 
