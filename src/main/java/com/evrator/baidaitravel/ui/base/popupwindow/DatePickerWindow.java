@@ -14,6 +14,7 @@ import com.andexert.calendarlistview.library.SimpleMonthAdapter;
 import com.evrator.baidaitravel.R;
 
 import java.lang.ref.WeakReference;
+import java.util.Calendar;
 
 /**
  * Popup that hosts a DayPickerView and reports one picked day as a "year-month-day" string.
@@ -50,7 +51,7 @@ public class DatePickerWindow extends PopupWindow implements DatePickerControlle
 
     @Override
     public int getMaxYear() {
-        return 2017;
+        return Calendar.getInstance().get(Calendar.YEAR) + 1;
     }
 
     /**
