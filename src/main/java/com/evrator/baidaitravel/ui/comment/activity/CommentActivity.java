@@ -110,6 +110,10 @@ public class CommentActivity extends BackBaseActivity implements ICommentListVie
 
     @Override
     public void showLoadFailMsg(String error) {
+        // A failed load-more steps pn back so the same page is requested again.
+        if (pn > 1) {
+            pn = pn - 1;
+        }
         if(mRecyclerView != null){
             dismissProgressDialog();
             mRecyclerView.loadMoreComplete();
@@ -149,11 +153,16 @@ public class CommentActivity extends BackBaseActivity implements ICommentListVie
             hideEmptyView();
             dismissProgressDialog();
             mRecyclerView.setVisibility(View.VISIBLE);
-            mCommentBeans.addAll(bean.getData());
-            commentAdapter.addItems(bean.getData());
+            if (bean.getData() != null) {
+                if (mCommentBeans == null) {
+                    mCommentBeans = new ArrayList<>();
+                }
+                mCommentBeans.addAll(bean.getData());
+                commentAdapter.addItems(bean.getData());
+            }
             // An empty page steps pn back, so the page number matches the last page that returned
             // data, and further load-more is switched off.
-            if ((pn > 1 && bean.getData() == null) || bean.getData().size() == 0) {
+            if (bean.getData() == null || bean.getData().size() == 0) {
                 pn = pn - 1;
                 mRecyclerView.noMoreLoading();
             }
