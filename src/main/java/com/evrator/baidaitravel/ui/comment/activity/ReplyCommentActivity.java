@@ -231,6 +231,9 @@ public class ReplyCommentActivity extends BackBaseActivity implements View.OnCli
             // "" and the hint names the comment author.
             case R.id.rl_reply_title:
                 // 点击回复标题
+                if (mBean == null) {
+                    break;
+                }
                 editTextNickName = mBean.getNickName();
                 mEditText.setHint("回复：" + editTextNickName);
                 replyerId = "";
