@@ -138,9 +138,10 @@ public class WriteCommentActivity extends BackBaseActivity implements ICommentWr
 		// the (int) cast used when sending.
 		int showRating = (int) rating;
 		switch (showRating) {
-			// Zero changes only the remark. The previous default phrase and hint are kept.
+			// Zero clears the default phrase so sending is blocked again. The hint is kept.
 			case 0:
 				comment_star_remark.setText(getString(R.string.zero_stars_remark));
+				defaultCommentText=null;
 				break;
 			case 1:
 				comment_star_remark.setText(getString(R.string.one_stars_remark));
