@@ -45,6 +45,8 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentBean> implements 
         vh.userName.setText(item.getNickName());
         if (!TextUtils.isEmpty(item.getIcon())) {
             vh.userIcon.setImageURI(Uri.parse(item.getIcon()));
+        } else {
+            vh.userIcon.setImageURI(Uri.EMPTY);
         }
         vh.commentBrief.setText(item.getContent());
         vh.commentTime.setText(item.getCommentTime());
