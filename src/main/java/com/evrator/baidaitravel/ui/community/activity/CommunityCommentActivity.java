@@ -199,7 +199,9 @@ public class CommunityCommentActivity extends BackBaseActivity implements
 
     @Override
     public void onItemClick(View view, int position) {
-        // The tapped item becomes the reply target for later sends, whichever view was tapped.
+        // The tapped item becomes the reply target for later sends, unless it is one's own comment
+        // tapped in the comment container.
+        CommentInfoItemBean previousItemBean = infoItemBean;
         infoItemBean = mAdapter.getItem(position);
         switch (view.getId()) {
             case R.id.icon:  //头像
@@ -212,8 +214,9 @@ public class CommunityCommentActivity extends BackBaseActivity implements
                 break;
             case R.id.comment_info_container:
                 if (LoginUtils.isLoginByToken(CommunityCommentActivity.this)) {
-                    // Tapping one's own comment leaves the hint as it was.
+                    // Tapping one's own comment leaves the hint and reply target as they were.
                     if (String.valueOf(mAdapter.getItem(position).getMemberId()).equals(SharedPreferenceHelper.getUserInfo().getMemberId())) {
+                        infoItemBean = previousItemBean;
                         return;
                     }
                     mEditTextView.setHint("回复"+infoItemBean.getNikeName()+":");
