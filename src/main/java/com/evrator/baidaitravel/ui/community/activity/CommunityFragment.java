@@ -651,12 +651,28 @@ public class CommunityFragment extends BaseLoadFragment implements XRecyclerView
 
     @Override
     public void onRefresh() {
-        // All four counters go back to 1, but onLoad only refetches the visible tab once index is
-        // already 0–3. Other tabs keep their cached rows.
-        newPn = 1;
-        raidersPn = 1;
-        videoPn = 1;
-        activitysPn = 1;
+        // Only the visible tab's counter goes back to 1, since onLoad only refetches that tab once
+        // index is already 0–3. Other tabs keep their cached rows and their counters.
+        switch (index) {
+            case 0:
+                newPn = 1;
+                break;
+            case 1:
+                raidersPn = 1;
+                break;
+            case 2:
+                videoPn = 1;
+                break;
+            case 3:
+                activitysPn = 1;
+                break;
+            default:
+                newPn = 1;
+                raidersPn = 1;
+                videoPn = 1;
+                activitysPn = 1;
+                break;
+        }
         mRecyclerView.reset();
         presenter.loadHeaderContent();
         onLoad();
@@ -824,6 +840,7 @@ public class CommunityFragment extends BaseLoadFragment implements XRecyclerView
                 }
                 break;
             case R.id.collect_btn:
+                if (!LoginUtils.isLoginByToken(getActivity())) break;
                 int uId = 0;
                 if (mAdapter.getItem(currentTag) instanceof CommunityContentItemBean) {
                     CommunityContentItemBean listBean = (CommunityContentItemBean) mAdapter.getItem(currentTag);
@@ -892,7 +909,7 @@ public class CommunityFragment extends BaseLoadFragment implements XRecyclerView
                 // the value the music callback treats as deselected. It also marks the player
                 // unprepared, so the tapped row does not resume the old audio.
                 if (currentTag != oldTag && oldTag >= 0) {
-                    if (mAdapter.getItem(currentTag) instanceof CommunityContentItemBean) {
+                    if (oldTag < mAdapter.getList().size() && mAdapter.getItem(oldTag) instanceof CommunityContentItemBean) {
                         CommunityContentItemBean listBean1 = (CommunityContentItemBean) mAdapter.getItem(oldTag);
                         listBean1.getContent().setState(4);
                         listBean1.getContent().setSelected(false);
@@ -1165,7 +1182,7 @@ public class CommunityFragment extends BaseLoadFragment implements XRecyclerView
         for (int i = 0; i < newMaps.size(); i++) {
             if (newMaps.get(i) instanceof CommunityContentItemBean) {
                 CommunityContentItemBean listBean = (CommunityContentItemBean) newMaps.get(i);
-                if (listBean.getContent().getExpert().getMemberId() == CommenId) {
+                if (listBean.getContent() != null && listBean.getContent().getExpert() != null && listBean.getContent().getExpert().getMemberId() == CommenId) {
                     if (listBean.getContent().getExpert().getIsAttention() == 0) {
                         listBean.getContent().getExpert().setIsAttention(1);
                     } else {
