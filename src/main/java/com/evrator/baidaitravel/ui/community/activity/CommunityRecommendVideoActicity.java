@@ -296,7 +296,7 @@ public class CommunityRecommendVideoActicity extends BackBaseActivity implements
             // item by that expert has its attention flag flipped.
             for (int i = 0; i < mAdapter.getList().size(); i++) {
 				CommunityRecommendVideoItemBean bean=mAdapter.getItem(i);
-			    if(bean.getExpert().getMemberId()==event.getCommenId()){
+			    if(bean.getExpert()!=null&&bean.getExpert().getMemberId()==event.getCommenId()){
 			    	if (bean.getExpert().getIsAttention() == 0) {
 			    		bean.getExpert().setIsAttention(1);
 			    	}else{
