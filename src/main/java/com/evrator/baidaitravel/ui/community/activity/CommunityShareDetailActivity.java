@@ -72,6 +72,7 @@ public class CommunityShareDetailActivity extends BackBaseActivity implements IC
     private ImageView imgPlay;
     private TextView tvTime;
     private Player player;
+    private volatile boolean paused;
     private String url;
     @BindView(R.id.xrv_list)
     XRecyclerView mRecyclerView;
@@ -255,14 +256,20 @@ public class CommunityShareDetailActivity extends BackBaseActivity implements IC
             case R.id.img_play:
                 // The player is started or paused on a new thread each tap, so the UI thread does
                 // not wait on it. url is only filled once getShareDetail has run.
+                final Player p = player;
                 new Thread() {
                     @Override
                     public void run() {
-                        if (!player.isPlaying()) {
-                            player.playUrl(url, 0);
-                            player.play();
-                        } else {
-                            player.pause();
+                        synchronized (p) {
+                            if (paused) {
+                                return;
+                            }
+                            if (!p.isPlaying()) {
+                                p.playUrl(url, 0);
+                                p.play();
+                            } else {
+                                p.pause();
+                            }
                         }
                     }
                 }.start();
@@ -279,8 +286,17 @@ public class CommunityShareDetailActivity extends BackBaseActivity implements IC
     @Override
     public void onPause() {
         super.onPause();
-        player.stop();
+        synchronized (player) {
+            paused = true;
+            player.stop();
+        }
         tvTime.setText("0分0秒");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        paused = false;
     }
 
     @Override
