@@ -166,7 +166,10 @@ public class PushAddActivity extends BackBaseActivity implements IPushUserTopicL
         rvList.setVisibility(View.VISIBLE);
         // Recent topics come first and hottest topics are appended after them, so the recent count
         // describes the leading rows of the list.
-        list = bean.getData().getRecentTalk();
+        list = new ArrayList<UserToppicBean>();
+        if (bean.getData().getRecentTalk() != null) {
+            list.addAll(bean.getData().getRecentTalk());
+        }
         list.addAll(bean.getData().getHottestTalk());
         if (bean.getData().getRecentTalk() != null && bean.getData().getRecentTalk().size() > 0) {
             mTagListAdapter.setRecentNum(bean.getRecentTalk().size());
