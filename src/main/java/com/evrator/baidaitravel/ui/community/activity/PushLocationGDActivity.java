@@ -154,11 +154,12 @@ public class PushLocationGDActivity extends BackBaseActivity implements View.OnC
                         if (result.getQuery().equals(query)) {// 是否是同一条
 
                             poiResult = result;
-                            poiItems = poiResult.getPois();// 取得当前页的poiitem数据
+                            ArrayList<PoiItem> pois = poiResult.getPois();// 取得当前页的poiitem数据
 
                             // An empty page keeps whatever the adapter already shows and raises no
                             // toast.
-                            if (poiItems != null && poiItems.size() > 0) {
+                            if (pois != null && pois.size() > 0) {
+                                poiItems = pois;
                                 rlNoList.setVisibility(View.GONE);
                                 mGDAdapter.updateItems(poiItems);
                             }
