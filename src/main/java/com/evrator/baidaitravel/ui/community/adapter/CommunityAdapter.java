@@ -121,13 +121,9 @@ public class CommunityAdapter extends BaseRecyclerAdapter<ICommunityBean> implem
         viewHolder.videoView.setOnCommunityVideoViewClickListener(this);
         viewHolder.audioView.setOnCommunityAudioViewClickListener(this);
 
-        if(getItem(position) instanceof CommunityContentItemBean){
+        if(getItem(position) instanceof CommunityContentItemBean
+                && ((CommunityContentItemBean) getItem(position)).getContent() != null){
             CommunityContentItemBean bean = (CommunityContentItemBean) getItem(position);
-            // Returning here also skips the margin, text, tag and click-listener setup further
-            // down for this holder.
-            if(bean.getContent() == null){
-                return;
-            }
             switch (bean.getType()){
                 case SHARE:
                     // Argument order is info, content, grid, raiders, video, audio, activitys,
@@ -202,13 +198,11 @@ public class CommunityAdapter extends BaseRecyclerAdapter<ICommunityBean> implem
                         viewHolder.videoView.setNewData("",position);
                     }
                     break;
-                // Only the four media widgets are hidden here. Info, content, activitys and praise
-                // keep the visibility this holder had before.
+                // The four media widgets and activitys are hidden here. Info, content and praise
+                // are shown.
                 default:
-                    viewHolder.gridView.setVisibility(View.GONE);
-                    viewHolder.raidiersView.setVisibility(View.GONE);
-                    viewHolder.videoView.setVisibility(View.GONE);
-                    viewHolder.audioView.setVisibility(View.GONE);
+                    setWidgetStatue(viewHolder,View.VISIBLE,View.VISIBLE,View.GONE,View.GONE,
+                            View.GONE,View.GONE,View.GONE,View.VISIBLE);
                     break;
             }
             // The timestamp is in seconds and is converted to milliseconds. The 1000L operand
@@ -260,7 +254,8 @@ public class CommunityAdapter extends BaseRecyclerAdapter<ICommunityBean> implem
             CommunityTalkAndContentUtils.setContentDesc(mContext,viewHolder.contentView,bean.getTalkList(),bean.getText());
             viewHolder.praieView.setData(bean.getLocationTitle(),bean.getPraiseState(),bean.getPraiseCount(),bean.getCommentCount(), position);
         }else{
-            // Unknown bean types hide all eight widgets, leaving only the container.
+            // Unknown bean types and content items without content hide all eight widgets, leaving
+            // only the container.
             setWidgetStatue(viewHolder,View.GONE,View.GONE,View.GONE,View.GONE,
                     View.GONE,View.GONE,View.GONE,View.GONE);
         }
