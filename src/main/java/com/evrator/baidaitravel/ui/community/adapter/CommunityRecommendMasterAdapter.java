@@ -75,10 +75,10 @@ public class CommunityRecommendMasterAdapter extends BaseRecyclerAdapter<Communi
                 //标签具体内容
                 String [] contentArr = bean.getExpertTag().split(",");
                 // One tag view per comma-separated entry. For example, "hiking,food" gives two
-                // views. Entries that StringUtil.isEmail accepts are skipped.
+                // views. Entries that are empty or that StringUtil.isEmail accepts are skipped.
                 for(int i = 0;i < contentArr.length;i++){
                     //添加标签项
-                    if(!StringUtil.isEmail(contentArr[i])){
+                    if(!TextUtils.isEmpty(contentArr[i]) && !StringUtil.isEmail(contentArr[i])){
                         TextView tempTag = (TextView) LayoutInflater.from(mContext).inflate(R.layout.community_recommend_master_item_tag,null);
                         tempTag.setText(contentArr[i]);
                         tempTag.setSelected(false);
