@@ -59,6 +59,8 @@ public class PushAddListAdapter extends BaseRecyclerAdapter<UserToppicBean>
             viewHolder.position = position;
             if (!TextUtils.isEmpty(bean.getTalkName())) {
                 viewHolder.tvTopicName.setText("#" + bean.getTalkName() + "#");
+            } else {
+                viewHolder.tvTopicName.setText("");
             }
 
             // Show the participant count with a "人" suffix, for example 12 becomes "12人". Hide it
