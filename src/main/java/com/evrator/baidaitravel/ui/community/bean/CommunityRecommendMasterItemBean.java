@@ -55,7 +55,7 @@ public class CommunityRecommendMasterItemBean implements Parcelable {
     }
 
     /**
-     * Reads one int and then four strings, the order writeToParcel writes them. Keep both matched.
+     * Reads fields in the order writeToParcel writes them. Keep both matched.
      * It is protected, so outside code rebuilds instances through CREATOR.
      */
     protected CommunityRecommendMasterItemBean(Parcel in) {
@@ -64,10 +64,16 @@ public class CommunityRecommendMasterItemBean implements Parcelable {
         expertIcon = in.readString();
         expertTag = in.readString();
         sign = in.readString();
+        memberId = in.readInt();
+        isAttention = in.readInt();
+        type = in.readInt();
+        icon = in.readString();
+        nickName = in.readString();
     }
 
     /**
-     * Write order: expertId, expertNickName, expertIcon, expertTag, sign. Any change here needs
+     * Write order: expertId, expertNickName, expertIcon, expertTag, sign, memberId, isAttention,
+     * type, icon, nickName. Any change here needs
      * the same change in the Parcel constructor.
      */
     @Override
@@ -77,6 +83,11 @@ public class CommunityRecommendMasterItemBean implements Parcelable {
         dest.writeString(expertIcon);
         dest.writeString(expertTag);
         dest.writeString(sign);
+        dest.writeInt(memberId);
+        dest.writeInt(isAttention);
+        dest.writeInt(type);
+        dest.writeString(icon);
+        dest.writeString(nickName);
     }
 
     @Override
