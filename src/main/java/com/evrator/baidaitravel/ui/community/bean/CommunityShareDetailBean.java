@@ -366,6 +366,8 @@ public class CommunityShareDetailBean extends BaseBean<CommunityShareDetailBean>
         dest.writeString(this.audioUrl);
         dest.writeString(this.audioTitle);
         dest.writeString(this.shareUrl);
+        dest.writeString(this.shareImg);
+        dest.writeInt(this.state);
         // expert is written as a Parcelable together with its class name. A null expert is written
         // as null and read back as null.
         dest.writeParcelable(this.expert, flags);
@@ -381,7 +383,7 @@ public class CommunityShareDetailBean extends BaseBean<CommunityShareDetailBean>
 
     /**
      * Reads the fields in the same order writeToParcel writes them. For example, briefId (int) is
-     * read first and shareUrl (String) is the last plain field, before expert and the two lists.
+     * read first and state (int) is the last plain field, before expert and the two lists.
      */
     protected CommunityShareDetailBean(Parcel in) {
         this.briefId = in.readInt();
@@ -412,6 +414,8 @@ public class CommunityShareDetailBean extends BaseBean<CommunityShareDetailBean>
         this.audioUrl = in.readString();
         this.audioTitle = in.readString();
         this.shareUrl = in.readString();
+        this.shareImg = in.readString();
+        this.state = in.readInt();
         // Uses the expert class's loader so the Parcelable can be found when it is rebuilt.
         this.expert = in.readParcelable(CommunityContentItemExpertBean.class.getClassLoader());
         // The list is created before readList fills it. If the sender had a null talkList (length
