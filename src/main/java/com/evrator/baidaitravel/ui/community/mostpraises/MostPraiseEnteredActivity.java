@@ -612,7 +612,7 @@ public class MostPraiseEnteredActivity extends BackBaseActivity implements View.
         }
 
 
-        if(!TextUtils.isEmpty(bean.getExpert().getIcon())){
+        if(!TextUtils.isEmpty(SharedPreferenceHelper.getUserInfo().getPhotoUrl())){
             p_ed_ico_iv.setImageURI(SharedPreferenceHelper.getUserInfo().getPhotoUrl());
         }else{
             p_ed_ico_iv.setImageURI(Uri.EMPTY);
@@ -626,6 +626,8 @@ public class MostPraiseEnteredActivity extends BackBaseActivity implements View.
 
         // With no comments, both the comment list and its header block are hidden.
         if (datas != null && datas.size() > 0) {
+            ed_xlv.setVisibility(View.VISIBLE);
+            allcomment_rl.setVisibility(View.VISIBLE);
             mAdapter.updateItems(datas);
             ed_xlv.scrollToPosition(0);
             ed_xlv.reset();
