@@ -150,11 +150,13 @@ public class MostPraiseTopicActivity extends BackBaseActivity implements TopicDe
 
     @Override
     protected void onLoadData() {
-        // Header and list are requested together. The list starts on style 1, the news tab, which
-        // is also the tab the header selects by default.
+        // Header and list are requested together. The list starts again on page 1 of the tab that
+        // is shown: style 1, the news tab, which the header selects by default, or style 2.
+        page = 1;
+        topicdetail_hot_xlv.reset();
         mTopicDetailpresenteriml.getTopicDetail(this,EvraTorApp.mContext.getToken(),ladtalkId);
         //初次使用默认请求新颖事数据
-        mTopicDetailStylesPresenterIml.getTopicDetailStyle(this,EvraTorApp.mContext.getToken(),1,ladtalkId,page,10);
+        mTopicDetailStylesPresenterIml.getTopicDetailStyle(this,EvraTorApp.mContext.getToken(),topic_falg_new.getVisibility()==View.VISIBLE ? 1 : 2,ladtalkId,page,10);
     }
 
     public void initviewRecl() {
@@ -368,6 +370,7 @@ public class MostPraiseTopicActivity extends BackBaseActivity implements TopicDe
     @Override
     public void addDataCommenFollow(FollowsBean bean ,int  memberId,int position) {
         dismissProgressDialog();
+        // The presenter passes the row second and the author's id third, named position here.
         notifyCollentDataSetChanged(position);
     }
 
@@ -412,6 +415,7 @@ public class MostPraiseTopicActivity extends BackBaseActivity implements TopicDe
         {
             topicdetail_hot_xlv.loadMoreComplete();
             topicdetailAdapter.getList().addAll(bean.getList());
+            topicdetailAdapter.notifyDataSetChanged();
         }
     }
 
