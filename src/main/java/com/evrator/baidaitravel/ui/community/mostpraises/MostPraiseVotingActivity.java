@@ -467,7 +467,7 @@ public class MostPraiseVotingActivity extends BackBaseActivity implements IBaseV
             } else {
                 vot_titlebg_iv.setImageURI(Uri.EMPTY);
             }
-            if (!TextUtils.isEmpty(detailBean.getExpert().getIcon())) {
+            if (!TextUtils.isEmpty(SharedPreferenceHelper.getUserInfo().getPhotoUrl())) {
                 p_ico_iv.setImageURI(SharedPreferenceHelper.getUserInfo().getPhotoUrl());
 
             } else {
@@ -588,6 +588,8 @@ public class MostPraiseVotingActivity extends BackBaseActivity implements IBaseV
         // With no comments, the whole comment block and its label are hidden.
         if (data != null && data.size() > 0) {
             mAdapter.updateItems(data);
+            vot_commont_xlv.setVisibility(View.VISIBLE);
+            vot_all_comment.setVisibility(View.VISIBLE);
             vot_commont_xlv.scrollToPosition(0);
         } else {
             vot_commont_xlv.setVisibility(View.GONE);
