@@ -201,6 +201,7 @@ public class LongArticleDetailBean extends BaseBean<LongArticleDetailBean> {
         // expert is written with its class name. A null expert round-trips as null, so readers of
         // getExpert must allow for that.
         dest.writeParcelable(this.expert, flags);
+        dest.writeString(this.shareImg);
     }
 
     public LongArticleDetailBean() {
@@ -225,6 +226,7 @@ public class LongArticleDetailBean extends BaseBean<LongArticleDetailBean> {
         // Uses the class loader of LongArticleDetailUserInfo so the nested object's class can be
         // resolved; the default loader may not find app classes when unparceling.
         this.expert = in.readParcelable(LongArticleDetailUserInfo.class.getClassLoader());
+        this.shareImg = in.readString();
     }
 
     /**
