@@ -30,7 +30,8 @@ public class TopicDetailStylePresenterIml implements TopicDetailStylePresenter {
         mTopicDetailStyleModeliml.getTopicDetailStyle(context, topicId, topicType, sortType, pageNo, pageSize, new Subscriber<CommunityContentBean>() {
             @Override
             public void onError(Throwable e) {
-
+                mTopicDetailStyleBackView.hideProgress();
+                mTopicDetailStyleBackView.showLoadFailMsg(null);
             }
 
             @Override
