@@ -206,7 +206,7 @@ public class CommunityPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.showLoadFailMsg(null);
             }
 
             @Override
@@ -216,7 +216,7 @@ public class CommunityPresenter {
                     view.getHeaderContent(communityRecommendBean.getData());
                 } else {
                     view.showLoadFailMsg(null);
-                    ToastUtil.showNormalShortToast(communityRecommendBean.getData().getMsg());
+                    ToastUtil.showNormalShortToast(communityRecommendBean.getMsg());
                 }
             }
         });
