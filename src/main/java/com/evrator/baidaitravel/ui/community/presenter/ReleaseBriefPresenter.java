@@ -99,11 +99,12 @@ public class ReleaseBriefPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.hideProgress();
             }
 
             @Override
             public void onNext(UserToppicBean userToppicBean) {
+                view.hideProgress();
                 LogUtils.LOGE("表单提交成功"+userToppicBean.getMsg());
             }
         });
@@ -116,7 +117,7 @@ public class ReleaseBriefPresenter {
      */
     public void getOssKey(String token, int keyType) {
         // keyType is passed to the model unchanged. On success the bean's data goes to
-        // view.getOssKey, and on error the failure is only logged.
+        // view.getOssKey, and on error the failure is logged and progress is hidden.
         view.showProgress();
         model.getOssKey(token, keyType, new Subscriber<AliOssBean>() {
             @Override
@@ -126,6 +127,7 @@ public class ReleaseBriefPresenter {
 
             @Override
             public void onError(Throwable e) {
+                view.hideProgress();
                 LogUtils.LOGE("获取key失败"+e.toString());
             }
 
