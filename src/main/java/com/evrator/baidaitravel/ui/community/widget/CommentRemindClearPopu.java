@@ -60,9 +60,9 @@ public class CommentRemindClearPopu extends PopupWindow {
         clearPopu.sureBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The popup dismisses here only when a listener was passed to getInstance.
-                if (listener != null) {
-                    listener.onClicked(v);
+                // The popup dismisses here only when a listener is set.
+                if (clearPopu.listener != null) {
+                    clearPopu.listener.onClicked(v);
                     clearPopu.dismiss();
                 }
             }
