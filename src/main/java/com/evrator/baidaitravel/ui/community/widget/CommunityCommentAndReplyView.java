@@ -102,6 +102,7 @@ public class CommunityCommentAndReplyView extends LinearLayout {
             // giving "：hi".
             styleBuilder.text("：").text(list.get(i).getContent());
             styleBuilder.show(textView);
+            commentContainer.addView(textView);
 
         }
 
