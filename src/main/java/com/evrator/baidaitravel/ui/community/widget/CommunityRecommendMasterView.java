@@ -58,6 +58,8 @@ public class CommunityRecommendMasterView extends LinearLayout {
             if (!TextUtils.isEmpty(bean.getExpertIcon()))
             {
                 simpleDraweeView.setImageURI(Uri.parse(bean.getExpertIcon()));
+            } else {
+                simpleDraweeView.setImageURI((Uri) null);
             }
             name.setText(bean.getExpertNickName());
             content.setText(bean.getSign());
@@ -80,10 +82,11 @@ public class CommunityRecommendMasterView extends LinearLayout {
             //标签
             if(bean.getExpertTag() !=null) {
                 typeContainer.setVisibility(VISIBLE);
-                // Tags are comma separated, e.g. "a,b" gives two tags. An empty string gives one
-                // empty tag, and trailing commas add none.
+                // Tags are comma separated, e.g. "a,b" gives two tags. Empty entries, as in "a,,b"
+                // or an empty string, are skipped.
                 String[] tags = bean.getExpertTag().split(",");
                 for (int i = 0; i < tags.length; i++) {
+                    if (TextUtils.isEmpty(tags[i])) continue;
                     TextView tap = (TextView) LayoutInflater.from(context).inflate(R.layout.community_recommend_master_item_tag, null);
                     tap.setText(tags[i]);
                     tap.setSelected(true);
