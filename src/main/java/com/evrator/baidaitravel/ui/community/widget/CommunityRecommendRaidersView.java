@@ -75,8 +75,10 @@ public class CommunityRecommendRaidersView extends LinearLayout {
             TextView authorName = (TextView) view.findViewById(R.id.author_name);
             TextView type = (TextView) view.findViewById(R.id.type);
 
-            // The head picture is parsed without an empty check, unlike the author icon.
-            logo.setImageURI(Uri.parse(list.get(i).getHeadPicture()));
+            // The head picture is parsed only when present, like the author icon.
+            if(!TextUtils.isEmpty(list.get(i).getHeadPicture())){
+                logo.setImageURI(Uri.parse(list.get(i).getHeadPicture()));
+            }
             title.setText(list.get(i).getTitle());
             type.setText(getType(list.get(i).getType()));
 
