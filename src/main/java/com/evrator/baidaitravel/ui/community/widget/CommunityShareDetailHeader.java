@@ -80,10 +80,10 @@ public class CommunityShareDetailHeader extends LinearLayout implements Communit
     }
 
     public void setData(CommunityShareDetailBean detailBean) {
-        // Stored before the null check, so a null bean replaces the stored one while the views
-        // keep their old content.
-        this.detailBean = detailBean;
+        // Stored after the null check, so a null bean keeps the stored one, matching the views'
+        // old content.
         if(detailBean==null) return;
+        this.detailBean = detailBean;
         infoView.setMasterData(detailBean.getExpert(), DateUtils.stampToDateMinDetail(detailBean.getTimeStamp() * 1000L), false, 0);
         CommunityTalkAndContentUtils.setContentDesc(mContext, contentView, detailBean.getTalkList(), detailBean.getText());
 
@@ -175,8 +175,8 @@ public class CommunityShareDetailHeader extends LinearLayout implements Communit
         // is read.
         if(sum==10) return;
         if (detailBean.getBriefPictureList() == null || detailBean.getBriefPictureList().isEmpty()) return;
-        // The urls keep the list order, so 3 pictures give a 3-element array. The viewer gets sum,
-        // not index.
+        // The urls keep the list order, so 3 pictures give a 3-element array. The grid passes its
+        // group as index and the tapped picture as sum, so the viewer opens at sum.
         String[] urls = new String[detailBean.getBriefPictureList().size()];
         String[] play = new String[detailBean.getBriefPictureList().size()];
         for (int i = 0; i < detailBean.getBriefPictureList().size(); i++) {
