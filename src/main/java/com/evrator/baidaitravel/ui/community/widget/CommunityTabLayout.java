@@ -85,6 +85,9 @@ public class CommunityTabLayout extends LinearLayout {
     public void setData(List<CommunityTabBean> data, final boolean isTabSynchronized) {
 
         tabs = data;
+        beforeIndex = 0;
+        afterIndex = 0;
+        childView = null;
 
         tabContainer.removeAllViews();
 
@@ -226,6 +229,7 @@ public class CommunityTabLayout extends LinearLayout {
                 // The view is added first so it gets LinearLayout.LayoutParams from the container.
                 // Weight 1 then gives each tab an equal share.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tabItemView.getLayoutParams();
+                layoutParams.width = 0;
                 layoutParams.weight = 1;
                 tabItemView.setLayoutParams(layoutParams);
 
