@@ -79,6 +79,9 @@ public class CommunityTabRecommendLayout extends LinearLayout {
     public void setData(List<CommunityTabBean> data) {
 
         tabs = data;
+        beforeIndex = 0;
+        afterIndex = 0;
+        childView = null;
 
         tabContainer.removeAllViews();
 
@@ -153,14 +156,17 @@ public class CommunityTabRecommendLayout extends LinearLayout {
 
                                 @Override
                                 public void onAnimationEnd(Animation animation) {
-                                    // layout() moves the line without touching its LayoutParams.
-                                    // The parent's next layout pass places it from the margin in
-                                    // those params.
+                                    // layout() moves the line at once, and the margin in its
+                                    // LayoutParams is updated so the parent's next layout pass
+                                    // keeps it there.
                                     int left = bottomLine.getLeft() + (afterIndex - beforeIndex) * tabWidth;
                                     int top = bottomLine.getTop();
                                     int right = left + bottomLine.getWidth();
                                     int bottom = top + bottomLine.getHeight();
                                     bottomLine.layout(left, top, right, bottom);
+                                    RelativeLayout.LayoutParams endParams = (RelativeLayout.LayoutParams) bottomLine.getLayoutParams();
+                                    endParams.leftMargin = leftRightMargin + afterIndex * tabWidth;
+                                    bottomLine.setLayoutParams(endParams);
                                     if (bottomLine.getAnimation() != null) {
                                         bottomLine.clearAnimation();
                                     }
@@ -203,6 +209,7 @@ public class CommunityTabRecommendLayout extends LinearLayout {
                 //每个选项是平分
                 tabContainer.addView(tabItemView);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tabItemView.getLayoutParams();
+                layoutParams.width = 0;
                 layoutParams.weight = 1;
                 tabItemView.setLayoutParams(layoutParams);
 
