@@ -109,7 +109,7 @@ public class ContactActivity extends BackBaseActivity implements IContactView,Te
             mSearchCleanView.setVisibility(View.VISIBLE);
         }
         String search = s.toString().trim();
-        if(!TextUtils.isEmpty(search)) {
+        if(!TextUtils.isEmpty(search) && mOriginalList != null) {
             // The same list instance is reused for each search, so it is cleared first to keep
             // results from piling up across keystrokes.
             if(mDisplayList!=null){
