@@ -172,9 +172,9 @@ public class ContactAdapter extends BaseRecyclerAdapter<ContactUserBean> impleme
     @Override
     public void addDataMuster(MyNewFollowsBean myNewFollowsBean, String message) {
         if(curTextView!=null){
-            // The label is still the one tapped, since notifyDataSetChanged has not rebound it
-            // yet. "关注" becomes status 3, anything else becomes 2.
-            if(curTextView.getText().equals("关注")){
+            // The bean keeps the status that was shown when tapped. Status 2 ("关注") becomes
+            // status 3, anything else becomes 2.
+            if(curSelectBean.getStatus()==2){
                 curSelectBean.setStatus(3);
             }else{
                 curSelectBean.setStatus(2);
