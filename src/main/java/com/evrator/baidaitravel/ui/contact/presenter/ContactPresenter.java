@@ -40,6 +40,7 @@ public class ContactPresenter implements Observer<ContactStatusBean> {
         // Only a two-element result is uploaded. Anything else, including null, falls through to a
         // sync with an empty list.
         final ArrayList<ContactUserBean>[] uploads = mContactDBManager.uploadContactToServer();
+        uploadList.clear();
         if (uploads != null && uploads.length == 2) {
             Observable.just(uploads)
                     .subscribeOn(Schedulers.io())
