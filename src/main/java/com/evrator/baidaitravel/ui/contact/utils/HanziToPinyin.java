@@ -89,13 +89,14 @@ public class HanziToPinyin {
 		final StringBuilder pybuf = new StringBuilder();
 		try {
 			final char[] hz = chinses.trim().toCharArray();
-			for (char c : hz) {
+			for (int i = 0; i < hz.length; i++) {
+				final char c = hz[i];
 				final String[] pys = PinyinHelper.toHanyuPinyinStringArray(c, outputFormat);
-				// The last-character test compares char values, so every occurrence of the final
-				// character gets a space: "abab" gives "ab ab".
+				// The last-character test compares positions, so only the final position gets a
+				// space, which is removed after the loop.
 				if (pys != null) {
 					// 如果字符是汉字，则取其拼音
-					if (c == hz[hz.length - 1]) {
+					if (i == hz.length - 1) {
 						// 如果是最后一个字符，则在后面加空格
 						pybuf.append(pys[0] + " ");
 					} else {
@@ -103,7 +104,7 @@ public class HanziToPinyin {
 					}
 				} else {
 					// 如果字符不是汉字，则直接取得该字符
-					if (c == hz[hz.length - 1]) {
+					if (i == hz.length - 1) {
 						// 如果是最后一个字符，则在后面加空格
 						pybuf.append(c + " ");
 					} else {
