@@ -240,7 +240,7 @@ public class HomeStayBusinessDetailActivity extends BackBaseActivity implements 
         super.onClickRightBtn1();
         // Share titles longer than 10 characters are cut to their first 9, e.g. a 12-character
         // name becomes 9 characters.
-        if (!TextUtils.isEmpty(productName.toString())){
+        if (!TextUtils.isEmpty(productName)){
             if (data != null){
                 startActivity(ShareActivity.getIntent(this, "16",data.getProductId(),0,productName.toString().length()>10?productName.toString().substring(0,9):productName.toString(),null,data.getShareUrl(),data.getShareImg(),true,1));
             }
@@ -264,6 +264,9 @@ public class HomeStayBusinessDetailActivity extends BackBaseActivity implements 
 
             case R.id.homestay_busindssphone:
 
+                if (phones == null) {
+                    break;
+                }
                 if (phones.length > 1) {
                     actionSheet.setItems(phones);
                     actionSheet.show();
@@ -336,8 +339,8 @@ public class HomeStayBusinessDetailActivity extends BackBaseActivity implements 
     /**
      * Fixes the list height to the sum of its rows so every row shows without the list scrolling.
      * measure(0, 0) measures each row unconstrained. getCount() includes the header, so there is
-     * one divider per row, but the header's own height is not added: 3 rows of 100px with 2px
-     * dividers give 300 + 2*3 = 306.
+     * one divider per row, and the header's own height is added too: a 200px header and 3 rows of
+     * 100px with 2px dividers give 200 + 300 + 2*3 = 506.
      */
     private void setPullLvHeight(ListView listView) {
         // no room types loaded, so no adapter to measure
@@ -350,6 +353,8 @@ public class HomeStayBusinessDetailActivity extends BackBaseActivity implements 
             listItem.measure(0, 0);
             totalHeight += listItem.getMeasuredHeight();
         }
+        headview.measure(0, 0);
+        totalHeight += headview.getMeasuredHeight();
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         params.height = totalHeight+(listView.getDividerHeight() * (listView.getCount()-1));
         listView.setLayoutParams(params);
