@@ -204,6 +204,7 @@ public class HomeStayEntityCardsActivity extends BackBaseActivity implements IOr
             // With a remembered id, only the address with the same receiveId is taken. Without
             // one, the first address is taken.
             if (mEntityCardId!=0){
+                mMyAddressBean = null;
                 for (MyAddressBean myAddressBean:d){
                     if (myAddressBean.getReceiveId() == mEntityCardId){
                         mMyAddressBean = myAddressBean;
@@ -214,7 +215,7 @@ public class HomeStayEntityCardsActivity extends BackBaseActivity implements IOr
                 mMyAddressBean = d.get(0);
             }
             mHomeStayAddressListAdapter.setListdata(d);
-            mHomeStayAddressListAdapter.setSelectItem(mMyAddressBean.getReceiveId());
+            mHomeStayAddressListAdapter.setSelectItem(mMyAddressBean != null ? mMyAddressBean.getReceiveId() : mEntityCardId);
             mListview.setAdapter(mHomeStayAddressListAdapter);
         }
         setPullLvHeight(mListview);
