@@ -220,7 +220,7 @@ public class HomeStayGoodsDetailActivity extends BackBaseActivity implements IFo
                 mRatingBar.setNumStars(numStars);
             }
             // 格式化html数据
-            Document doc = Jsoup.parse(foodGoodsDetailBean.getGoodDetail());
+            Document doc = Jsoup.parse(foodGoodsDetailBean.getGoodDetail() == null ? "" : foodGoodsDetailBean.getGoodDetail());
             Elements aos = doc.getElementsByTag("img");
             if (aos.size() != 0) {
                 for (Element e : aos) {
@@ -347,6 +347,9 @@ public class HomeStayGoodsDetailActivity extends BackBaseActivity implements IFo
             case R.id.homestay_businessphone:
                 // Several numbers open a picker, and onItemClicked dials the chosen one. A single
                 // number dials directly.
+                if (phones == null) {
+                    break;
+                }
                 if (phones.length > 1) {
                     //dialog选择拨打电话
                     actionSheet.setItems(phones);
@@ -357,6 +360,9 @@ public class HomeStayGoodsDetailActivity extends BackBaseActivity implements IFo
                 }
                 break;
             case R.id.homestay_callbusiness:
+                if (phones == null) {
+                    break;
+                }
                 if (phones.length > 1) {
                     actionSheet.setItems(phones);
                     actionSheet.show();
