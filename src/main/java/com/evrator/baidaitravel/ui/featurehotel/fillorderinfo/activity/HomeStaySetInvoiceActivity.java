@@ -270,8 +270,13 @@ public class HomeStaySetInvoiceActivity extends BackBaseActivity implements IOrd
                         break;
                     }
                 }
+                if (mMyAddressBean == null) {
+                    mMyAddressBean = listdata.get(0);
+                    mInvoiceAddressId = mMyAddressBean.getReceiveId();
+                }
             } else {
                 mMyAddressBean = listdata.get(0);
+                mInvoiceAddressId = mMyAddressBean.getReceiveId();
             }
             mHomeStayAddressListAdapter.setListdata(listdata);
             mHomeStayAddressListAdapter.setSelectItem(mMyAddressBean.getReceiveId());
@@ -398,7 +403,9 @@ public class HomeStaySetInvoiceActivity extends BackBaseActivity implements IOrd
                     mHomeStayAddressListAdapter.setSelectItem(mInvoiceAddressId);
                 }
                 invoiceContentType = "1";
-                mInvoicePersonRb.setSelected(true);//选中个人
+                if (!mInvoicePersonRb.isChecked() && !mInvoiceCommanyRb.isChecked()) {
+                    mInvoicePersonRb.setChecked(true);//选中个人
+                }
             } else if (i == mInvoiceAdRb.getId()) {//广告设计费
                 mInvoiceLl.setVisibility(View.VISIBLE);
                 mNoInvoice = "";
@@ -406,7 +413,9 @@ public class HomeStaySetInvoiceActivity extends BackBaseActivity implements IOrd
                     mHomeStayAddressListAdapter.setSelectItem(mInvoiceAddressId);
                 }
                 invoiceContentType = "2";
-                mInvoicePersonRb.setSelected(true);//选中个人
+                if (!mInvoicePersonRb.isChecked() && !mInvoiceCommanyRb.isChecked()) {
+                    mInvoicePersonRb.setChecked(true);//选中个人
+                }
             }
         }
     }
