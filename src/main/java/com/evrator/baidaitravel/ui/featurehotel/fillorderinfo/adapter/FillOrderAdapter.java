@@ -143,20 +143,23 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<PricingSchemeListBean>
             @Override
             public void onClick(View v) {
                 // Position is read at click time, so it stays correct after earlier rows are
-                // deleted.
-                changeOrder.delete(holder.getAdapterPosition());
+                // deleted. It is -1 while this row is being removed, and a tap then is ignored.
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    changeOrder.delete(holder.getAdapterPosition());
             }
         });
         holder.today.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                changeOrder.startDate(holder.today,holder.tomorrow,holder.priceTotal,holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    changeOrder.startDate(holder.today,holder.tomorrow,holder.priceTotal,holder.getAdapterPosition());
             }
         });
         holder.tomorrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                changeOrder.endDate(holder.tomorrow,holder.priceTotal,holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    changeOrder.endDate(holder.tomorrow,holder.priceTotal,holder.getAdapterPosition());
             }
         });
         holder.homestayBusinssOldprice.setText("¥"+bean.getHostelMinPrice()+"起");
@@ -166,6 +169,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<PricingSchemeListBean>
         holder.homestayBusinssNewprice.setText("VIP ¥"+bean.getHostelVIPPrice()+"起");
         //保护机制
         holder.tvNum.setText(bean.getNum()+"");
+        holder.tvAdd.setEnabled(true);
         // The minus control is disabled at 1, so the quantity cannot be reduced below 1 from this
         // row.
         if(1 == bean.getNum()){
@@ -183,6 +187,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<PricingSchemeListBean>
                 bean.setNum(i);
                 if(1 == bean.getNum()){
                     holder.tvReduce.setEnabled(false);
+                    holder.tvAdd.setEnabled(true);
                 }else{
                     holder.tvReduce.setEnabled(true);
                     holder.tvAdd.setEnabled(true);
