@@ -26,7 +26,7 @@ public class HomeStayAddressListAdapter extends BaseAdapter {
 
     /**
      * The value is matched against getReceiveId(), so pass a receive id. 0 highlights the first
-     * row bound.
+     * row.
      */
     public void setSelectItem(int position) {
         mSelectPosition = position;
@@ -91,13 +91,9 @@ public class HomeStayAddressListAdapter extends BaseAdapter {
         holder.addressdNameTv.setText(address.getReceiver());
         holder.addressPhoneTv.setText(address.getTel());
         holder.addressDetailTv.setText(address.getAddress());
-        // Both comparisons are always evaluated. When the value is 0, the first row bound matches
-        // and the value becomes -1, so later binds highlight only a row whose receiveId is -1.
-        boolean isChecked = (mSelectPosition == address.getReceiveId() | mSelectPosition == 0);
+        // When the value is 0, the first row is highlighted; the value itself is not changed here.
+        boolean isChecked = (mSelectPosition == address.getReceiveId() || (mSelectPosition == 0 && position == 0));
         if (isChecked) {
-            if (mSelectPosition == 0) {
-                mSelectPosition = mSelectPosition - 1;
-            }
             holder.addressdNameTv.setEnabled(true);
             holder.addressPhoneTv.setEnabled(true);
             holder.addressDetailTv.setEnabled(true);
@@ -117,6 +113,7 @@ public class HomeStayAddressListAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 mCurrentPosition = position;
+                mSelectPosition = listdata.get(position).getReceiveId();
                 notifyDataSetChanged();
             }
         });
