@@ -434,7 +434,6 @@ public class ArticleDetailActivity extends BackBaseActivity implements IFoodArti
                 public void onError(Throwable e) {
                     dismissProgressDialog();
                     ToastUtil.showNormalShortToast("操作失败");
-                    finish();
 
                 }
 
@@ -554,8 +553,10 @@ public class ArticleDetailActivity extends BackBaseActivity implements IFoodArti
         }
         isFav = favEventBean.getFaved();
         // The count is moved locally to match the toggle instead of reloading the article.
-        if (isFav == 0 && articleFavNum - 1 >= 0) {
-            articleFavNum = articleFavNum - 1;
+        if (isFav == 0) {
+            if (articleFavNum - 1 >= 0) {
+                articleFavNum = articleFavNum - 1;
+            }
         }else{
             articleFavNum = articleFavNum + 1;
         }
