@@ -111,6 +111,9 @@ public class EvraTorPayResultFragment extends BaseLoadFragment implements View.O
 
     @Override
     public void onClick(View v) {
+        if (mPayOrderInfo == null && v.getId() != R.id.tv_back) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.goto_main_bt:
                 // Both buttons read mPayOrderInfo, which is set only in addData and is null before
