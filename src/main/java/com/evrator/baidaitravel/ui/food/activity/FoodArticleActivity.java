@@ -320,7 +320,7 @@ public class FoodArticleActivity extends BackBaseActivity implements IFoodArticl
                 shareImg = foodArticleBean.getShareImg();
             }
             articleImages = foodArticleBean.getArticleImageUrls();
-            if (foodArticleBean.getArticleImageUrls() != null) {
+            if (foodArticleBean.getArticleImageUrls() != null && !foodArticleBean.getArticleImageUrls().isEmpty()) {
                 // Only the first article image is shown in the header. The full list is kept in
                 // articleImages for the header click.
                 titleView.setImageURI(Uri.parse(foodArticleBean.getArticleImageUrls().get(0).getUrl()));
@@ -674,7 +674,7 @@ public class FoodArticleActivity extends BackBaseActivity implements IFoodArticl
         briefSpan.clear();
         briefSpan.clearSpans();
         String prices;
-        float floatprice = Float.parseFloat(price);
+        float floatprice = TextUtils.isEmpty(price) ? 0f : Float.parseFloat(price);
         if (floatprice > Math.floor(floatprice)) {
             prices = String.format(floatString, floatprice);
         } else {
@@ -713,11 +713,11 @@ public class FoodArticleActivity extends BackBaseActivity implements IFoodArticl
                         case "picture":
                             View imageView = LayoutInflater.from(this).inflate(R.layout.item_food_picture_info, null, false);
                             SimpleDraweeView imageShow = (SimpleDraweeView) imageView.findViewById(R.id.iv_foods);
-                            // The picture is requested at full screen width with a 3:4 aspect, so
-                            // 1080 px wide gives 1440 px high.
-                            HttpImageUtils.loadImg(imageShow, scenicSpot.get(i).getImageUrls().get(0).getUrl(), this, deviceWidth, deviceWidth * 4 / 3);
                             TextView  imageSize = (TextView) imageView.findViewById(R.id.tv_item_images);
                             if (scenicSpot.get(i).getImageUrls().size() >0) {
+                                    // The picture is requested at full screen width with a 3:4
+                                    // aspect, so 1080 px wide gives 1440 px high.
+                                    HttpImageUtils.loadImg(imageShow, scenicSpot.get(i).getImageUrls().get(0).getUrl(), this, deviceWidth, deviceWidth * 4 / 3);
                                     imageSize.setText(scenicSpot.get(i).getImageUrls().size()+getResources().getString(R.string.unit_zhang));
                             }
                             // The whole image list rides on the view's tag, so the click hands
@@ -839,7 +839,7 @@ public class FoodArticleActivity extends BackBaseActivity implements IFoodArticl
                 voucherName.setText(foodEvratorVoucher.get(i).getGoodName());
                 TextView originalPrice = (TextView) commentView.findViewById(R.id.tv_original_price);
                 originalPrice.setText(foodEvratorVoucher.get(i).getOldPrice() + getString(R.string.price_yuan));
-                originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 TextView price = (TextView) commentView.findViewById(R.id.tv_price);
                 price.setText(foodEvratorVoucher.get(i).getGoodPrice() + getString(R.string.price_yuan));
                 RelativeLayout layout = (RelativeLayout) commentView.findViewById(R.id.rl_layout);
@@ -1013,7 +1013,7 @@ public class FoodArticleActivity extends BackBaseActivity implements IFoodArticl
                 // Bundle_key_2 carries the local fav state, which can differ from the loaded bean
                 // after a favourite event. Both branches put the current isFav. Nothing is sent
                 // when the bean has no fav value.
-                if (foodArticleBean.getArticleIsFav() != null) {
+                if (foodArticleBean != null && foodArticleBean.getArticleIsFav() != null) {
                     if (Integer.parseInt(foodArticleBean.getArticleIsFav()) != isFav) {
                         bundle001.putInt("Bundle_key_2", isFav);
                     } else {
@@ -1047,7 +1047,7 @@ public class FoodArticleActivity extends BackBaseActivity implements IFoodArticl
                 break;
             case R.id.tv_phone:
                 ToastUtil.showNormalLongToast(getString(R.string.dial_telephone));
-                if (!TextUtils.isEmpty(foodArticleBean.getPhone()) && !getString(R.string.zan_no).equals(foodArticleBean.getPhone())) {
+                if (foodArticleBean != null && !TextUtils.isEmpty(foodArticleBean.getPhone()) && !getString(R.string.zan_no).equals(foodArticleBean.getPhone())) {
                     startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + foodArticleBean.getPhone())));
                 }
                 break;
@@ -1063,7 +1063,6 @@ public class FoodArticleActivity extends BackBaseActivity implements IFoodArticl
                         public void onError(Throwable e) {
                             dismissProgressDialog();
                             ToastUtil.showNormalShortToast(R.string.act_fail);
-                            finish();
                         }
 
                         @Override
@@ -1100,7 +1099,7 @@ public class FoodArticleActivity extends BackBaseActivity implements IFoodArticl
                 Bundle bundle00 = new Bundle();
                 bundle00.putInt("Bundle_key_1", articleid); //活动
                 bundle00.putString("SHARE_ACTIVITY_ARTICLE_TYPE", produceType);  //类型
-                if (foodArticleBean.getArticleIsFav() != null) {
+                if (foodArticleBean != null && foodArticleBean.getArticleIsFav() != null) {
                     if (Integer.parseInt(foodArticleBean.getArticleIsFav()) != isFav) {
                         bundle00.putInt("Bundle_key_2", isFav);
                     } else {
@@ -1144,14 +1143,16 @@ public class FoodArticleActivity extends BackBaseActivity implements IFoodArticl
     @Subscribe
     public void onEvent(FavEventBean favEventBean) {
         // Only events for this article apply. Unfavouriting lowers the shown count by one while it
-        // is above zero; every other case raises it by one. For example, a count of 5 and an
+        // is above zero; favouriting raises it by one. For example, a count of 5 and an
         // unfavourite give 4.
         LogUtils.LOGE("有收藏操作" + favEventBean.getArticleId());
         if (favEventBean.getArticleId() == articleid) {
             isFav = favEventBean.getFaved();
-            if (isFav == 0 && articleFavNum - 1 >= 0) {
-                wantToPerson.setText(articleFavNum - 1 + getString(R.string.person_want_go));
-                articleFavNum--;
+            if (isFav == 0) {
+                if (articleFavNum - 1 >= 0) {
+                    wantToPerson.setText(articleFavNum - 1 + getString(R.string.person_want_go));
+                    articleFavNum--;
+                }
             } else {
                 wantToPerson.setText(articleFavNum + 1 + getString(R.string.person_want_go));
                 articleFavNum++;
