@@ -366,14 +366,12 @@ public class FoodGoodsDetailActivity extends BackBaseActivity implements
 				&& foodGoodsDetailBean.getSchemeParameterList().size() > 0) {
 			ListView listview = product_lv;
 			FoodGoodsProductadapter adapterObj = productAdapter;
-			// The adapter is built only on the first load, with that load's parameter list. Later
-			// loads, one per onResume, reattach the same adapter.
-			if (productAdapter == null) {
-				adapterObj = new FoodGoodsProductadapter(
-						foodGoodsDetailBean.getSchemeParameterList(),
-						FoodGoodsDetailActivity.this);
-				productAdapter = adapterObj;
-			}
+			// The adapter is built on every load, one per onResume, with that load's parameter
+			// list.
+			adapterObj = new FoodGoodsProductadapter(
+					foodGoodsDetailBean.getSchemeParameterList(),
+					FoodGoodsDetailActivity.this);
+			productAdapter = adapterObj;
 			listview.setAdapter(adapterObj);
 			// Must run after productAdapter is set, because setPullLvHeight reads the adapter and
 			// the list's row count.
@@ -387,7 +385,8 @@ public class FoodGoodsDetailActivity extends BackBaseActivity implements
 
 		// Every img gets width:100% so images fit the WebView width, since wide viewport is off.
 		// The same rewritten markup is loaded into both WebViews.
-		Document doc = Jsoup.parse(foodGoodsDetailBean.getGoodDetail());
+		Document doc = Jsoup.parse(foodGoodsDetailBean.getGoodDetail() == null ? ""
+				: foodGoodsDetailBean.getGoodDetail());
 		Elements imgElements = doc.getElementsByTag("img");
 		if (imgElements.size() != 0) {
 			for (Element element : imgElements) {
@@ -433,9 +432,9 @@ public class FoodGoodsDetailActivity extends BackBaseActivity implements
 		presentPricesTv.setText(getString(R.string.yuan)
 				+ foodGoodsDetailBean.getGoodPrice()
 				+ getString(R.string.mine_yuan));
-		// setFlags replaces the paint's whole flag set rather than adding the strike-through to
-		// it.
-		originalPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		// The strike-through is added to the paint's existing flags.
+		originalPriceTv.getPaint().setFlags(
+				originalPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		originalPriceTv.setText("￥" + foodGoodsDetailBean.getOldPrice() + "元");
 
 		setMealTv.setText(foodGoodsDetailBean.getGoodName());
@@ -459,7 +458,7 @@ public class FoodGoodsDetailActivity extends BackBaseActivity implements
 			buffer.setLength(0);
 		}
 		
-		if(type==2){
+		if(type==2 && addShoppingCarPresenter != null){
 			addShoppingCarPresenter.getShoppingCarCount();
 		}
 
@@ -542,6 +541,9 @@ public class FoodGoodsDetailActivity extends BackBaseActivity implements
 					ArticleDetailActivity.class, bundle2, false);
 			break;
 		case R.id.busines_storeinfo_phone:
+			if (foodGoodsDetailBean == null) {
+				break;
+			}
 			// Once the phone is found empty, the icon stays disabled, so later taps no longer
 			// reach this handler.
 			if (TextUtils.isEmpty(foodGoodsDetailBean.getPhone())) {
@@ -633,6 +635,9 @@ public class FoodGoodsDetailActivity extends BackBaseActivity implements
 	@Override
 	protected void onClickRightBtn1() {
 		super.onClickRightBtn1();
+		if (foodGoodsDetailBean == null) {
+			return;
+		}
 		if (TextUtils.isEmpty(goodsId)) {
 			goodsId = "36";
 		}
@@ -655,7 +660,7 @@ public class FoodGoodsDetailActivity extends BackBaseActivity implements
 	 */
 	private void addShoppingCar() {
 		if (LoginUtils.isLoginByToken(this)) {
-			addShoppingCarPresenter.addShoppingCar(Integer
+			addShoppingCarPresenter.addShoppingCar(TextUtils.isEmpty(productId) ? mProductId : Integer
 					.valueOf(productId),
 					Integer.valueOf(goodsId),"");
 		}
@@ -667,7 +672,7 @@ public class FoodGoodsDetailActivity extends BackBaseActivity implements
 		// returning from the cart updates the count.
 		super.onResume();
 		onLoadData();
-		if(type == 2){
+		if(type == 2 && addShoppingCarPresenter != null){
 			addShoppingCarPresenter.getShoppingCarCount();
 		}
 	}
