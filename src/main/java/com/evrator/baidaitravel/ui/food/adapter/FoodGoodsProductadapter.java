@@ -86,6 +86,8 @@ public class FoodGoodsProductadapter extends BaseAdapter{
         		holder.tv_product_name .setText(parameterName);
 			}else
                 holder.tv_product_name .setText(parameterName.substring(0,8).toString()+"...");
+        }else{
+        	holder.tv_product_name .setText("");
         }
         
         String parameterValue = bean.getParameterValue();
@@ -96,6 +98,8 @@ public class FoodGoodsProductadapter extends BaseAdapter{
         		holder.tv_product_name_value.setText(parameterValue);
 			}else
                 holder.tv_product_name_value.setText(parameterValue.substring(0,13).toString()+"...");
+        }else{
+        	holder.tv_product_name_value.setText("");
         }
 
         return convertView;		
