@@ -89,7 +89,7 @@ public class VoucherAdapter extends BaseAdapter {
         holder.tv_ticket_name.setText(ticket.get(position).getGoodName());
         holder.tv_original_price.setText("￥" + ticket.get(position).getOldPrice() + "元");
         // The old price is drawn struck through, next to the current price.
-        holder.tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tv_original_price.getPaint().setFlags(holder.tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tv_price.setText(briefSpan);
 
         //订票须知
