@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Detail of one food business. The block comment below lists each JSON key with a sample value
  * type. writeToParcel and the Parcel constructor carry the eleven scalar fields from productId to
- * intro in one fixed order.
+ * intro, then the four lists, in one fixed order.
  */
 public class FoodBusinesBean extends BaseBean<FoodBusinesBean> {
     /**
@@ -56,9 +56,9 @@ public class FoodBusinesBean extends BaseBean<FoodBusinesBean> {
     private ArrayList<CouponsEntity> coupons;
 
     /**
-     * Reads in exactly the order writeToParcel writes: one int, eight strings, one int, then one
-     * string. If a field is added, removed or moved in one method and not the other, every later
-     * field is read from the wrong slot.
+     * Reads in exactly the order writeToParcel writes: one int, eight strings, one int, one
+     * string, then the four lists. If a field is added, removed or moved in one method and not
+     * the other, every later field is read from the wrong slot.
      */
     protected FoodBusinesBean(Parcel in) {
         productId = in.readInt();
@@ -72,13 +72,26 @@ public class FoodBusinesBean extends BaseBean<FoodBusinesBean> {
         longtitude = in.readString();
         price = in.readInt();
         intro = in.readString();
+        tags = in.createTypedArrayList(TagsEntity.CREATOR);
+        optimals = in.createTypedArrayList(OptimalsEntity.CREATOR);
+        int typeCount = in.readInt();
+        if (typeCount >= 0) {
+            optimalTypes = new ArrayList<>(typeCount);
+            for (int i = 0; i < typeCount; i++) {
+                OptimalTypesEntity type = new OptimalTypesEntity();
+                type.setTypeName(in.readString());
+                type.setTypeId(in.readString());
+                optimalTypes.add(type);
+            }
+        }
+        coupons = in.createTypedArrayList(CouponsEntity.CREATOR);
     }
 
     /**
      * Rebuilds an instance through the Parcel constructor. newArray returns an array of the given
      * size whose slots are all null.
      */
-    public final Parcelable.Creator<FoodBusinesBean> CREATOR = new Parcelable.Creator<FoodBusinesBean>() {
+    public static final Parcelable.Creator<FoodBusinesBean> CREATOR = new Parcelable.Creator<FoodBusinesBean>() {
         @Override
         public FoodBusinesBean createFromParcel(Parcel in) {
             return new FoodBusinesBean(in);
@@ -236,6 +249,18 @@ public class FoodBusinesBean extends BaseBean<FoodBusinesBean> {
         dest.writeString(longtitude);
         dest.writeInt(price);
         dest.writeString(intro);
+        dest.writeTypedList(tags);
+        dest.writeTypedList(optimals);
+        if (optimalTypes == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(optimalTypes.size());
+            for (OptimalTypesEntity type : optimalTypes) {
+                dest.writeString(type.getTypeName());
+                dest.writeString(type.getTypeId());
+            }
+        }
+        dest.writeTypedList(coupons);
     }
 
     /**
