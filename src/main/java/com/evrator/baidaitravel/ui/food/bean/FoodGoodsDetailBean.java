@@ -432,7 +432,7 @@ public class FoodGoodsDetailBean extends BaseBean<FoodGoodsDetailBean> {
     }
 
     /**
-     * Writes 39 values, and the Parcel constructor must read them back with matching types in the
+     * Writes 43 values, and the Parcel constructor must read them back with matching types in the
      * same order. A single mismatch shifts every later read and corrupts the object, or fails
      * partway through.
      */
@@ -481,6 +481,10 @@ public class FoodGoodsDetailBean extends BaseBean<FoodGoodsDetailBean> {
         dest.writeString(this.shareImg);
         dest.writeLong(this.startSaleTime);
         dest.writeLong(this.endSaleTime);
+        dest.writeStringList(this.hostelService);
+        dest.writeStringList(this.hostelEquipment);
+        dest.writeString(this.admissionNotice);
+        dest.writeString(this.imgUrl);
     }
 
     /**
@@ -529,6 +533,10 @@ public class FoodGoodsDetailBean extends BaseBean<FoodGoodsDetailBean> {
         this.shareImg = in.readString();
         this.startSaleTime = in.readLong();
         this.endSaleTime = in.readLong();
+        this.hostelService = in.createStringArrayList();
+        this.hostelEquipment = in.createStringArrayList();
+        this.admissionNotice = in.readString();
+        this.imgUrl = in.readString();
     }
 
     /**
