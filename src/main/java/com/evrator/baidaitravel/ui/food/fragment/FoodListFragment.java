@@ -666,6 +666,7 @@ public class FoodListFragment extends BaseModuleListFragment implements View.OnC
                                 // Choosing a type restarts paging at page 1. The type label itself
                                 // is refreshed in setListData.
                                 mSelectedTypeTag = mTypeTagBean.get(position);
+                                selectId = mSelectedTypeTag.getTagId();
                                 mTypeTagWindow.dismiss();
                                 pn = 1;
                                 onLoadData();
@@ -722,7 +723,9 @@ public class FoodListFragment extends BaseModuleListFragment implements View.OnC
             }
             foodListHeadView.showHorData(mAllTags);
             mTypeTagBean = (ArrayList<HotelStartBean>) startBeen.getData();
-            mSelectedTypeTag = mTypeTagBean.get(0);
+            if (mTypeTagBean.size() > 0) {
+                mSelectedTypeTag = mTypeTagBean.get(0);
+            }
         }
     }
 
