@@ -12,8 +12,8 @@ import com.evrator.baidaitravel.widget.contacts.util.GsonTools;
 import rx.Subscriber;
 
 /**
- * Presenter that is also the RxJava subscriber for its own detail request. loadData passes this
- * object to the model, so onNext and onError below handle that result.
+ * Presenter that is also the RxJava subscriber for its own detail request. loadData passes the
+ * model a fresh subscriber for each request that forwards to onNext and onError below.
  */
 public class FoodBusinesImp extends Subscriber<FoodBusinesBean> implements TicketDetailedPresenter{
 
@@ -35,9 +35,24 @@ public class FoodBusinesImp extends Subscriber<FoodBusinesBean> implements Ticke
 
 	@Override
 	public void loadData(String token, int productId, String productType) {
-		// The model reports back through this object's onNext or onError. showProgress is called
-		// only after the request is handed off.
-		foodBusinesModleImp.loadData(context, token, productId, productType, this);
+		// The model reports back through a per-request subscriber that forwards to this object's
+		// onNext or onError. showProgress is called only after the request is handed off.
+		foodBusinesModleImp.loadData(context, token, productId, productType, new Subscriber<FoodBusinesBean>() {
+			@Override
+			public void onCompleted() {
+				FoodBusinesImp.this.onCompleted();
+			}
+
+			@Override
+			public void onError(Throwable e) {
+				FoodBusinesImp.this.onError(e);
+			}
+
+			@Override
+			public void onNext(FoodBusinesBean t) {
+				FoodBusinesImp.this.onNext(t);
+			}
+		});
 		foodBusinesView.showProgress();
 	}
 	@Override
