@@ -28,7 +28,7 @@ public class FoodArticlePresenterImpl implements IFoodArticlePresenter {
 
     @Override
     public void loadData(String userToken, int cardId) {
-        // Both loads share one progress indicator, and each hides it only from onNext.
+        // Both loads share one progress indicator, and each hides it from onNext and onError.
         iFoodArticleActivityView.showProgress();
         foodArticleModel.loadData(context, userToken, cardId, new Subscriber<FoodArticleBean>() {
             @Override
@@ -39,6 +39,7 @@ public class FoodArticlePresenterImpl implements IFoodArticlePresenter {
             @Override
             public void onError(Throwable e) {
 
+                iFoodArticleActivityView.hideProgress();
                 iFoodArticleActivityView.showLoadFailMsg(null);
             }
 
@@ -69,6 +70,7 @@ public class FoodArticlePresenterImpl implements IFoodArticlePresenter {
                 // The error is logged before the failure message is shown, unlike on loadData's
                 // error path.
                 LogUtils.LOGE(e.toString());
+                iFoodArticleActivityView.hideProgress();
                 iFoodArticleActivityView.showLoadFailMsg(null);
             }
 
