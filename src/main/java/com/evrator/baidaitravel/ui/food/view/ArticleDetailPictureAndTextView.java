@@ -93,6 +93,9 @@ public class ArticleDetailPictureAndTextView implements AdapterDelegate<List<IAr
                         // Both 15dp values are converted to pixels by dip2px before being passed.
                         HttpImageUtils.loadHeightImg(holder.logo, infoBean.getImageUrls().get(0).getUrl(), mContext, DeviceUtils.dip2px(mContext, 15), DeviceUtils.dip2px(mContext, 15));
                         holder.imageCount.setText(infoBean.getImageUrls().size() + mContext.getResources().getString(R.string.unit_zhang));
+                    } else {
+                        holder.logo.setController(null);
+                        holder.imageCount.setText("");
                     }
                     ArrayList<FoodArticleBean.articleImage> imageUrls = infoBean.getImageUrls();
                     // The tag holds the full image list, and it is set even when the list is
