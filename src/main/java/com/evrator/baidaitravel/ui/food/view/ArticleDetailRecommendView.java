@@ -163,9 +163,8 @@ public class ArticleDetailRecommendView implements AdapterDelegate<List<IArticle
                 recommend_name.setText(recommends.get(i).getGoodName());
                 tv_current_price.setText(recommends.get(i).getGoodPrice() + "元");
                 tv_original_price.setText(recommends.get(i).getOldPrice() + "元");
-                // setFlags replaces every paint flag with strike-through alone rather than adding
-                // it to the existing flags.
-                tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the existing paint flags.
+                tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 recommend_cotainer.setTag(i);
                 // The tag was set to i just above, so this resolves to recommends.get(i).
