@@ -161,6 +161,7 @@ public class FoodListHeadView extends RelativeLayout implements View.OnClickList
         // Null or empty hides the grid and leaves the previous list in newadvBeen.
         if (newadvBeen != null && newadvBeen.size() > 0) {
             this.newadvBeen = newadvBeen;
+            rvList.setVisibility(View.VISIBLE);
             mAdvListAdapter.updateItems(newadvBeen);
         }else {
             rvList.setVisibility(View.GONE);
