@@ -284,4 +284,12 @@ public class CardPhoneActivity extends BackBaseActivity implements CardPhoneView
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
