@@ -58,8 +58,8 @@ public class ChangePassActivity extends BackBaseActivity implements CardPdView<C
     @Override
     protected void onLoadData() {
         // Sends the values stored by onClick; if called before a submit, they are still null. A
-        // missing login also falls to the else branch and shows the network message.
-        if (true == NetworkUtils.isNetworkAvaliable() && LoginUtils.isLoginByToken(ChangePassActivity.this)) {
+        // missing login is handled by the inner login check, not by the network message.
+        if (true == NetworkUtils.isNetworkAvaliable()) {
             if (LoginUtils.isLoginByToken(ChangePassActivity.this)) {
                 CreatePayPdPre createPayPdPre = new CreatePayPdPre(this, this);
                 createPayPdPre.changePd(oldPassWord,newPassWord,passWordAgan,phone,SharedPreferenceHelper.getUserToken());
