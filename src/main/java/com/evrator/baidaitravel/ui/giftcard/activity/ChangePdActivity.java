@@ -43,8 +43,8 @@ public class ChangePdActivity extends BackBaseActivity implements CardPdView<Cre
     @BindView(R.id.virtualKeyboardView)
     VirtualKeyboardView virtualKeyboardView;
     /**
-     * Set only when the matching input view reports finished input. They keep the last finished
-     * value even after that field is edited again.
+     * Set only when the matching input view reports finished input. They are cleared when a digit
+     * is deleted from that field.
      */
     private String oldPassWord;
     private String newPassWord;
@@ -93,9 +93,8 @@ public class ChangePdActivity extends BackBaseActivity implements CardPdView<Cre
 
     @Override
     protected void onLoadData() {
-        // Uses the values checked in onClick. A missing login also reaches the else branch and
-        // shows the network message.
-        if (true == NetworkUtils.isNetworkAvaliable() && LoginUtils.isLoginByToken(ChangePdActivity.this)) {
+        // Uses the values checked in onClick. Only a missing network reaches the else branch.
+        if (true == NetworkUtils.isNetworkAvaliable()) {
             if (LoginUtils.isLoginByToken(ChangePdActivity.this)) {
                 CreatePayPdPre createPayPdPre = new CreatePayPdPre(this, this);
                 createPayPdPre.changePd(oldPassWord,newPassWord,passWordAgan,phone,SharedPreferenceHelper.getUserToken());
@@ -118,14 +117,17 @@ public class ChangePdActivity extends BackBaseActivity implements CardPdView<Cre
                     if (pdInputView3.isEmpty()) {
                         if (pdInputView2.isEmpty()) {
                             pdInputView1.setComplte(false);
+                            oldPassWord = null;
                             pdInputView1.input(position);
                         } else {
                             pdInputView2.setComplte(false);
+                            newPassWord = null;
                             pdInputView2.input(position);
                         }
                     } else {
                         // The third field never needs its flag cleared, because other keys reach
                         // it whenever fields 1 and 2 are complete.
+                        passWordAgan = null;
                         pdInputView3.input(position);
                     }
                 } else {
@@ -159,8 +161,8 @@ public class ChangePdActivity extends BackBaseActivity implements CardPdView<Cre
                 finish();
                 break;
             case R.id.bt_register:
-                // Checks the stored values, not the current field contents. A field emptied after
-                // finishing still passes.
+                // Checks the stored values, which are cleared when a field is edited after
+                // finishing.
                 if (TextUtils.isEmpty(oldPassWord)) {
                     ToastUtil.showNormalShortToast("请输入原密码");
                     return;
