@@ -308,6 +308,14 @@ public class VIPCardActivateActivity extends BackBaseActivity implements IVerifi
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void hideProgress() {
 
     }
