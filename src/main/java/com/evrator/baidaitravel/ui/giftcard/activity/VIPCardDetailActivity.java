@@ -203,6 +203,9 @@ public class VIPCardDetailActivity extends BackBaseActivity implements VIPCardDe
     @Override
     protected void onClickDescView() {
         super.onClickDescView();
+        if(detailBean==null){
+            return;
+        }
         if(!TextUtils.isEmpty(saleStatus)){
             switch (saleStatus){
                 case "1":
@@ -241,6 +244,9 @@ public class VIPCardDetailActivity extends BackBaseActivity implements VIPCardDe
                 break;
             case R.id.give_btn:
                //赠送
+                if(detailBean==null){
+                    return;
+                }
                 InvokeStartActivityUtils.startActivity(this, ShareActivity.getIntent(this, "", 0, 0, detailBean.getName() == null ? "" : detailBean.getName(),
                         detailBean.getUseNote() == null ? "" : detailBean.getUseNote(), detailBean.getShareUrl() == null ? "" : detailBean.getShareUrl(),
                         detailBean.getThumbnail() == null ? "" : detailBean.getThumbnail(), true, 2), false);
@@ -380,6 +386,9 @@ public class VIPCardDetailActivity extends BackBaseActivity implements VIPCardDe
                 // page 1 again.
                 raidersMaps.add(new CardConsumptionRecordItemBean()); //空列表
                 mRecyclerView.setLoadingMoreEnabled(false);
+                if (index == 1) {
+                    mAdapter.updateItems(raidersMaps);
+                }
             } else {
                 // An empty later page rolls pn back, so the next load-more asks for the same page
                 // again instead of skipping one.
@@ -492,6 +501,9 @@ public class VIPCardDetailActivity extends BackBaseActivity implements VIPCardDe
                     detailBean.setFollowCount(detailBean.getFollowCount()+1);
                     detailBean.setDiscount(cardStatusBean.getCardInfo());
                     infoViewHeader.setCount(detailBean.getFollowCount());
+                    if(detailBean.getFollowCount()>=8){
+                        descView.setVisibility(View.GONE);
+                    }
 
                 }
                 break;
