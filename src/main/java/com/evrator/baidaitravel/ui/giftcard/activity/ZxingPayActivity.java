@@ -200,7 +200,9 @@ public class ZxingPayActivity extends BackBaseActivity implements ZxingPayView {
                 }
                 break;
             case R.id.activate_btn:
-                if (!TextUtils.isEmpty(payNum.getText().toString())) {
+                if (TextUtils.isEmpty(merchantId) || !shopName.getText().toString().equals(merchantName)) {
+                    ToastUtil.showNormalShortToast("请先搜索并选择商家");
+                } else if (!TextUtils.isEmpty(payNum.getText().toString())) {
                     // Sends the token, the merchant id and the raw amount text. The answer arrives
                     // in getShopOrderIdData.
                     searchShopNamePresenter.getShopNameOrderid(EvraTorApp.mContext.getToken(),merchantId,payNum.getText().toString());
