@@ -40,7 +40,8 @@ public class CreatePayPdPre {
 
             @Override
             public void onError(Throwable e) {
-
+                cardPdView.hideProgress();
+                ToastUtil.showNormalShortToast("激活失败");
             }
 
             @Override
