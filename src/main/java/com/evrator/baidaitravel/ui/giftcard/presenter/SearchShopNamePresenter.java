@@ -29,12 +29,12 @@ public class SearchShopNamePresenter {
         codeModel.getShopName(context, phone, shopCode, orderNo, new Subscriber<SearchShopNameBean>() {
             @Override
             public void onCompleted() {
-
+                codeView.hideProgress();
             }
 
             @Override
             public void onError(Throwable e) {
-
+                codeView.hideProgress();
             }
 
             @Override
@@ -56,12 +56,12 @@ public class SearchShopNamePresenter {
         codeModel.getShopOrderId(context,shopCode,phone,orderNo, new Subscriber<ShopnameOrderIdBean>() {
             @Override
             public void onCompleted() {
-
+                codeView.hideProgress();
             }
 
             @Override
             public void onError(Throwable e) {
-
+                codeView.hideProgress();
             }
 
             @Override
