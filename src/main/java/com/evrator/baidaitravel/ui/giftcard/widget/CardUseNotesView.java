@@ -68,14 +68,15 @@ public class CardUseNotesView extends LinearLayout {
             }
 
             SpannableString spannableString = new SpannableString(stringBuilder.toString());
-            // The span length counts one character for the position, then "、" and the key, then
-            // "：" when a value follows. For example, position 2, key "AB" and value "CD" give
-            // "2、AB：CD" with length 5, graying "2、AB：". With no value the text is "2、AB" with
-            // length 4.
-            int length = !TextUtils.isEmpty(data.getValue()) ? data.getKey().length() + 3 : data.getKey().length() + 2;
+            // The span covers the whole text except the value. For example, position 2, key "AB"
+            // and value "CD" give "2、AB：CD" with length 5, graying "2、AB：". With no value the
+            // text is "2、AB" with length 4.
+            int length = stringBuilder.length() - (TextUtils.isEmpty(data.getValue()) ? 0 : data.getValue().length());
 
             ForegroundColorSpan graySpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.rgb666666));
-            spannableString.setSpan(graySpan, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (length > 0) {
+                spannableString.setSpan(graySpan, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             noteMessage.setText(spannableString);
 
         }
