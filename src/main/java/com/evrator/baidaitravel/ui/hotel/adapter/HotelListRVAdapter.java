@@ -122,6 +122,8 @@ public class HotelListRVAdapter extends BaseRecyclerAdapter<ScenicSpotListBean>
         if (!TextUtils.isEmpty(bean.getArticleTitle())) {
             moduleListRVHolder.titleTv.getPaint().setFakeBoldText(true);
             moduleListRVHolder.titleTv.setText(bean.getArticleTitle());
+        } else {
+            moduleListRVHolder.titleTv.setText("");
         }
         if (bean.getIsHostel() == 1) {
             moduleListRVHolder.featureTv.setVisibility(View.VISIBLE);
@@ -131,6 +133,8 @@ public class HotelListRVAdapter extends BaseRecyclerAdapter<ScenicSpotListBean>
         if (!TextUtils.isEmpty(bean.getArticleBrief())) {
             moduleListRVHolder.briefTV.getPaint().setFakeBoldText(true);
             moduleListRVHolder.briefTV.setText(bean.getArticleBrief());
+        } else {
+            moduleListRVHolder.briefTV.setText("");
         }
         moduleListRVHolder.musicVideoView.setVisibility(View.GONE);
         //酒店专家
@@ -144,6 +148,8 @@ public class HotelListRVAdapter extends BaseRecyclerAdapter<ScenicSpotListBean>
         }
         if (!TextUtils.isEmpty(bean.getExpertName())) {
             moduleListRVHolder.experterName.setText(bean.getExpertName());
+        } else {
+            moduleListRVHolder.experterName.setText("");
         }
 
         //评论赞
