@@ -561,6 +561,7 @@ public class FeatureHotelListFragment extends BaseModuleListFragment implements 
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                 mSelectedStartTag = mStartTagBean.get(position);
+                                selectId = mSelectedStartTag.getTagId();
                                 pn = 1;
                                 showProgress();
                                 onLoadData();
@@ -680,6 +681,7 @@ public class FeatureHotelListFragment extends BaseModuleListFragment implements 
                         v.setSelected(!v.isSelected());
                         selectId = tagsBean.getTagId();
                         listener.onTagSelect(tagsBean);
+                        pn = 1;
                         onLoadData();
                     }
                 }
