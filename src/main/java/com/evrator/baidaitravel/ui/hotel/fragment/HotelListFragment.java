@@ -580,6 +580,7 @@ public class HotelListFragment extends BaseModuleListFragment implements View.On
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                 mSelectedStartTag = mStartTagBean.get(position);
+                                selectId = mSelectedStartTag.getTagId();
                                 pn = 1;
                                 showProgress();
                                 onLoadData();
@@ -625,7 +626,8 @@ public class HotelListFragment extends BaseModuleListFragment implements View.On
 
     @Override
     public void setHotelListStartTag(HotelStartBean bean) {
-        // mStartTagBean and mAllTags hold the same list, and get(0) needs at least one tag in it.
+        // mStartTagBean and mAllTags hold the same list. Its first tag, if any, becomes the default
+        // star selection.
         if (bean.isSuccessful()) {
             mStartTagBean = (ArrayList<HotelStartBean>) bean.getData();
             mAllTags = (ArrayList<HotelStartBean>) bean.getData();
@@ -634,7 +636,9 @@ public class HotelListFragment extends BaseModuleListFragment implements View.On
             // The sticky row and the header row are built from the same tags so their offsets can
             // be kept in step.
             hotelListHeadView.showHorData(mAllTags);
-            mSelectedStartTag = mStartTagBean.get(0);
+            if (mStartTagBean.size() > 0) {
+                mSelectedStartTag = mStartTagBean.get(0);
+            }
         }
     }
 
