@@ -185,7 +185,7 @@ public class FeatureHotelListHeadView extends RelativeLayout implements View.OnC
             switchPrice(tvPricePay, featureHeadCardBean.getAmount() + "", getResources().getString(R.string
                     .float_price_string_feature), getResources().getString(R.string.int_price_string_feature), 0);
             // Discount is scaled by ten before formatting, e.g. 0.5 gives "5.0".
-            tvCardTime.setText(String.format(getResources().getString(R.string.hotelDetialBuyNotice), featureHeadCardBean.getDiscount() * 10.0 + ""));
+            tvCardTime.setText(String.format(getResources().getString(R.string.hotelDetialBuyNotice), Math.round(featureHeadCardBean.getDiscount() * 100) / 10.0 + ""));
         } else {
             rlCardTop.setVisibility(View.GONE);
         }
