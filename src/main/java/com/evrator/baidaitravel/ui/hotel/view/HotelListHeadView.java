@@ -158,6 +158,7 @@ public class HotelListHeadView extends RelativeLayout implements View.OnClickLis
     public void showAdvData(ArrayList<AdvBean> newadvBeen) {
         if (newadvBeen != null && newadvBeen.size() > 0) {
             this.newadvBeen = newadvBeen;
+            rvList.setVisibility(VISIBLE);
             mAdvListAdapter.updateItems(newadvBeen);
         } else {
             rvList.setVisibility(GONE);
