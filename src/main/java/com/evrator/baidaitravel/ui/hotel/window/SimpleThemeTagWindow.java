@@ -149,7 +149,7 @@ public class SimpleThemeTagWindow extends PopupWindow implements View.OnClickLis
             case R.id.reset:
                 // Reset picks the first tag again. Before setData, only the purchasable flag is
                 // cleared.
-                if (mPriceData != null) {
+                if (mPriceData != null && !mPriceData.isEmpty()) {
                     mSelectedPriceTag = mPriceData.get(0);
                     resetViews(mPriceViews);
                     mPriceViews.get(0).setSelected(true);
