@@ -140,7 +140,7 @@ public class VoucherAdapter extends BaseAdapter {
         }
 
         //中划线
-        viewHolder.tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.tv_original_price.getPaint().setFlags(viewHolder.tv_original_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The dates show as "start-end" only when both exist. Otherwise the row shows the zan_no
         // string.
         if (ticket.get(position).getStartDate() != null && ticket.get(position).getEndDate() != null) {
