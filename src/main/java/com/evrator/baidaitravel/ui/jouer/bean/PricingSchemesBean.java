@@ -117,6 +117,7 @@ public class PricingSchemesBean implements Parcelable {
         dest.writeByte(this.isChecked ? (byte) 1 : (byte) 0);
         dest.writeString(this.productType);
         dest.writeString(this.productId);
+        dest.writeString(this.hostelVIPDiscount);
     }
 
     public PricingSchemesBean() {
@@ -137,6 +138,7 @@ public class PricingSchemesBean implements Parcelable {
         this.isChecked = in.readByte() != 0;
         this.productType = in.readString();
         this.productId = in.readString();
+        this.hostelVIPDiscount = in.readString();
     }
 
     /**
