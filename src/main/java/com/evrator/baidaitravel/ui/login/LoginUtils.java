@@ -163,7 +163,6 @@ public class LoginUtils {
                     String code = bundle.getString("code");
                     subscriber.onError(
                             new IllegalArgumentException("新浪平台注册出错" + code));
-                    subscriber.onCompleted();
                 }
             }
 
@@ -172,7 +171,6 @@ public class LoginUtils {
                 ToastUtil.showNormalShortToast("新浪微博登录出错");
                 LogUtils.LOGE("微博授权出错", e);
                 subscriber.onError(e);
-                subscriber.onCompleted();
             }
 
             @Override
@@ -318,6 +316,7 @@ public class LoginUtils {
                 LogUtils.LOGD("status code: " + status);
             }
         } catch (Exception e) {
+            signs = "";
             System.out.print(e.getMessage());
         } finally {
             if (connection != null) {
