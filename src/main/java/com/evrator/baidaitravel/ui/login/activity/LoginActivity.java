@@ -74,9 +74,13 @@ public class LoginActivity extends BackBaseActivity implements ILoginActivityVie
         // int).
         viewId = getIntent().getIntExtra("viewId", 0);
         getIntent().getExtras();
-        // Each onCreate pushes a fresh LoginFragment as the first back-stack entry, and
-        // onBackPressed relies on that.
-        gotoLogin();
+        // A first onCreate pushes a fresh LoginFragment as the first back-stack entry, and
+        // onBackPressed relies on that. A recreated activity keeps its restored back stack.
+        if (savedInstanceState == null) {
+            gotoLogin();
+        } else {
+            forgetPwdFragment = (ForgetPWDFragment) getFragmentManager().findFragmentByTag("forgetPwdFragment");
+        }
         // 请求统计注册事件
         StatisticsBean bean = new StatisticsBean();
         bean.setDataType("reg");
@@ -355,6 +359,7 @@ public class LoginActivity extends BackBaseActivity implements ILoginActivityVie
      */
     public void loginTencent() {
         // The listener is kept so onActivityResult can deliver the QQ result to it.
+        mSsoHandler = null;
         mIUiListener = mLoginPresenterImpl.loginTencent(LoginActivity.this);
     }
 
