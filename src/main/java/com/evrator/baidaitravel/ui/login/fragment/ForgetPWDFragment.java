@@ -142,6 +142,9 @@ public class ForgetPWDFragment extends BaseLoadFragment {
     private CountDownTimer timer;
 
     public void countDown() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer((60 * 1000), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -174,6 +177,9 @@ public class ForgetPWDFragment extends BaseLoadFragment {
 
     @Override
     public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroyView();
     }
 
@@ -191,6 +197,7 @@ public class ForgetPWDFragment extends BaseLoadFragment {
             etMakeSurepassword.setText("");
             btRegister.setText(getString(R.string.finish));
             if (timer != null) {
+                timer.cancel();
                 timer.onFinish();
             }
         } else {
