@@ -2,6 +2,7 @@ package com.evrator.baidaitravel.ui.login.fragment;
 
 import android.Manifest;
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -9,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.ValueCallback;
@@ -196,7 +198,7 @@ public class UserInfoFragment extends BaseLoadFragment implements IMineInfoView 
         intent.putExtra("fullScreen", false); // 全屏
         intent.putExtra("showActionIcons", false);
         // 指定调用相机拍照后的照片存储的路径
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", file) : Uri.fromFile(file));
         startActivityForResult(intent, PHOTO_REQUEST_TAKEPHOTO);
         return file;
     }
@@ -227,10 +229,12 @@ public class UserInfoFragment extends BaseLoadFragment implements IMineInfoView 
             case PHOTO_REQUEST_TAKEPHOTO:
                 // Relies on the file chosen before the camera was launched. Its path becomes
                 // imgPath, which the crop intent also receives.
-                if (file != null) {
-                    Uri uri = Uri.fromFile(file);
+                if (file != null && resultCode == Activity.RESULT_OK) {
+                    Uri uri = Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", file) : Uri.fromFile(file);
                     imgPath = file.getAbsolutePath();
-                    startPhotoZoom(uri, SIZE);
+                    Intent cropIntent = PhotoUtils.getPhotoZoomIntent(uri, SIZE, imgPath);
+                    cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivityForResult(cropIntent, PHOTO_REQUEST_CUT);
                 }
                 break;
             case PHOTO_REQUEST_GALLERY:
@@ -302,9 +306,12 @@ public class UserInfoFragment extends BaseLoadFragment implements IMineInfoView 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_PERMISSION_CAMERA_CODE: {
-                // Logs the grant state, then launches the camera from this callback.
-                LogUtils.LOGE("onRequestPermissionsResult granted=" + (grantResults[0] == PackageManager.PERMISSION_GRANTED));
-                file = startCamearPicCut();
+                // Logs the grant state, then launches the camera from this callback when granted.
+                boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                LogUtils.LOGE("onRequestPermissionsResult granted=" + granted);
+                if (granted) {
+                    file = startCamearPicCut();
+                }
             }
             break;
         }
