@@ -234,7 +234,7 @@ public class CityHomeListActivity extends BackBaseActivity implements ICityListV
     public void onAddTagList(CityHomeListBean resultObject) {
         if (resultObject.isSuccessful()) {
             dismissProgressDialog();
-            if (pn > 1 && resultObject.getData() == null || resultObject.getData().size() == 0) {
+            if (resultObject.getData() == null || resultObject.getData().size() == 0) {
                 // An empty page steps pn back, so the next load-more asks for the same page again.
                 // The footer then shows there is no more data.
                 pn--;
@@ -242,8 +242,8 @@ public class CityHomeListActivity extends BackBaseActivity implements ICityListV
             } else {
                 // list is kept in step with the adapter so click positions still resolve.
                 list.addAll((Collection<? extends CityHomeListBean>) resultObject.getData());
+                wonderScenicAdapter.addItems((List<CityHomeListBean>) resultObject.getData());
             }
-            wonderScenicAdapter.addItems((List<CityHomeListBean>) resultObject.getData());
         } else {
             showLoadFailMsg(resultObject.getMsg());
         }
