@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.SimpleAdapter;
@@ -49,6 +50,12 @@ public class CityListPopupWindow implements MyItemClickListener {
                     R.layout.item_city_list, new String[]{"NAME"}, new int[]{R.id.tv_cityname});
         }
         gvCitylist.setAdapter(cityListAdapter);
+        gvCitylist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
+                CityListPopupWindow.this.onItemClick(itemView, position);
+            }
+        });
         LinearLayoutManager lm = new LinearLayoutManager(context);
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
