@@ -50,9 +50,11 @@ public class ChooseDestinationAdapter extends BaseRecyclerAdapter<ChooseDestinat
             destinationViewHolder.mLocaitonImg.setVisibility(View.INVISIBLE);
         }
         // The code is lower-cased before toUpperCaseFirstOne. When the code is empty, the province
-        // text is left as it was.
+        // text is cleared.
         if (!TextUtils.isEmpty(entity.getCode())) {
             destinationViewHolder.mOnLineDestinationProvince.setText(Utils.toUpperCaseFirstOne(entity.getCode().toLowerCase()));
+        } else {
+            destinationViewHolder.mOnLineDestinationProvince.setText("");
         }
         destinationViewHolder.mOnLineDestinationCity.setText(entity.getCityName());
         // The image is requested at full device width and 120dp height, with a placeholder shown
