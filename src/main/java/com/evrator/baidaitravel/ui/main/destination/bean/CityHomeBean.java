@@ -186,8 +186,11 @@ public class CityHomeBean extends BaseBean<CityHomeBean> implements ICityHomeBea
         dest.writeParcelable(this.cityHotTags, flags);
         dest.writeParcelable(this.cityHotRecommend, flags);
         dest.writeParcelable(this.cityHotApply, flags);
-        // The two strings go last, after the ten nested beans; readString returns null for a null
-        // written here.
+        dest.writeParcelable(this.cityScenic, flags);
+        dest.writeTypedList(this.cityBanner);
+        // The two strings go last, after the nested beans and the banner list; readString returns
+        // null for a null written here. articleIconList is not written: CityHomeActicleTypeBean is
+        // not Parcelable.
         dest.writeString(this.keyWord);
         dest.writeString(this.cityInfoUrl);
     }
@@ -213,6 +216,8 @@ public class CityHomeBean extends BaseBean<CityHomeBean> implements ICityHomeBea
         this.cityHotTags = in.readParcelable(CityHomeHotTagsBean.class.getClassLoader());
         this.cityHotRecommend = in.readParcelable(CityHomeHotRecommendBean.class.getClassLoader());
         this.cityHotApply = in.readParcelable(CityHomeHotApplyBean.class.getClassLoader());
+        this.cityScenic = in.readParcelable(CityHomeScenicBean.class.getClassLoader());
+        this.cityBanner = in.createTypedArrayList(CityHomeBannerBean.CREATOR);
         this.keyWord = in.readString();
         this.cityInfoUrl = in.readString();
     }
