@@ -213,7 +213,7 @@ public class CityHomeListBean extends BaseBean<ArrayList<CityHomeListBean>> {
 
 
     /**
-     * Writes twenty fields in a fixed order. A Parcel stores no field names, so the protected
+     * Writes twenty-two fields in a fixed order. A Parcel stores no field names, so the protected
      * constructor must read them back in exactly this order with matching types. A new field has
      * to go at the same position in both places. Null strings are written and read back as null.
      */
@@ -235,6 +235,8 @@ public class CityHomeListBean extends BaseBean<ArrayList<CityHomeListBean>> {
         dest.writeString(this.targetValue);
         dest.writeInt(this.targetType);
         dest.writeInt(this.priceNow);
+        dest.writeString(this.expertProfession);
+        dest.writeString(this.memberId);
         dest.writeInt(this.merchantId);
         dest.writeInt(this.restTime);
         dest.writeLong(this.endTime);
@@ -265,6 +267,8 @@ public class CityHomeListBean extends BaseBean<ArrayList<CityHomeListBean>> {
         this.targetValue = in.readString();
         this.targetType = in.readInt();
         this.priceNow = in.readInt();
+        this.expertProfession = in.readString();
+        this.memberId = in.readString();
         this.merchantId = in.readInt();
         this.restTime = in.readInt();
         this.endTime = in.readLong();
