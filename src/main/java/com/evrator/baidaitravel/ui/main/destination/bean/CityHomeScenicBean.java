@@ -64,13 +64,14 @@ public class CityHomeScenicBean implements ICityHomeBean ,Parcelable{
 
 
     /**
-     * Writes tagNum, then tagName. The Parcel constructor reads them in this order. Reordering
-     * only one side would read the int slot as a string and misread both values.
+     * Writes tagNum, then tagName, then titleBarText. The Parcel constructor reads them in this
+     * order. Reordering only one side would read the int slot as a string and misread the values.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.tagNum);
         dest.writeString(this.tagName);
+        dest.writeString(this.titleBarText);
     }
 
     public CityHomeScenicBean() {
@@ -79,6 +80,7 @@ public class CityHomeScenicBean implements ICityHomeBean ,Parcelable{
     protected CityHomeScenicBean(Parcel in) {
         this.tagNum = in.readInt();
         this.tagName = in.readString();
+        this.titleBarText = in.readString();
     }
 
     /**
