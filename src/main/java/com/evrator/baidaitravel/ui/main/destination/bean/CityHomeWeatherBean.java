@@ -71,9 +71,9 @@ public class CityHomeWeatherBean implements ICityHomeBean,Parcelable {
 
 
     /**
-     * Writes five strings. Because they all share one type, an order mismatch with the Parcel
-     * constructor raises no error. It just moves values around, for example weatherIcon ending up
-     * in picUrl.
+     * Writes five strings, then isHasIntro. Because the strings all share one type, an order
+     * mismatch with the Parcel constructor raises no error. It just moves values around, for
+     * example weatherIcon ending up in picUrl.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -82,13 +82,14 @@ public class CityHomeWeatherBean implements ICityHomeBean,Parcelable {
         dest.writeString(this.weatherStatus);
         dest.writeString(this.pollutionStatus);
         dest.writeString(this.degreesCelsius);
+        dest.writeInt(this.isHasIntro);
     }
 
     public CityHomeWeatherBean() {
     }
 
     /**
-     * Reads the five strings in the same order that writeToParcel writes them.
+     * Reads the five strings and isHasIntro in the same order that writeToParcel writes them.
      */
     protected CityHomeWeatherBean(Parcel in) {
         this.picUrl = in.readString();
@@ -96,6 +97,7 @@ public class CityHomeWeatherBean implements ICityHomeBean,Parcelable {
         this.weatherStatus = in.readString();
         this.pollutionStatus = in.readString();
         this.degreesCelsius = in.readString();
+        this.isHasIntro = in.readInt();
     }
 
     /**
