@@ -151,6 +151,7 @@ public class StickyNoteAdvertsBean implements Parcelable, IDestinationBean {
         dest.writeLong(this.uplineStart);
         dest.writeLong(this.uplineEnd);
         dest.writeInt(this.secKillOrTopic);
+        dest.writeInt(this.advertTag);
         dest.writeTypedList(this.param);
 
     }
@@ -168,6 +169,7 @@ public class StickyNoteAdvertsBean implements Parcelable, IDestinationBean {
         this.uplineStart = in.readLong();
         this.uplineEnd = in.readLong();
         this.secKillOrTopic = in.readInt();
+        this.advertTag = in.readInt();
         // param is last on both sides; a null list stays null after reading.
         this.param = in.createTypedArrayList(ArticleInfoBean.CREATOR);
     }
