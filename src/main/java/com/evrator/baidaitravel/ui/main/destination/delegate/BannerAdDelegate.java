@@ -59,6 +59,7 @@ public class BannerAdDelegate implements AdapterDelegate<List<IDestinationBean>>
         DestinationBannerBean destinationBannerBean = (DestinationBannerBean) items.get(position);
         //banner广告
         if (destinationBannerBean.getAdvertImage() != null) {
+            vh.simpleDraweeView.setVisibility(View.VISIBLE);
             // Size is the device width minus 20dp by 150dp. At density 3 on a 1080px-wide screen,
             // that is 1020 by 450 px.
             HttpImageUtils.loadImg(vh.simpleDraweeView, destinationBannerBean.getAdvertImage(), mActivity, DeviceUtils.getDeviceWidth(mActivity) - DeviceUtils.dip2px(mActivity, 20), DeviceUtils.dip2px(mActivity, 150), R.drawable.zhanweitu_375_150);
