@@ -102,20 +102,16 @@ public class ChoiceRecommendAdapterDelegate implements AdapterDelegate<List<IDes
         //赞的个数
         vh.upvoteNum.setText(choiceArticleBean.getPraiseCount() + "");
         //音频
-        if (choiceArticleBean.getHassound() == 0) {
-            vh.choiceRecommendVoice.setVisibility(View.GONE);
-        }
+        vh.choiceRecommendVoice.setVisibility(choiceArticleBean.getHassound() == 0 ? View.GONE : View.VISIBLE);
         //视频
-        if (choiceArticleBean.getHasvideo() == 0) {
-            vh.choiceRecommendVideo.setVisibility(View.GONE);
-        }
+        vh.choiceRecommendVideo.setVisibility(choiceArticleBean.getHasvideo() == 0 ? View.GONE : View.VISIBLE);
         //音乐
-        if (choiceArticleBean.getHasMusic() == 0) {
-            vh.choiceRecommendAudio.setVisibility(View.GONE);
-        }
+        vh.choiceRecommendAudio.setVisibility(choiceArticleBean.getHasMusic() == 0 ? View.GONE : View.VISIBLE);
         // The whole tip row is hidden only when all three media flags are 0.
         if (choiceArticleBean.getHassound() == 0 && choiceArticleBean.getHasvideo() == 0 && choiceArticleBean.getHasMusic() == 0) {
             vh.mRecommendTipRl.setVisibility(View.GONE);
+        } else {
+            vh.mRecommendTipRl.setVisibility(View.VISIBLE);
         }
         // The position is stored as a tag so the click handler looks up the item bound most
         // recently to this holder.
