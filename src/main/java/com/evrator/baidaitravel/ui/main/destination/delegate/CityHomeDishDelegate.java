@@ -95,8 +95,7 @@ public class CityHomeDishDelegate implements AdapterDelegate<List<ICityHomeBean>
                 cityHomeDishHolder.titleInfoContainer.setVisibility(View.GONE);
             }
             final List<CityHomeItemBean> cityHomeItems = cateBean.getSmallPicList();
-            // A null or empty list skips the strip setup entirely; the title texts above are still
-            // set.
+            // A null or empty list hides the strip; the title texts above are still set.
             if (cityHomeItems != null && cityHomeItems.size() > 0) {
                 cityHomeDishHolder.recyclerView.setVisibility(View.VISIBLE);
                 // A new adapter and layout manager are built on each bind. "dish" is the same
@@ -121,6 +120,8 @@ public class CityHomeDishDelegate implements AdapterDelegate<List<ICityHomeBean>
                         destinationClickModel.onClick(cityHomeItems.get(position).getTargetType());
                     }
                 });
+            } else {
+                cityHomeDishHolder.recyclerView.setVisibility(View.GONE);
             }
         }
         first = true;
