@@ -76,7 +76,7 @@ public class CityHomeHotApplyDelegate implements AdapterDelegate<List<ICityHomeB
         cityHomeHotApplyHolder.tvTitle.setText(cateBean.getTagName());
         if (first) {
             final List<CityHomeItemBean> cityHomeItems = cateBean.getSmallPicList();
-            // A null or empty list skips the strip setup; the title is still set.
+            // A null or empty list clears the strip's adapter; the title is still set.
             if (cityHomeItems != null && cityHomeItems.size() > 0) {
                 CityHomeHotAdapter adapter = new CityHomeHotAdapter(activity);
                 adapter.setData(cityHomeItems);
@@ -90,6 +90,9 @@ public class CityHomeHotApplyDelegate implements AdapterDelegate<List<ICityHomeB
                 adapter.setOnClick(new CityHomeHotAdapter.OnClick() {
                     @Override
                     public void OnClickBg(int position) {
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // Target fields are set on the model before onClick is called with this
                         // item's target type.
                         destinationClickModel.setTargetValue(cityHomeItems.get(position).getTargetValue());
@@ -100,6 +103,9 @@ public class CityHomeHotApplyDelegate implements AdapterDelegate<List<ICityHomeB
 
                     @Override
                     public void OnClickHead(int position) {
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         CityHomeItemBean bean = cityHomeItems.get(position);
                         // A null entry in the list skips navigation.
                         if (bean != null) {
@@ -111,6 +117,8 @@ public class CityHomeHotApplyDelegate implements AdapterDelegate<List<ICityHomeB
                         }
                     }
                 });
+            } else {
+                cityHomeHotApplyHolder.recyclerView.setAdapter(null);
             }
         }
         first = true;
