@@ -68,9 +68,9 @@ public class CityHomeHotRecommendDelegate implements AdapterDelegate<List<ICityH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        // With a null parent, the layout_* attributes on the root of city_home_hot_recommend are
-        // not turned into layout params here.
-        View view = inflater.inflate(R.layout.city_home_hot_recommend, null, false);
+        // Passing the parent turns the layout_* attributes on the root of city_home_hot_recommend
+        // into layout params here.
+        View view = inflater.inflate(R.layout.city_home_hot_recommend, parent, false);
         return new CityHomeHotRecommendHolder(view);
     }
 
