@@ -104,7 +104,7 @@ public class CityHomeLineDelegate implements AdapterDelegate<List<ICityHomeBean>
                 titleHolder.titleInfoContainer.setVisibility(View.GONE);
             }
             final List<CityHomeItemBean> cityHomeItemBeen = unit.getSmallPicList();
-            // A null or empty list leaves the small-picture row as it was.
+            // A null or empty list hides the small-picture row.
             if (cityHomeItemBeen != null && cityHomeItemBeen.size() > 0) {
                 titleHolder.recyclerView.setVisibility(View.VISIBLE);
                 final CityHomeScAdapter adapter = new CityHomeScAdapter(activity);
@@ -127,6 +127,8 @@ public class CityHomeLineDelegate implements AdapterDelegate<List<ICityHomeBean>
                         destinationClickModel.onClick(cityHomeItemBeen.get(itemPosition).getTargetType());
                     }
                 });
+            } else {
+                titleHolder.recyclerView.setVisibility(View.GONE);
             }
         }
         first = true;
