@@ -97,7 +97,7 @@ public class CityHomeRecreationDelegate implements AdapterDelegate<List<ICityHom
                 titleHolder.titleInfoContainer.setVisibility(View.GONE);
             }
             final List<CityHomeItemBean> cityHomeItemBeen = unit.getSmallPicList();
-            // A null or empty list leaves the row untouched.
+            // A null or empty list hides the nested row.
             if (cityHomeItemBeen != null && cityHomeItemBeen.size() > 0) {
                 titleHolder.recyclerView.setVisibility(View.VISIBLE);
                 final CityHomeScAdapter adapter = new CityHomeScAdapter(activity);
@@ -118,6 +118,8 @@ public class CityHomeRecreationDelegate implements AdapterDelegate<List<ICityHom
                         destinationClickModel.onClick(cityHomeItemBeen.get(itemPosition).getTargetType());
                     }
                 });
+            } else {
+                titleHolder.recyclerView.setVisibility(View.GONE);
             }
         }
         first = true;
