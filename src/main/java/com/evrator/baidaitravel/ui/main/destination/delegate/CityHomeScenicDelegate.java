@@ -121,7 +121,7 @@ public class CityHomeScenicDelegate implements AdapterDelegate<List<ICityHomeBea
                     }
                 });
             } else {
-                scenicHolder.recyclerView.setVisibility(View.VISIBLE);
+                scenicHolder.recyclerView.setVisibility(View.GONE);
             }
         }
         first = true;
