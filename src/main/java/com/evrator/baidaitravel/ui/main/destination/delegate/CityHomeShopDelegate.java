@@ -118,6 +118,8 @@ public class CityHomeShopDelegate implements AdapterDelegate<List<ICityHomeBean>
                         destinationClickModel.onClick(cityHomeItemBeen.get(position).getTargetType());
                     }
                 });
+            } else {
+                shopHolder.recyclerView.setVisibility(View.GONE);
             }
         }
         first = true;
