@@ -69,8 +69,8 @@ public class CityHomeTravelGuideDelegate implements AdapterDelegate<List<ICityHo
         // first is true on every pass here, so the nested list gets a new adapter on each bind.
         if (first) {
             final List<CityHomeItemBean> cityHomeItemBeen = entity.getSmallPicList();
-            // With a null or empty list, the nested RecyclerView keeps whatever a recycled holder
-            // had set on it.
+            // With a null or empty list, the nested RecyclerView's adapter is cleared, so a
+            // recycled holder shows nothing from its previous row.
             if (cityHomeItemBeen != null && cityHomeItemBeen.size() > 0) {
                 CityHomeTrAdapter cityHomeTrAdapter = new CityHomeTrAdapter(activity);
                 cityHomeTrAdapter.setData(cityHomeItemBeen);
@@ -101,6 +101,8 @@ public class CityHomeTravelGuideDelegate implements AdapterDelegate<List<ICityHo
                         }
                     }
                 });
+            } else {
+                viewHolder.recyclerView.setAdapter(null);
             }
         }
         first = true;
