@@ -121,6 +121,7 @@ public class ExpertRecommendAdapterDelegate implements AdapterDelegate<List<IDes
             });
             // Head and count taps go to onClick below, which reads the article from the view tag.
             experterHead.setOnClickListener(this);
+            expterName.setOnClickListener(this);
             tv_upvoteNum.setOnClickListener(this);
             experterHead.setTag(articlesBean);
             expterName.setTag(articlesBean);
