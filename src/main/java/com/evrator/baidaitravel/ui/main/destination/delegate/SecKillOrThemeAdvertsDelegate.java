@@ -36,7 +36,7 @@ public class SecKillOrThemeAdvertsDelegate implements AdapterDelegate<List<IDest
     private BannerViewHolder skillHolder;
     /**
      * isRun, skillHolder and countTime belong to the delegate, not to a row. Once the countdown
-     * starts, later binds never restart it or move it to another holder.
+     * starts, later binds never restart it, but they move it to the holder last bound to it.
      */
     private boolean isRun = false;
     private long countTime;
@@ -91,6 +91,9 @@ public class SecKillOrThemeAdvertsDelegate implements AdapterDelegate<List<IDest
     @Override
     public void onBindViewHolder(@NonNull List<IDestinationBean> items, int i, @NonNull RecyclerView.ViewHolder viewHolder) {
         BannerViewHolder holder = (BannerViewHolder) viewHolder;
+        if (skillHolder == holder) {
+            skillHolder = null;
+        }
         StickyNoteAdvertsBean stickyNoteAdvertsBean = (StickyNoteAdvertsBean) items.get(i);
         List<StickyNoteAdvertsBean> stickNoteAdverts = stickyNoteAdvertsBean.getStickNoteAdverts();
         for (int j = 0; j < stickNoteAdverts.size(); j++) {
@@ -107,9 +110,10 @@ public class SecKillOrThemeAdvertsDelegate implements AdapterDelegate<List<IDest
                 // Only when getSecKillOrTopic() is 1 is the countdown shown; otherwise its layout
                 // is removed from the row (GONE).
                 if (bean.getSecKillOrTopic() == 1) {
+                    skillHolder = holder;
+                    holder.countDownRl.setVisibility(View.VISIBLE);
                     // the countdown is started only once for this delegate
                     if (!isRun) {
-                        skillHolder = holder;
                         // This gives whole seconds until getUplineEnd, a millisecond epoch time,
                         // truncated. For example, an end time 90,500 ms ahead gives 90. An end
                         // time already passed gives zero or less, and the first tick hides the
@@ -119,6 +123,8 @@ public class SecKillOrThemeAdvertsDelegate implements AdapterDelegate<List<IDest
                         // 90 is shown as 00:01:29.
                         mCountDownHandler.sendEmptyMessage(COUNT_DOWN_FLAG);
                         isRun = true;
+                    } else {
+                        countDown(countTime);
                     }
                 } else {
                     holder.countDownRl.setVisibility(View.GONE);
@@ -127,26 +133,26 @@ public class SecKillOrThemeAdvertsDelegate implements AdapterDelegate<List<IDest
 
                 holder.foodThemeTitle.setText(bean.getAdvertTitle());
                 holder.foodThemeTitleDis.setText(bean.getAdvertSubtitle());
-                HttpImageUtils.loadRoundingImg(holder.foodThemeBg, bean.getAdvertImage(), mActivity, DeviceUtils.dip2px(mActivity, headW), DeviceUtils.dip2px(mActivity, headW), R.drawable.zhanweitu_170_170);
+                HttpImageUtils.loadRoundingImg(holder.foodThemeBg, bean.getAdvertImage(), mActivity, headW, headW, R.drawable.zhanweitu_170_170);
                 holder.leftBottom.setOnClickListener(this);
                 holder.leftBottom.setTag(bean);
             } else if (bean.getStickyNoteLocation() == AdvertPosition.STICKY_NOTE_LOCATION_RIGHT_TOP) {
                 holder.findExpertTitle.setText(bean.getAdvertTitle());
                 holder.findExpertTilteDis.setText(bean.getAdvertSubtitle());
-                HttpImageUtils.loadRoundingImg(holder.findExpertBg, bean.getAdvertImage(), mActivity, DeviceUtils.dip2px(mActivity, headW), DeviceUtils.dip2px(mActivity, headW), R.drawable.zhanweitu_170_170);
+                HttpImageUtils.loadRoundingImg(holder.findExpertBg, bean.getAdvertImage(), mActivity, headW, headW, R.drawable.zhanweitu_170_170);
                 holder.rightTop.setOnClickListener(this);
                 holder.rightTop.setTag(bean);
             } else if (bean.getStickyNoteLocation() == AdvertPosition.STICKY_NOTE_LOCATION_RIGHT_CENTER) {
 
                 holder.threeThemeTitle.setText(bean.getAdvertTitle());
                 holder.threeThemeTitleDis.setText(bean.getAdvertSubtitle());
-                HttpImageUtils.loadRoundingImg(holder.threeThemeBg, bean.getAdvertImage(), mActivity, DeviceUtils.dip2px(mActivity, headW), DeviceUtils.dip2px(mActivity, headW), R.drawable.zhanweitu_170_170);
+                HttpImageUtils.loadRoundingImg(holder.threeThemeBg, bean.getAdvertImage(), mActivity, headW, headW, R.drawable.zhanweitu_170_170);
                 holder.rightCenter.setOnClickListener(this);
                 holder.rightCenter.setTag(bean);
             } else if (bean.getStickyNoteLocation() == AdvertPosition.STICKY_NOTE_LOCATION_RIGHT_BOTTOM) {
                 holder.fourThemeTitle.setText(bean.getAdvertTitle());
                 holder.fourThemeTitleDis.setText(bean.getAdvertSubtitle());
-                HttpImageUtils.loadRoundingImg(holder.fourThemeBg, bean.getAdvertImage(), mActivity, DeviceUtils.dip2px(mActivity, headW), DeviceUtils.dip2px(mActivity, headW), R.drawable.zhanweitu_170_170);
+                HttpImageUtils.loadRoundingImg(holder.fourThemeBg, bean.getAdvertImage(), mActivity, headW, headW, R.drawable.zhanweitu_170_170);
                 holder.rightBottom.setOnClickListener(this);
                 holder.rightBottom.setTag(bean);
             }
@@ -237,7 +243,8 @@ public class SecKillOrThemeAdvertsDelegate implements AdapterDelegate<List<IDest
     private CountDownHandler mCountDownHandler;
 
     /**
-     * Each message subtracts one second and reschedules itself after 1000 ms while time remains.
+     * Each message subtracts one second and reschedules itself after 1000 ms while time remains
+     * and the activity is not finishing.
      * At zero no further message is queued.
      */
     private class CountDownHandler extends Handler {
@@ -246,7 +253,7 @@ public class SecKillOrThemeAdvertsDelegate implements AdapterDelegate<List<IDest
             super.handleMessage(msg);
             countTime = countTime - 1;
             countDown(countTime);
-            if (countTime > 0) {
+            if (countTime > 0 && !mActivity.isFinishing()) {
                 mCountDownHandler.sendEmptyMessageDelayed(COUNT_DOWN_FLAG, 1000);
             }
         }
@@ -257,6 +264,9 @@ public class SecKillOrThemeAdvertsDelegate implements AdapterDelegate<List<IDest
      * the same value to both.
      */
     private void countDown(long downTime) {
+        if (skillHolder == null) {
+            return;
+        }
         // When time has run out, the countdown is hidden but keeps its space (INVISIBLE), and any
         // queued tick is removed.
         if (countTime <= 0) {
