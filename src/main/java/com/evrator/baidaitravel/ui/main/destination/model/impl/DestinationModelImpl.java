@@ -69,7 +69,8 @@ public class DestinationModelImpl implements IDestinationModel, IApiConfig {
                             // sticky-note adverts.
                             if (data.getSecKillOrThemeAdverts() != null && data.getSecKillOrThemeAdverts().size() > 0) {
                                 list.add(data.getSecKillOrThemeAdverts().get(0));
-                                list.addAll(data.getStickyNoteAdverts());
+                                if (data.getStickyNoteAdverts() != null)
+                                    list.addAll(data.getStickyNoteAdverts());
                                 mStickyNoteAdvertsBean.setStickNoteAdverts(list);
                                 datas.add(mStickyNoteAdvertsBean);
                             }
