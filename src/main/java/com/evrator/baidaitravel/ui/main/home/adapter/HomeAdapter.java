@@ -51,6 +51,9 @@ public class HomeAdapter extends BaseRecyclerAdapter<HomeBean> implements Fragme
                 TrafficView trafficView = new TrafficView(mContext);
                 holder = new HomeViewHolder(trafficView);
                 break;
+            default:
+                holder = new HomeViewHolder(new View(mContext));
+                break;
         }
         return holder;
     }
