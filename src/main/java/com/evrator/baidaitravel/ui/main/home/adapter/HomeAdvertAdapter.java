@@ -24,10 +24,21 @@ public class HomeAdvertAdapter extends BaseRecyclerAdapter<AdvertListEntity> {
     }
 
     /**
-     * Cycles 0, 1, 0, 1… across half-width items. It is shared across binds, so the value follows
-     * the order of binding, not the position.
+     * Cycles 0, 1, 0, 1… across half-width items. It is set from the position on each bind, so the
+     * value does not depend on the order of binding.
      */
     private int doubleViewPosition=0;
+
+    private int halfWidthCountBefore(int position) {
+        int count = 0;
+        for (int i = 0; i < position; i++) {
+            AdvertListEntity entity = getItem(i);
+            if (entity != null && entity.getShowType() != 1) {
+                count++;
+            }
+        }
+        return count;
+    }
     @Override
     public int getItemViewType(int position) {
         // Delegates to the base class. Every item is inflated as the same view.
@@ -51,6 +62,7 @@ public class HomeAdvertAdapter extends BaseRecyclerAdapter<AdvertListEntity> {
             // Nothing is bound unless the list uses a StaggeredGridLayoutManager.
             if (lp != null && lp instanceof StaggeredGridLayoutManager.LayoutParams) {
                 StaggeredGridLayoutManager.LayoutParams sglp = (StaggeredGridLayoutManager.LayoutParams) lp;
+                doubleViewPosition = halfWidthCountBefore(position) % 2;
                 // showType 1 spans the full width and does not advance the counter. Any other
                 // value takes half width and uses the current counter value before it is
                 // incremented.
