@@ -205,9 +205,15 @@ public class SpecialRecommendView extends RelativeLayout implements View.OnClick
                     InvokeStartActivityUtils.startActivity(mContext, TravelRecommendDetailActivit.class, bd, false);
                     break;
             }
-            // target is parsed as an int for every productType here, including "play", so a type-1
-            // advert needs a numeric target even when it opens nothing by id.
-            UmengUtils.onBanner(getContext(),"文章详情:"+advertListEntity.getAdvertName(),Integer.parseInt(advertListEntity.getTarget()),"APP首页",advertListEntity.getProductType());
+            // target is logged as an int when it is numeric. Otherwise, as for "play", the
+            // advertId is logged instead.
+            int bannerId;
+            try {
+                bannerId = Integer.parseInt(advertListEntity.getTarget());
+            } catch (NumberFormatException e) {
+                bannerId = advertListEntity.getAdvertId();
+            }
+            UmengUtils.onBanner(getContext(),"文章详情:"+advertListEntity.getAdvertName(),bannerId,"APP首页",advertListEntity.getProductType());
         }else if (advertListEntity.getAdvertType()==2){//2.专题
             bd.putInt("Bundle_key_1", Integer.parseInt(advertListEntity.getTarget()));
             InvokeStartActivityUtils.startActivity(getContext(), TopicDetailActivity.class, bd, false);
