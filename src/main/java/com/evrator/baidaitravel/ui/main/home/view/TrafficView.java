@@ -56,6 +56,7 @@ public class TrafficView extends RelativeLayout implements View.OnClickListener 
    */
   public TrafficView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    mContext = context;
     init();
   }
 
