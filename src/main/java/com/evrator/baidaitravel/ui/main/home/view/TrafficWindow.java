@@ -82,7 +82,8 @@ public class TrafficWindow extends PopupWindow implements View.OnClickListener {
     /**
      * Each icon scales up from its centre while fading in over 400 ms. Its label fades in starting
      * 400 ms after the icon's own start. Train: icon at 0 ms, label at 400 ms. Plane: icon at 200
-     * ms, label at 600 ms. Taxi: label at 800 ms.
+     * ms, label at 600 ms. Taxi: icon at 400 ms, label at 800 ms. The close button comes in
+     * at 600 ms.
      */
     private void setUpAnimation() {
         long startDelayTime = 0;
@@ -157,7 +158,7 @@ public class TrafficWindow extends PopupWindow implements View.OnClickListener {
         cancelInAniSet.addAnimation(scalein);
         cancelInAniSet.addAnimation(alphaIn5);
         startDelayTime += 200;
-        taxiIconInAniSet.setStartOffset(startDelayTime);
+        cancelInAniSet.setStartOffset(startDelayTime);
     }
 
     @Override
@@ -180,6 +181,7 @@ public class TrafficWindow extends PopupWindow implements View.OnClickListener {
         airPlaneTv.clearAnimation();
         taxiIcon.clearAnimation();
         taxiTv.clearAnimation();
+        cancelView.clearAnimation();
         super.dismiss();
     }
 
@@ -194,5 +196,6 @@ public class TrafficWindow extends PopupWindow implements View.OnClickListener {
         airPlaneTv.startAnimation(airplaneTVInAniSet);
         taxiIcon.startAnimation(taxiIconInAniSet);
         taxiTv.startAnimation(taxiTVInAniSet);
+        cancelView.startAnimation(cancelInAniSet);
     }
 }
