@@ -154,7 +154,7 @@ public class ApplyDummyReturnActivity extends BackBaseActivity implements IMineA
             } else {
                 mSpaceName.setText(getResources().getString(R.string.util_data) + returnBean.getEndTime());
             }
-            if (returnBean.getReturnReason() != null) {
+            if (returnBean.getReturnReason() != null && !returnBean.getReturnReason().isEmpty()) {
                 // The first reason is preselected and is what gets posted if the picker is never
                 // used.
                 spinner.setText(returnBean.getReturnReason().get(0).getValue());
@@ -216,8 +216,8 @@ public class ApplyDummyReturnActivity extends BackBaseActivity implements IMineA
                 optionsPickerView.show();
                 break;
             case R.id.customer_service_tv:
-                // Reads returnBean, so this relies on a successful loadDummyData.
-                if (TextUtils.isEmpty(returnBean.getMerchantTel())) {
+                // Reads returnBean, which is set only by a successful loadDummyData.
+                if (returnBean == null || TextUtils.isEmpty(returnBean.getMerchantTel())) {
                     ToastUtil.showNormalLongToast(getResources().getString(R.string.mine_nophone_number));
                 } else {
                     showMutiDialog(returnBean.getMerchantTel(), getResources().getString(R.string.mine_callphone_service), new DialogBuilder.ClickCallbak() {
