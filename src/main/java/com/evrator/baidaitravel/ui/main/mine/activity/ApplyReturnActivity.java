@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
 import android.support.percent.PercentRelativeLayout;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -280,7 +281,7 @@ public class ApplyReturnActivity extends BackBaseActivity implements IMineApplyR
         switch (view.getId()) {
             case R.id.customer_service_tv:
                 // 拨打电话
-                if (!TextUtils.isEmpty(returnBean.getMerchantTel())) {
+                if (returnBean != null && !TextUtils.isEmpty(returnBean.getMerchantTel())) {
                     showMutiDialog(returnBean.getMerchantTel(), getResources().getString(R.string.mine_callphone_service), new DialogBuilder.ClickCallbak() {
                         @Override
                         public void onConfirm() {
@@ -320,6 +321,9 @@ public class ApplyReturnActivity extends BackBaseActivity implements IMineApplyR
                 onBackPressed();
                 break;
             case R.id.order_num_plus_tv:
+                if (returnBean == null) {
+                    break;
+                }
                 num++;
                 // The counter is capped at the bean's returnNum. With returnNum 3 and num at 3, a
                 // tap makes it 4, resets it to 3, shows the limit and returns early.
@@ -342,7 +346,9 @@ public class ApplyReturnActivity extends BackBaseActivity implements IMineApplyR
                 selectReturnType();
                 break;
             case R.id.tv_refund:
-                selectReturnType();
+                if (isChecked) {
+                    selectReturnType();
+                }
                 break;
             case R.id.tv_addView:
                 loadAvatar();
@@ -359,6 +365,9 @@ public class ApplyReturnActivity extends BackBaseActivity implements IMineApplyR
         // saleMoney, and it skips the confirmation dialog. A first application is sent only after
         // the user confirms, using the counter num and saleMoney.
         if (repeat) {
+            if (returnBean == null) {
+                return;
+            }
             String returnOrderId = returnBean.getReturnOrderId();
             applyReturnPresenter.postRetryApplyReturn(ApplyReturnActivity.this, returnOrderId, returnBean.getOrderNo(), returnType, returnBean.getNum(), returnBean.getReturnPrice(), mGoodInput.getText().toString(), labelNames.toString());
         } else {
@@ -405,7 +414,7 @@ public class ApplyReturnActivity extends BackBaseActivity implements IMineApplyR
                 if (s.equals(getResources().getString(R.string.mine_paizhao))) {
                     // From API 23 the camera needs a runtime grant. When it is missing, the
                     // request is made, and onRequestPermissionsResult opens the camera once the
-                    // user answers.
+                    // user grants it.
                     if (android.os.Build.VERSION.SDK_INT >= 23) {
                         int cameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
                         if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
@@ -437,9 +446,10 @@ public class ApplyReturnActivity extends BackBaseActivity implements IMineApplyR
             case REQUEST_PERMISSION_CAMERA_CODE: {
                 boolean cameraResultOk = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 LogUtils.LOGE("onRequestPermissionsResult granted=" + cameraResultOk);
-                // The camera is opened for any answer to the request. The grant flag is only
-                // logged.
-                file = startCamearPicCut();
+                // The camera is opened only when the request is granted.
+                if (cameraResultOk) {
+                    file = startCamearPicCut();
+                }
             }
             default:
                 break;
@@ -462,7 +472,7 @@ public class ApplyReturnActivity extends BackBaseActivity implements IMineApplyR
         intent.putExtra("showActionIcons", false);
         // With EXTRA_OUTPUT set, the camera writes the full image to this file, so the result
         // intent's data is not used.
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(this, getPackageName() + ".provider", file) : Uri.fromFile(file));
         startActivityForResult(intent, PHOTO_REQUEST_TAKEPHOTO);
         return file;
     }
