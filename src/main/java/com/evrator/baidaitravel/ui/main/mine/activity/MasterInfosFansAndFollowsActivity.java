@@ -37,6 +37,7 @@ public class MasterInfosFansAndFollowsActivity extends BackBaseActivity implemen
      * Page number, 1-based, sent as a string with a fixed page size of "10".
      */
     private int pn = 1;
+    private boolean loadingMore;
     @BindView(R.id.xrv_list)
     XRecyclerView xrv_list;
     private MasterFollowsAndFansAdapter mAdapter;
@@ -115,6 +116,11 @@ public class MasterInfosFansAndFollowsActivity extends BackBaseActivity implemen
     @Override
     public void showLoadFailMsg(String msg) {
         hideProgress();
+        if (loadingMore) {
+            loadingMore = false;
+            pn--;
+            xrv_list.loadMoreComplete();
+        }
         showConnectionFail(msg);
     }
 
@@ -141,6 +147,7 @@ public class MasterInfosFansAndFollowsActivity extends BackBaseActivity implemen
 
     @Override
     public void addMasterFollowData(MyFollowsParentBean data) {
+        loadingMore = false;
         hideEmptyView();
         // Appends a non-empty page and ends the load-more spinner.
         if (data != null && data.getData() != null && !data.getData().getList().isEmpty()) {
@@ -186,6 +193,7 @@ public class MasterInfosFansAndFollowsActivity extends BackBaseActivity implemen
 
     @Override
     public void addMasterFansDataMore(MyFollowsParentBean data) {
+        loadingMore = false;
         hideEmptyView();
         if (data != null && data.getData() != null && !data.getData().getList().isEmpty()) {
             mAdapter.addItems(data.getData().getList());
@@ -208,6 +216,7 @@ public class MasterInfosFansAndFollowsActivity extends BackBaseActivity implemen
     public void onRefresh() {
         // The adapter is cleared before reloading, so page 1 is not appended after stale rows.
         pn = 1;
+        loadingMore = false;
         mAdapter.clear();
         xrv_list.reset();
         onLoadData();
@@ -218,6 +227,7 @@ public class MasterInfosFansAndFollowsActivity extends BackBaseActivity implemen
         // Advanced before the request; the data callbacks roll it back if the page comes back
         // empty.
         pn++;
+        loadingMore = true;
         onLoadData();
     }
 
