@@ -52,9 +52,10 @@ public class MyCollectActivity extends BackBaseActivity implements View.OnClickL
     MyCollectPresenterImpl myCollectPresenter;
     /**
      * Position of the row whose delete was last requested. A second delete tap before the reply
-     * overwrites it, so only one pending delete is tracked.
+     * is ignored, so only one pending delete is tracked.
      */
     private int i;
+    private boolean deletePending;
     /**
      * Position of the last opened row. onEvent removes it when a matching FavEventBean arrives.
      */
@@ -130,6 +131,7 @@ public class MyCollectActivity extends BackBaseActivity implements View.OnClickL
 
     @Override
     public void ErrorDelete() {
+        deletePending = false;
         ToastUtil.showNormalLongToast("删除失败请检查网络");
     }
 
@@ -137,6 +139,7 @@ public class MyCollectActivity extends BackBaseActivity implements View.OnClickL
     public void WinerDelete() {
         // Uses the position stored by onDeleteBtnCilck. The row is removed only after the
         // presenter reports success.
+        deletePending = false;
         myCollectAdapter.removeData(i);
         ToastUtil.showNormalLongToast("删除成功!");
     }
@@ -184,6 +187,10 @@ public class MyCollectActivity extends BackBaseActivity implements View.OnClickL
 
     @Override
     public void onDeleteBtnCilck(View view, int position) {
+            if (deletePending) {
+                return;
+            }
+            deletePending = true;
             i=position;
             myCollectPresenter.cancelCollect(this,EvraTorApp.mContext.getToken(),bean.getData().get(position).getArticleId());
     }
