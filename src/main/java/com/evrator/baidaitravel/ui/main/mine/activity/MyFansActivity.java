@@ -156,6 +156,7 @@ public class MyFansActivity extends BackBaseActivity implements XRecyclerView.Lo
         // null or empty list shows the no-data view. Items are appended, so onRefresh clears the
         // adapter before it loads page 1 again.
         hideEmptyView();
+        xrv_list.refreshComplete();
         bean = hobbit;
         if (null != hobbit.getData().getList() && !hobbit.getData().getList().isEmpty()) {
             mAdapter.addItems(hobbit.getData().getList());
@@ -190,7 +191,7 @@ public class MyFansActivity extends BackBaseActivity implements XRecyclerView.Lo
 
         // An empty page undoes the increment from onLoadMore, so pn again names the last page that
         // returned data, and further load-more is stopped.
-        if (pn > 1 && hobbitList.getData() == null || hobbitList.getData().getList().size() == 0) {
+        if (pn > 1 && (hobbitList == null || hobbitList.getData() == null || hobbitList.getData().getList().size() == 0)) {
             --pn;
             xrv_list.noMoreLoading();
         }
