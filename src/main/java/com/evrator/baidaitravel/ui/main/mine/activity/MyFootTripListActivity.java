@@ -125,7 +125,7 @@ public class MyFootTripListActivity extends BackBaseActivity implements View.OnC
             xrvMyfootplay.loadMoreComplete();
         }
 
-        if (pn > 1 && HobbitCommentsListBean.getData() == null || HobbitCommentsListBean.getData().size() == 0) {
+        if (pn > 1 && (null == HobbitCommentsListBean || HobbitCommentsListBean.getData() == null || HobbitCommentsListBean.getData().size() == 0)) {
             --pn;
             xrvMyfootplay.noMoreLoading();
         }
