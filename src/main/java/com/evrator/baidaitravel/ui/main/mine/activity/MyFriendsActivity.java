@@ -256,6 +256,8 @@ public class MyFriendsActivity extends BackBaseActivity implements View.OnClickL
             // every row.
             datas.add(0, dataEntity);
             myFriendsRecyclerViewAdapter.notifyDataSetChanged();
+            recyclerView.setVisibility(View.VISIBLE);
+            comment_empty.setVisibility(View.GONE);
         }
     }
 
