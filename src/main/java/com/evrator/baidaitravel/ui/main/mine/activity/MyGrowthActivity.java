@@ -37,7 +37,9 @@ import com.evrator.baidaitravel.widget.TagLinearLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * 我的成长值
@@ -306,7 +308,7 @@ public class MyGrowthActivity extends BackBaseActivity implements MyNewGrowthVie
     public void showCurScorAnimation(ProgressBar progressBar, int cur, int max, TextView curImg) {
         float translateX = DeviceUtils.dip2px(this, 220) * (((float) cur / max));
         // The offset is rounded to two decimals before use.
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         float tlx = Float.valueOf(df.format(translateX));
         // Pixel offsets: only X moves (0.1 to tlx). Y stays at 0.1.
         TranslateAnimation tran = new TranslateAnimation(0.1f, tlx, 0.1f, 0.1f);
