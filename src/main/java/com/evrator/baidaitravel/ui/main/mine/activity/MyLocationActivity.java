@@ -343,6 +343,7 @@ public class MyLocationActivity extends BackBaseActivity
                             // null result still stops the client but leaves the locating icon and
                             // animation as they were.
                             mlocationClient.stopLocation();
+                            mlocationClient.onDestroy();
 
                         }
                     });
