@@ -96,6 +96,7 @@ public class MyNewCollectActivity extends BackBaseActivity implements View.OnCli
     @Override
     public void addDataFood(MasterCollectBean bean) {
         hideEmptyView();
+        recyclerView.refreshComplete();
         this.bean = bean;
         if(bean.getData()==null || bean.getData().isEmpty()){
             showNoDataView();
@@ -139,7 +140,7 @@ public class MyNewCollectActivity extends BackBaseActivity implements View.OnCli
         }
         // An empty page rolls pn back, so the next load-more asks for the same page again, and
         // further loading stops.
-        if (pn > 1 && bean.getData() == null || bean.getData().size() == 0) {
+        if (pn > 1 && (bean.getData() == null || bean.getData().size() == 0)) {
             pn--;
             recyclerView.noMoreLoading();
         }
@@ -159,6 +160,10 @@ public class MyNewCollectActivity extends BackBaseActivity implements View.OnCli
     public void showLoadFailMsg(String loadAllListError) {
         hideProgress();
         showConnectionFail();
+        if (pn > 1) {
+            pn--;
+        }
+        recyclerView.loadMoreComplete();
     }
 
     @Override
