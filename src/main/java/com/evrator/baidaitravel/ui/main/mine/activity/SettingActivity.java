@@ -300,15 +300,15 @@ public class SettingActivity extends BackBaseActivity {
                         .getExternalCacheDir());
             }
             long size = in + ex;
-            // Below 1,048,576 bytes the size is formatted in KB, for example 512,000 bytes. Above
-            // that it uses getFormatSize, for example 3,145,728 bytes.
+            // Below 1,048,576 bytes the size is formatted in KB, for example 512,000 bytes. From
+            // that size up it uses getFormatSize, for example 3,145,728 bytes.
             if (size < 1024 * 1024) {
                 String sizeString = DataCleanManager.getFormatKBSize(size);
                 if (!TextUtils.isEmpty(sizeString)) {
                     Tvcache.setText(sizeString);
                 }
             }
-            if (size > 1024 * 1024) {
+            if (size >= 1024 * 1024) {
                 String sizeString = DataCleanManager.getFormatSize(size);
                 if (!TextUtils.isEmpty(sizeString)) {
                     Tvcache.setText(sizeString);
