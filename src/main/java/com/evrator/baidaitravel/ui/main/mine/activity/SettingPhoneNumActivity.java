@@ -286,6 +286,9 @@ public class SettingPhoneNumActivity extends BackBaseActivity implements ILoginA
       ToastUtil.showNormalLongToast(baseBean.getMsg());
       // The new number is saved locally before the screen closes.
       SharedPreferenceHelper.saveUserMobile(mobile);
+      if (timer != null) {
+        timer.cancel();
+      }
       finish();
     } else {
       ToastUtil.showNormalLongToast(baseBean.getMsg());
@@ -301,7 +304,9 @@ public class SettingPhoneNumActivity extends BackBaseActivity implements ILoginA
         if (btRegister.getText().equals(getResources().getString(R.string.next_for_psd))) {
           ToastUtil.showNormalShortToast(getResources().getString(R.string.mine_has_test));
           switchView();
-          timer.cancel();
+          if (timer != null) {
+            timer.cancel();
+          }
           tvSendVerifyCode.setText(getResources().getString(R.string.mine_test_code));
           tvSendVerifyCode.setEnabled(true);
         } else {
