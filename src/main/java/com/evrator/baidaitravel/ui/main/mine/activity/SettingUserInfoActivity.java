@@ -664,9 +664,11 @@ public class SettingUserInfoActivity extends BackBaseActivity implements IMineIn
                 // happens.
                 if( file!=null){
 
-                    Uri uri =Uri.fromFile(file);
+                    Uri uri = Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(this, getPackageName()+".provider", file) : Uri.fromFile(file);
                     imgPath = file.getAbsolutePath(); // 获取路径
-                    startPhotoZoom(uri, SIZE);
+                    Intent cropIntent = PhotoUtils.getPhotoZoomIntent(uri, SIZE, imgPath);
+                    cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivityForResult(cropIntent, PHOTO_REQUEST_CUT);
                 }
                 break;
 
@@ -789,9 +791,9 @@ public class SettingUserInfoActivity extends BackBaseActivity implements IMineIn
 
     @Override
     public void addInfosData(MineIconBean data) {
-        // Copies the sent values into the cached info. The birthday is stored as the sent
-        // millisecond string and the city id as a string ("0" when none was chosen). The info is
-        // then saved to preferences and the screen closes.
+        // On success, copies the sent values into the cached info. The birthday is stored as the
+        // sent millisecond string and the city id as a string ("0" when none was chosen). The info
+        // is then saved to preferences and the screen closes. A failure shows the server message.
         if (data.isSuccessful()) {
             userInfo.setNickName(newNickname);
             if(newSex!=null){
@@ -812,12 +814,14 @@ public class SettingUserInfoActivity extends BackBaseActivity implements IMineIn
 
             LogUtils.LOGE("cityname*"+selectCityName);
             userInfo.setCityId(""+selectCityId);
+            LogUtils.LOGE(userInfo.toString());
+            SharedPreferenceHelper.saveUserInfo(userInfo);
+            ToastUtil.showNormalShortToast(getResources().getString(R.string.mine_savesucess));
+            mNickName.setCursorVisible(false);
+            finish();
+        } else {
+            ToastUtil.showNormalShortToast(data.getMsg());
         }
-        LogUtils.LOGE(userInfo.toString());
-        SharedPreferenceHelper.saveUserInfo(userInfo);
-        ToastUtil.showNormalShortToast(getResources().getString(R.string.mine_savesucess));
-        mNickName.setCursorVisible(false);
-        finish();
     }
     String changeToDate(String time) throws ParseException {
         // "1000" becomes a date on 1 January 1970 (local zone). Non-digit input makes parseLong
