@@ -1,5 +1,6 @@
 package com.evrator.baidaitravel.ui.main.mine.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -381,12 +382,19 @@ public class MineFragment extends BaseLoadFragment implements IMineView, Observa
     }
 
     public void BlurImageView(Bitmap bitmap, final ImageView blurImageView) {
+        if (bitmap == null) {
+            return;
+        }
         // Shrinking by 9 before blurring keeps the blur cheap, e.g. 900x630 becomes 100x70. Both
         // sides must be at least 9 px, since integer division to 0 makes createScaledBitmap throw.
         bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()
                 / 9, bitmap.getHeight() / 9, false);
         final Bitmap blurBitmap = FastBlurUtil.doBlur(bitmap, 8, true);
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             public void run() {
                 blurImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 blurImageView.setImageBitmap(blurBitmap);
