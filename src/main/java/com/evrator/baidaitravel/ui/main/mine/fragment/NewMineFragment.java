@@ -585,13 +585,18 @@ public class NewMineFragment extends BaseLoadFragment
      * so it stays usable after the Fresco callback returns.
      */
     public void BlurImageView(Bitmap bitmap, ImageView blurImageView) {
+        if (bitmap == null)
+            return;
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, w / 9, h / 9, false);
         final Bitmap blurBitmap = FastBlurUtil.doBlur(scaledBitmap, 8, true);
         // The result is delivered on whatever thread runs the subscriber, so the view is only
         // touched through runOnUiThread.
-        getActivity().runOnUiThread(new Runnable() {
+        final android.app.Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 blurImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -648,7 +653,7 @@ public class NewMineFragment extends BaseLoadFragment
         // Kept even when null. The pay and card clicks check for null before using it.
         myVipCardBean = myVipCardDataList;
         // A card is shown only with at least one card, use status 2 and a positive balance. Every
-        // other case hides the no-card and remark rows and the divider. The count reads "N张", or
+        // other case hides the card, no-card and remark rows and the divider. The count reads "N张", or
         // "去添加" when there is no card data or the count is zero.
         if (myVipCardDataList != null && myVipCardDataList.getCardCount() > 0 && myVipCardDataList.getUseStatus() == 2) {
             if (myVipCardDataList.getBalance() > 0) {
@@ -658,17 +663,20 @@ public class NewMineFragment extends BaseLoadFragment
                 tv_my_vip_card_count.setText(myVipCardDataList.getCardCount() + "张");
                 tv_card_and_price.setText(CardUtil.getCardNum(myVipCardDataList.getCardNum()) + "（可用余额￥" + myVipCardDataList.getBalance() + "）");
             } else {
+                rl_have_vip_card.setVisibility(View.GONE);
                 rl_no_vip_card.setVisibility(View.GONE);
                 rl_my_vip_card_remark.setVisibility(View.GONE);
                 view02.setVisibility(View.GONE);
                 tv_my_vip_card_count.setText(myVipCardDataList.getCardCount() + "张");
             }
         } else if (myVipCardDataList != null && myVipCardDataList.getCardCount() > 0 && myVipCardDataList.getUseStatus() != 2) {
+            rl_have_vip_card.setVisibility(View.GONE);
             rl_no_vip_card.setVisibility(View.GONE);
             rl_my_vip_card_remark.setVisibility(View.GONE);
             view02.setVisibility(View.GONE);
             tv_my_vip_card_count.setText(myVipCardDataList.getCardCount() + "张");
         } else {
+            rl_have_vip_card.setVisibility(View.GONE);
             rl_no_vip_card.setVisibility(View.GONE);
             rl_my_vip_card_remark.setVisibility(View.GONE);
             view02.setVisibility(View.GONE);
