@@ -48,8 +48,8 @@ public class OptionsModelImpl implements IOptionsModel, IApiConfig{
                                 citysBean.setCityname(cityList.get(p).getName());
                                 bean.getCitysBeans().add(citysBean);
                                 ArrayList<OptionsBean.CityListEntity.AreaEntity> area = cityList.get(p).getArea();
-                                // A city whose area list is empty adds no area rows.
-                                for (int j = 0; j < area.size(); j++) {
+                                // A city whose area list is null or empty adds one area row with area id -1.
+                                for (int j = 0; j < (null == area || area.size() == 0 ? 1 : area.size()); j++) {
                                     AreasBean areasBean = new AreasBean();
                                     areasBean.setProvinceid(list.get(i).getId());
                                     areasBean.setProvincename(list.get(i).getName());
