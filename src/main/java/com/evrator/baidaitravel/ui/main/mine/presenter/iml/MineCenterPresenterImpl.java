@@ -41,6 +41,7 @@ public class MineCenterPresenterImpl implements IMineCenterPresenter {
             public void onError(Throwable e) {
                 // The exception message goes to the view as the failure text.
                 // Throwable.getMessage() may return null.
+                iMineView.hideProgress();
                 iMineView.showLoadFailMsg(e.getMessage());
             }
 
