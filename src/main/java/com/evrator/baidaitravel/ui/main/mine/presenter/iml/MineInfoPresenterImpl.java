@@ -45,9 +45,10 @@ public class MineInfoPresenterImpl implements IMineInfoPresenter{
 
             @Override
             public void onError(Throwable e) {
-                // Errors on both requests are only logged. The view gets neither a message nor a
-                // progress callback.
+                // Errors on both requests are logged and hide the progress. The view gets no
+                // message.
                 LogUtils.LOGD(e.getMessage());
+                iMineView.hideProgress();
             }
 
             @Override
@@ -78,6 +79,7 @@ public class MineInfoPresenterImpl implements IMineInfoPresenter{
             @Override
             public void onError(Throwable e) {
                 LogUtils.LOGD(e.getMessage());
+                iMineView.hideProgress();
             }
 
             @Override
