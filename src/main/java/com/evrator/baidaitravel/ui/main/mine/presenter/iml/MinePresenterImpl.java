@@ -60,10 +60,11 @@ public class MinePresenterImpl implements IMinePresenter{
 
             }
 
-            // Errors are ignored. No view method is called on failure.
+            // On failure the progress is hidden and the error message goes to the view.
             @Override
             public void onError(Throwable e) {
-
+                iMineView.hideProgress();
+                iMineView.showLoadFailMsg(e.getMessage());
             }
 
             @Override
