@@ -78,10 +78,12 @@ public class MyAttentionPresenterImpl implements MyAttentionPresenter {
 
             @Override
             public void onNext(MyAttentionBean attentionParentBean) {
-                // The follow result reaches the view only on code 200. Other codes produce no
-                // callback at all.
+                // The follow result reaches the view only on code 200. Other codes report a
+                // load failure.
                 if (attentionParentBean.getCode() == 200) {
                     myAttentionView.followTalk(attentionParentBean);
+                } else {
+                    myAttentionView.showLoadFailMsg(null);
                 }
             }
         });
