@@ -49,6 +49,7 @@ public class MyFriendsPresenterImpl implements MyFriendsPresenter {
                     myFootTripView.hideProgress();
                     myFootTripView.addDataFood(loadMASterListBean);
                 } else {//失败
+                    myFootTripView.hideProgress();
                     myFootTripView.showLoadFailMsg(null);
                 }
             }
@@ -71,9 +72,13 @@ public class MyFriendsPresenterImpl implements MyFriendsPresenter {
 
             @Override
             public void onNext(MasterFrandsBean loadMasterCancelBean) {
-                // Any response counts as a successful unfollow because the code is not checked.
-                // Only a transport error reaches ErrorDelete.
-                myFootTripView.WinerDelete();
+                // Only a response with code 200 counts as a successful unfollow.
+                // A transport error or any other code reaches ErrorDelete.
+                if (loadMasterCancelBean.getCode() == 200) {
+                    myFootTripView.WinerDelete();
+                } else {
+                    myFootTripView.ErrorDelete();
+                }
             }
         });
     }
