@@ -113,6 +113,7 @@ public class NewMasterInfoPresenterImpl implements NewMasterInfoPresenter{
 
             @Override
             public void onNext(CommunityContentBean communityContentBean) {
+                newMasterInfoView.hideProgress();
                 // Success is judged by isSuccessful() here rather than by code 200. The first-page
                 // and later-page split matches the article load.
                 if (communityContentBean.isSuccessful()) {
