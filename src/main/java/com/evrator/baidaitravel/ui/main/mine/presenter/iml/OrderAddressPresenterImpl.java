@@ -100,6 +100,7 @@ public class OrderAddressPresenterImpl<T>  implements IOrderAddressContract.Pres
         @Override
         public void onError(Throwable e) {
             view.hideProgress();
+            view.showLoadFailMsg("");
         }
 
         @Override
