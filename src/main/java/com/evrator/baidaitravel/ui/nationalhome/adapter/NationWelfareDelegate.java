@@ -110,8 +110,8 @@ public class NationWelfareDelegate implements AdapterDelegate<List<INationalHome
                 }
                 tvMoneyNow.setText("￥" + welfareBean.getPriceNow());
                 tvMoney.setText("￥" + welfareBean.getPrice());
-                // This replaces all paint flags, so the original price is drawn struck through.
-                tvMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                // Strike-through is added to the paint's flags to mark the original price.
+                tvMoney.getPaint().setFlags(tvMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                 welfareLl.addView(child);
                 // The click handler reads this index back to find the bean in the list captured at
                 // bind time.

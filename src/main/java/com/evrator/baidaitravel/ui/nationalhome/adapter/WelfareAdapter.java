@@ -48,9 +48,8 @@ public class WelfareAdapter extends BaseRecyclerAdapter {
         myHolderBySrc.tv_price.setText("\uffe5" + bean.getPrice());
         myHolderBySrc.travel_labs_name_tv.setText(bean.getTag());
 
-        // The original price is struck through. setFlags replaces the paint's whole flag set and
-        // does not add to it.
-        myHolderBySrc.tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The original price is struck through; strike-through is added to the paint's flags.
+        myHolderBySrc.tv_price.getPaint().setFlags(myHolderBySrc.tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // This runs on every bind, so a recycled holder's countdown gets this item's rest time and
         // restarts.
         myHolderBySrc.countDownView.setRemove(false);

@@ -109,7 +109,7 @@ public class TicketItemListviewAdapter extends BaseAdapter {
             }
             // The GONE branch below is needed because views are recycled. Without it, an old price
             // from an earlier row would stay visible.
-            holder.tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tv_original_price.getPaint().setFlags(holder.tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.tv_original_price.setVisibility(View.VISIBLE);
         }else{
             holder.tv_original_price.setVisibility(View.GONE);

@@ -99,9 +99,8 @@ public class GoodsListRVAdapter extends BaseRecyclerAdapter<GoodsListBean> imple
             this.title = (TextView) rootView.findViewById(R.id.title);
             this.discountPrice = (TextView) rootView.findViewById(R.id.discount_price);
             this.orginPrice = (TextView) rootView.findViewById(R.id.original_price);
-            // setFlags replaces the whole flag set of this paint with strike-through, which marks
-            // the original price.
-            orginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's flags, which marks the original price.
+            orginPrice.getPaint().setFlags(orginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }

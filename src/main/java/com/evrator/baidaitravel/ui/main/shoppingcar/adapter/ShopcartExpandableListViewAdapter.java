@@ -262,7 +262,7 @@ public class ShopcartExpandableListViewAdapter extends BaseExpandableListAdapter
             holder.tv_goods_place.setText(product.getSpecName());
             holder.tv_goods_saleprice.setText("￥" + product.getSaleprice());
             holder.tv_goods_markprice.setText("￥" + product.getMarketprice());
-            holder.tv_goods_markprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tv_goods_markprice.getPaint().setFlags(holder.tv_goods_markprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.tv_goods_count.setText(product.getGoodNum() + "");
             // The discount label shows only for values from 1 up to but not including 10. For
             // example, a discount of 8 shows "8折", while 0 or 10 hides it.

@@ -292,9 +292,8 @@ public class OrderListview extends LinearLayout {
 
             holder.tv_goods_saleprice.setText(getResources().getString(R.string.yuan) + orderFillInGoodsBean.getSaleprice());
             holder.tv_goods_markprice.setText(getResources().getString(R.string.yuan) + orderFillInGoodsBean.getMarketprice());
-            // setFlags replaces all of the paint's current flags with strike-through rather than
-            // adding to them.
-            holder.tv_goods_markprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            // Strike-through is added to the paint's current flags.
+            holder.tv_goods_markprice.getPaint().setFlags(holder.tv_goods_markprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             holder.tv_goods_discount.setText(orderFillInGoodsBean.getDiscount() + getResources().getString(R.string.zhekou));
             holder.tv_goods_number.setText("x" + orderFillInGoodsBean.getGoodNum());
             return convertView;
