@@ -85,13 +85,15 @@ public class NationalHotDestinationAdapter extends BaseRecyclerAdapter<NationalH
         homeHodler.experterHead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClick.OnClickHead(homeHodler.getAdapterPosition());
+                if (homeHodler.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onClick.OnClickHead(homeHodler.getAdapterPosition());
             }
         });
         homeHodler.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClick.OnClickBg(holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onClick.OnClickBg(holder.getAdapterPosition());
             }
         });
     }

@@ -82,13 +82,15 @@ public class NationalSelfDrivieAdapter extends BaseRecyclerAdapter<NationalHomeI
         homeHodler.experterHead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClick.OnClickHead(homeHodler.getAdapterPosition());
+                if (homeHodler.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onClick.OnClickHead(homeHodler.getAdapterPosition());
             }
         });
         homeHodler.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClick.OnClickBg(holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onClick.OnClickBg(holder.getAdapterPosition());
             }
         });
     }

@@ -70,7 +70,8 @@ public class NationalStudyToursAdapter extends BaseRecyclerAdapter<NationalHomeI
         hodler.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClick.OnClick(holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onClick.OnClick(holder.getAdapterPosition());
             }
         });
     }

@@ -87,13 +87,15 @@ public class NationalTopAdapter extends BaseRecyclerAdapter<NationalHomeItemBean
         homeHodler.experterHead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick.OnClickHead(homeHodler.getAdapterPosition() );
+                if (homeHodler.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onClick.OnClickHead(homeHodler.getAdapterPosition() );
             }
         });
         homeHodler.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick.OnClickBg(holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onClick.OnClickBg(holder.getAdapterPosition());
             }
         });
 

@@ -52,11 +52,12 @@ public class CityHomeReAdapter extends BaseRecyclerAdapter<CityHomeItemBean> {
         HttpImageUtils.loadRoundingImg(hodler.expertRecommendBg, mItems.get(position).getPicUrl(), activity, 0, false);
         hodler.tvDetailName.setText(mItems.get(position).getTitle());
         // The position is read with getAdapterPosition() at tap time, so it follows item moves. It
-        // can be -1 while a layout change is pending.
+        // is -1 while a layout change is pending, and a tap then is ignored.
         hodler.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick.OnClick(holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onClick.OnClick(holder.getAdapterPosition());
             }
         });
     }

@@ -62,11 +62,12 @@ public class CityHomeScAdapter extends BaseRecyclerAdapter<CityHomeItemBean> {
         // per-item one.
         hodler.priceView.setText(CityHomeUtils.getPriceStyle(activity,mItems.get(position).getPrice(),type));
         // The position is read at tap time with getAdapterPosition(), so it tracks moved items. It
-        // can be -1 during a pending layout change.
+        // is -1 during a pending layout change, and a tap then is ignored.
         hodler.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick.OnClick(holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onClick.OnClick(holder.getAdapterPosition());
             }
         });
     }

@@ -84,13 +84,15 @@ public class CityHomeTrAdapter extends BaseRecyclerAdapter<CityHomeItemBean> {
             public void onClick(View v) {
                 // The position is read at tap time rather than captured at bind, so it stays
                 // correct after items move. setOnClick must be called before any tap reaches here.
-                onClick.OnClickHead(holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onClick.OnClickHead(holder.getAdapterPosition());
             }
         });
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClick.OnClickBg(holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onClick.OnClickBg(holder.getAdapterPosition());
             }
         });
 
