@@ -94,12 +94,12 @@ public class MasterFollowsAndFansAdapter extends BaseRecyclerAdapter<MyNewFollow
         }
         masterHolder.typeContainer.setSingleLine(true);
         if (!TextUtils.isEmpty(bean.getExpertTag()))  {
-            // "a,b" gives two tags. "a,,b" gives an empty middle tag, while trailing commas add
-            // nothing.
+            // "a,b" gives two tags. Empty entries, as in "a,,b", are skipped.
             String[] tagArray = bean.getExpertTag().split(",");
             masterHolder.typeContainer.setVisibility(View.VISIBLE);
             masterHolder.typeContainer.setSpan(5, 0);
             for (int i = 0; i < tagArray.length; i++) {
+                if (TextUtils.isEmpty(tagArray[i])) continue;
                 TextView textView = new TextView(mContext);
                 textView.setBackgroundResource(R.drawable.community_recommend_new_master_item_tag_bg);
                 // Padding is 10dp left and right and 2dp top and bottom.

@@ -139,6 +139,7 @@ public class MyFollowsAdapter extends BaseRecyclerAdapter<MyNewFollowsBean> impl
                 masterHolder.typeContainer.setSpan(5, 0);
                 //动态在线上添加标签
                 for (int i = 0; i < strings.length; i++) {
+                    if (TextUtils.isEmpty(strings[i])) continue;
                     TextView textView = new TextView(mContext);
                     textView.setBackgroundResource(R.drawable.community_recommend_new_master_item_tag_bg);
                     // Padding is 10dp horizontally and 2dp vertically, converted to pixels.

@@ -86,14 +86,14 @@ public class MasterRecomendMoreAdapter extends BaseRecyclerAdapter<MasterRecomen
         // row do not pile up.
         myScoreViewsHolder.tag_userLable.removeAllViews();
         if (!TextUtils.isEmpty(item.getMemberTag())) {
-            // For example, "a,b" gives two chips. An empty piece between commas still becomes a
-            // chip with no text.
+            // For example, "a,b" gives two chips. An empty piece between commas is skipped.
             String[] tags=item.getMemberTag().split(",");
             myScoreViewsHolder.tag_userLable.setSingleLine(true);
             myScoreViewsHolder.tag_userLable.setSpan(5,0);
             myScoreViewsHolder.tag_userLable.setCenter(true);
 
             for (String llString : tags) {
+                if (TextUtils.isEmpty(llString)) continue;
                 TextView tv=new TextView(mContext);
                 tv.setBackgroundResource(R.drawable.big_star_item_tag_bg);
                 // Each chip gets 10dp of padding on the left and right and 2dp on the top and

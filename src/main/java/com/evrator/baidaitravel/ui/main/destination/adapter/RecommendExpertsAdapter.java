@@ -112,7 +112,7 @@ public class RecommendExpertsAdapter extends BaseRecyclerAdapter<AdvertExpertsBe
             // isEmail check still uses up one of the three slots. With four tags of which the
             // second is skipped, only the first and third appear.
             for (int i = 0; i < types.length && i < 3; i++) {
-                if(StringUtil.isEmail(types[i]))continue;
+                if(TextUtils.isEmpty(types[i]) || StringUtil.isEmail(types[i]))continue;
                 // Inflated without a parent, so the root layout_ attributes of the tag layout are
                 // not applied.
                 TextView typeItemView = (TextView) LayoutInflater.from(mContext).inflate(R.layout.community_recommend_master_item_tag, null);
