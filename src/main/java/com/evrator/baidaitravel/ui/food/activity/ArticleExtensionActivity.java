@@ -333,8 +333,6 @@ public class ArticleExtensionActivity extends BackBaseActivity implements IArtic
                     public void onError(Throwable e) {
                         dismissProgressDialog();
                         ToastUtil.showNormalShortToast(R.string.act_fail);
-                        // Any error closes the screen after the toast.
-                        finish();
 
                     }
 

@@ -284,7 +284,7 @@ public class NewFoodArticleActivity extends BackBaseActivity implements IFoodArt
             }
             articleImages = foodArticleBean.getArticleImageUrls();
             // Only the first article image is used as the header.
-            if (foodArticleBean.getArticleImageUrls() != null)
+            if (foodArticleBean.getArticleImageUrls() != null && !foodArticleBean.getArticleImageUrls().isEmpty())
                 titleView.setImageURI(Uri.parse(foodArticleBean.getArticleImageUrls().get(0).getUrl()));
             //评分星不显示
             if (TextUtils.isEmpty(foodArticleBean.getProductStar())) {
@@ -536,11 +536,15 @@ public class NewFoodArticleActivity extends BackBaseActivity implements IFoodArt
      * @param type      价格的类型
      */
     public void switchPrice(TextView textView, String price, String floatHint, String intHint, int type) {
+        // An article without a price leaves the text view as it is.
+        if (TextUtils.isEmpty(price)) {
+            return;
+        }
         // briefSpan and sizeSpan are shared across calls, so the old text is cleared first.
         // Setting the same span object again only moves it.
         briefSpan.clear();
         briefSpan.clearSpans();
-        // price must be numeric text, since Float.parseFloat throws on null or non-numeric input.
+        // price must be numeric text, since Float.parseFloat throws on non-numeric input.
         float fPrice = Float.parseFloat(price);
         String st = null;
         // A fractional part selects the decimal template. "12.5" uses floatHint, while "12" and
@@ -629,7 +633,7 @@ public class NewFoodArticleActivity extends BackBaseActivity implements IFoodArt
                 TextView textView = (TextView) view.findViewById(R.id.tv_original_price);
                 textView.setText(foodEvratorVoucher.get(i).getOldPrice() + getString(R.string.price_yuan));
                 // Strikes through the original price to set it apart from the current one.
-                textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ((TextView) view.findViewById(R.id.tv_price)).setText(foodEvratorVoucher.get(i).getGoodPrice() + getString(R.string.price_yuan));
                 RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.goto_play);
                 TextView textView1 = (TextView) view.findViewById(R.id.tv_detail);

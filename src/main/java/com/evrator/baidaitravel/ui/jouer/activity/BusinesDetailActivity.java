@@ -582,6 +582,9 @@ public class BusinesDetailActivity extends BackBaseActivity implements MyItemCli
                 // With several numbers the user picks one from the action sheet; with one, the
                 // dialer opens directly. ACTION_DIAL only fills in the dialer and does not place
                 // the call.
+                if (phones == null) {
+                    break;
+                }
                 if (phones.length > 1) {
                     actionSheet.setItems(phones);
                     actionSheet.show();

@@ -348,7 +348,6 @@ public class NewScenerysDetailActivityTest extends BackBaseActivity implements V
             public void onError(Throwable e) {
                 dismissProgressDialog();
                 ToastUtil.showNormalShortToast("操作失败");
-                finish();
             }
 
             @Override
@@ -475,9 +474,11 @@ public class NewScenerysDetailActivityTest extends BackBaseActivity implements V
         LogUtils.LOGE("有收藏操作" + event.getArticleId());
         if (event.getArticleId() == articleid) {
             isFav = event.getFaved();
-            // The count drops only when the result stays at 0 or above. Every other case adds one.
-            if (isFav == 0 && articleFavNum - 1 >= 0) {
-                articleFavNum = articleFavNum - 1;
+            // Unfavouriting drops the count while it stays at 0 or above; favouriting adds one.
+            if (isFav == 0) {
+                if (articleFavNum - 1 >= 0) {
+                    articleFavNum = articleFavNum - 1;
+                }
             } else {
                 articleFavNum = articleFavNum + 1;
             }

@@ -352,7 +352,7 @@ public class ScenerysDetailActivity extends BackBaseActivity implements IScenery
             } else {
                 playMusic.setVisibility(View.GONE);
             }
-            if (mSceneryBean.getArticleImageUrls() != null) {
+            if (mSceneryBean.getArticleImageUrls() != null && !mSceneryBean.getArticleImageUrls().isEmpty()) {
                 titleView.setImageURI(Uri.parse(mSceneryBean.getArticleImageUrls().get(0).getUrl()));
             }
             if (TextUtils.isEmpty(mSceneryBean.getProductStar())) {
