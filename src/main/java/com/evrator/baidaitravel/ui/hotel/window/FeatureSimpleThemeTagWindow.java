@@ -149,7 +149,7 @@ public class FeatureSimpleThemeTagWindow extends PopupWindow implements View.OnC
             case R.id.reset:
                 // Reset goes back to the first tag. Before any setData, only the purchasable flag
                 // is cleared.
-                if (mPriceData != null) {
+                if (mPriceData != null && !mPriceData.isEmpty()) {
                     mSelectedPriceTag = mPriceData.get(0);
                     resetViews(mPriceViews);
                     mPriceViews.get(0).setSelected(true);

@@ -292,15 +292,16 @@ public class RecreationListFragment extends BaseModuleListFragment implements Vi
     public void addListData(ArrayList<ScenicSpotListBean> listBean) {
         if (this.mListBean == null)
             this.mListBean = new ArrayList<>();
-        this.mListBean.addAll(listBean);
-        adapter.addItems(listBean);
         mRecyclerView.loadMoreComplete();
         dismissProgressDialog();
         // When a page comes back empty, pn steps back so the next load-more asks for the same page
         // again. The list is then marked as having no more items.
-        if (pn > 1 && listBean == null || listBean.size() == 0) {
+        if (listBean == null || listBean.size() == 0) {
             pn--;
             mRecyclerView.noMoreLoading();
+        } else {
+            this.mListBean.addAll(listBean);
+            adapter.addItems(listBean);
         }
 
     }
@@ -471,11 +472,13 @@ public class RecreationListFragment extends BaseModuleListFragment implements Vi
 
     @Override
     public void setHotelListStartTag(HotelStartBean mFrontBean) {
-        // The first type tag becomes the default selection. This needs a non-empty data list. A
-        // new success replaces any earlier selection.
+        // The first type tag, if any, becomes the default selection. A new success replaces any
+        // earlier selection.
         if (mFrontBean.isSuccessful()) {
             mTypeTagBean = (ArrayList) mFrontBean.getData();
-            mSelectedTypeTag = mTypeTagBean.get(0);
+            if (mTypeTagBean.size() > 0) {
+                mSelectedTypeTag = mTypeTagBean.get(0);
+            }
         }
     }
 

@@ -631,6 +631,7 @@ public class ShopListFragment extends BaseModuleListFragment implements View.OnC
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                                 mSelectedTypeTag = mTypeTagBean.get(i);
+                                selectId = mSelectedTypeTag.getTagId();
                                 pn = 1;
                                 showProgress();
                                 onLoadData();
@@ -683,13 +684,15 @@ public class ShopListFragment extends BaseModuleListFragment implements View.OnC
     @Override
     public void setHotelListStartTag(HotelStartBean bean) {
         if (bean.isSuccessful()) {
-            // Both fields refer to the same list. It must be non-empty, because item 0 becomes the
-            // default type, matching the chip that addTagsView marks as selected.
+            // Both fields refer to the same list. Its item 0, if any, becomes the default type,
+            // matching the chip that addTagsView marks as selected.
             mTypeTagBean = (ArrayList<HotelStartBean>) bean.getData();
             mAllTags = (ArrayList<HotelStartBean>) bean.getData();
             addTagsView(mAllTags);
             hotelListHeadView.showHorData(mAllTags);
-            mSelectedTypeTag = mTypeTagBean.get(0);
+            if (mTypeTagBean.size() > 0) {
+                mSelectedTypeTag = mTypeTagBean.get(0);
+            }
         }
     }
 
