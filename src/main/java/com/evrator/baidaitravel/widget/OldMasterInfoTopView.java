@@ -139,6 +139,9 @@ public class OldMasterInfoTopView extends RelativeLayout {
     }
 
     public void BlurImageView(Bitmap bitmap, ImageView imageView) {
+        if (bitmap == null) {
+            return;
+        }
         // Shrinks each side to one ninth before blurring, so the blur handles about 1/81 of the
         // pixels; 900×900 becomes 100×100. A side under 9 px scales to 0, which createScaledBitmap
         // rejects.

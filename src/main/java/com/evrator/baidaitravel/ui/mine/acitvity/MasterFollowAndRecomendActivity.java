@@ -161,7 +161,7 @@ public class MasterFollowAndRecomendActivity extends BackBaseActivity implements
         switch (requestCode) {
             case 100:
                 //获取到权限，打开联系人页面
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     InvokeStartActivityUtils.startActivity(this, ContactActivity.class, null, false);
                 }
                 break;

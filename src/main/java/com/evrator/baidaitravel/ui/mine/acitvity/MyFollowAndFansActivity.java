@@ -149,7 +149,7 @@ public class MyFollowAndFansActivity extends BackBaseActivity implements View.On
         if (requestCode == 100) {
             // Only the first permission result is checked. ContactActivity opens only when that
             // result is granted.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 InvokeStartActivityUtils.startActivity(this, ContactActivity.class, null, false);
             }
         } else {

@@ -341,6 +341,9 @@ public class NewMasterInfosActivity extends BackBaseActivity implements View.OnC
      * once the image is scaled back up by CENTER_CROP.
      */
     public void BlurImageView(final Bitmap bitmap, final ImageView imageView) {
+        if (bitmap == null) {
+            return;
+        }
         final Bitmap smallbitmapMap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 9, bitmap.getHeight() / 9, false);
         blurBitmap = FastBlurUtil.doBlur(smallbitmapMap, 8, true);
         runOnUiThread(new Runnable() {

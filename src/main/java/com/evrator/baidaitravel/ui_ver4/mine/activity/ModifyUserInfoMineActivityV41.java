@@ -413,10 +413,12 @@ public class ModifyUserInfoMineActivityV41 extends BackBaseActivity implements I
             // read. file is null when storage was not mounted, and then no crop starts.
             case PHOTO_REQUEST_TAKEPHOTO:// 当选择拍照时调用
                 if (file != null) {
-                    Uri uri = Uri.fromFile(file);
+                    Uri uri = Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(this, getPackageName() + ".provider", file) : Uri.fromFile(file);
                     // 获取图片的绝对路径
                     imgPath = file.getAbsolutePath();
-                    startPhotoZoom(uri, SIZE);
+                    Intent cropIntent = PhotoUtils.getPhotoZoomIntent(uri, SIZE, imgPath);
+                    cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivityForResult(cropIntent, PHOTO_REQUEST_CUT);
                 }
                 break;
             case PHOTO_REQUEST_GALLERY:// 当选择从本地获取图片时

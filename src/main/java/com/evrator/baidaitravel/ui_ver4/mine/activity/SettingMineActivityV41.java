@@ -398,7 +398,7 @@ public class SettingMineActivityV41 extends BackBaseActivity {
             }
 
             // An empty formatted string leaves the previous label in place.
-            if (cache > 1024 * 1024) {
+            if (cache >= 1024 * 1024) {
                 String formatSize = DataCleanManager.getFormatSize(cache);
                 if (!TextUtils.isEmpty(formatSize)) {
                     tvClearCache.setText(formatSize);

@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
+import android.support.v4.content.FileProvider;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.TextUtils;
@@ -564,7 +565,7 @@ public class ApplyMasterActivity extends BackBaseActivity implements
         intent.putExtra("showActionIcons", false);
         // With EXTRA_OUTPUT the camera writes the image to this file, so the result Intent's data
         // is not read.
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(capturePhoto));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(this, getPackageName() + ".provider", capturePhoto) : Uri.fromFile(capturePhoto));
         startActivityForResult(intent, PHOTO_REQUEST_TAKEPHOTO);
         return capturePhoto;
     }
