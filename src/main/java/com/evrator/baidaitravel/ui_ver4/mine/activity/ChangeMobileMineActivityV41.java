@@ -363,4 +363,11 @@ public class ChangeMobileMineActivityV41 extends BackBaseActivity implements ICh
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -484,4 +484,12 @@ public class ChangePwdMineActivityV42 extends BackBaseActivity implements ILogin
     public void onThirdLoginState(UserInfoBean openlogin) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -202,4 +202,12 @@ public class SettingPwdActivity extends BackBaseActivity implements IMineNewPhon
     public void showLoadFailMsg(String msg) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
