@@ -131,9 +131,8 @@ public class NationalHomePresenter {
                         view.addData(data.getSearchTitle(), arrayList, welfareIndex);
                     }
                 } else {
-                    // The toast reads the message from the response data.
                     view.showLoadFailMsg(null);
-                    ToastUtil.showNormalShortToast(baseModel.getData().getMsg());
+                    ToastUtil.showNormalShortToast(baseModel.getMsg());
                 }
             }
         });
@@ -256,7 +255,7 @@ public class NationalHomePresenter {
                     }
                 } else {
                     view.showLoadFailMsg(null);
-                    ToastUtil.showNormalShortToast(baseModel.getData().getMsg());
+                    ToastUtil.showNormalShortToast(baseModel.getMsg());
                 }
             }
         });
