@@ -90,7 +90,7 @@ public class MemberCardTest extends CardsTestBase {
     private static VIPCardDetailActivity openRecords() {
         VIPCardDetailActivity a = start(VIPCardDetailActivity.class, VIPCardDetailActivity.getIntent(app(), CARD, "2", "2", true));
         waitFor(() -> text(a, R.id.card_avail_price).contains(Store.str(row("memberCards", "cardNum", CARD), "balance")));
-        // A tap before the first page has come asks for it again, and an empty page then shows only on the next tap.
+        // A tap before the first page has come asks for it again.
         waitFor(() -> {
             java.lang.reflect.Field loaded = VIPCardDetailActivity.class.getDeclaredField("raidersMaps");
             loaded.setAccessible(true);
@@ -136,6 +136,8 @@ public class MemberCardTest extends CardsTestBase {
         HomeStaySetInvoiceActivity invoice = start(HomeStaySetInvoiceActivity.class, invoiceIntent);
         waitFor(() -> ((ListView) invoice.findViewById(R.id.homestay_setinvoic_lv)).getCount() > 0);
         tap(invoice.findViewById(R.id.homestay_setinvoice_service));
+        // an invoice content starts with the personal title chosen
+        assertTrue(((android.widget.RadioButton) invoice.findViewById(R.id.homestay_invoicetitle_person)).isChecked());
         tap(invoice.findViewById(R.id.homestay_invoicetitle_person));
         tap(invoice.findViewById(R.id.submitorder_bt));
         shadowOf(order).receiveResult(invoiceIntent, Activity.RESULT_OK, shadowOf(invoice).getResultIntent());
@@ -159,6 +161,14 @@ public class MemberCardTest extends CardsTestBase {
         assertTrue(shows(order.getWindow().getDecorView(), "江苏省南京市玄武区中山路1号"));
         chooseMailing(order, R.id.homestay_entitycard_noneed);
         assertFalse(shows(order.getWindow().getDecorView(), "江苏省南京市玄武区中山路1号"));
+    }
+
+    @Test
+    public void aCardThatFailedToLoadIgnoresItsQuestionsLink() {
+        VIPCardDetailActivity a = start(VIPCardDetailActivity.class, VIPCardDetailActivity.getIntent(app(), "999", "1", "", true));
+        waitFor(() -> a.findViewById(android.R.id.empty).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.desc_textView).performClick();
+        assertEquals(null, next(a));
     }
 
     /** Opens the mailing choice from the card order screen, taps the choice and hands it back. */

@@ -238,6 +238,28 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
+    public void refundOnlyLabelSendsARefund() throws Exception {
+        // another member's shipped line, so the seed's lines stay as the other cases expect them
+        JsonObject order = Store.where("productOrders", "totalNo", "T2001").get(0).deepCopy();
+        order.addProperty("totalNo", "T2009");
+        order.addProperty("memberId", 2);
+        order.getAsJsonArray("items").get(0).getAsJsonObject().addProperty("orderNo", "T2009-1");
+        Store.table("productOrders").add(order);
+        Bundle b = new Bundle();
+        b.putString("Bundle_key_1", "T2009-1");
+        b.putString("Bundle_key_2", "shop");
+        b.putString("orderStatas", "3");
+        ApplyReturnActivity a = start(ApplyReturnActivity.class, intent(ApplyReturnActivity.class, b));
+        waitFor(() -> field(a, "returnBean") != null);
+        ((TextView) a.findViewById(R.id.input)).setText("不想要了");
+        click(a.findViewById(R.id.tv_refund));
+        click(a.findViewById(R.id.tv_refund_single));
+        confirmDialog();
+        waitFor(a::isFinishing);
+        assertEquals("1", Store.str(item("T2009-1").getAsJsonObject("returnApply"), "returnType"));
+    }
+
+    @Test
     public void job74_refundCouponsThenTrackProgress() throws Exception {
         MyOrderNewDetailActivity d = detail("T2003");
         int refunded = codes("T2003", "status", 24);

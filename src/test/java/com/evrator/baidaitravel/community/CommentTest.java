@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseVotingActivit
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -46,7 +49,8 @@ public class CommentTest extends CommunityTestBase {
     @Test
     public void job98_commentOnVote() {
         login(1);
-        MostPraiseVotingActivity vote = start(MostPraiseVotingActivity.class, routed(11, "1"));
+        ActivityController<MostPraiseVotingActivity> shown = Robolectric.buildActivity(MostPraiseVotingActivity.class, routed(11, "1")).setup();
+        MostPraiseVotingActivity vote = shown.get();
         final TextView count = (TextView) vote.findViewById(R.id.tv_vot_message);
         waitFor(() -> "   (0)".equals(count.getText().toString()));
         count.performClick();
@@ -54,6 +58,11 @@ public class CommentTest extends CommunityTestBase {
         ((EditText) comments.findViewById(R.id.comment_edit)).setText("我选中山陵");
         comments.findViewById(R.id.send_btn).performClick();
         waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the vote it returns to shows the list it hid while it had no comments
+        shown.pause().resume();
+        final RecyclerView shownList = (RecyclerView) vote.findViewById(R.id.xlv_vot_commont);
+        waitFor(() -> shownList.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, shownList.getVisibility());
         // back on the vote, its count and its comments show the new one
         MostPraiseVotingActivity again = start(MostPraiseVotingActivity.class, routed(11, "1"));
         final TextView recount = (TextView) again.findViewById(R.id.tv_vot_message);
@@ -80,5 +89,34 @@ public class CommentTest extends CommunityTestBase {
         JsonObject reply = Store.where("communityComments", "memberId", "3").get(0);
         assertEquals("请问几点开门", Store.str(reply, "content"));
         assertEquals("2", Store.str(reply, "replyId"));
+    }
+
+    @Test
+    public void tappingOwnCommentKeepsTheReplyTarget() {
+        login(1);
+        CommunityShareDetailActivity post = openPost(7, "1");
+        post.findViewById(R.id.praise_comment_view).findViewById(R.id.comment_container).performClick();
+        CommunityCommentActivity comments = start(CommunityCommentActivity.class, next(post));
+        final RecyclerView list = (RecyclerView) comments.findViewById(R.id.xrv_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        commentRow(list, "谢谢喜欢").findViewById(R.id.comment_info_container).performClick(); // 行者老李's
+        commentRow(list, "拍得真好").findViewById(R.id.comment_info_container).performClick(); // member 1's own
+        EditText edit = (EditText) comments.findViewById(R.id.comment_edit);
+        assertEquals("回复行者老李:", edit.getHint().toString());
+        edit.setText("下次再去");
+        comments.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> !Store.where("communityComments", "content", "下次再去").isEmpty());
+        assertEquals("2", Store.str(Store.where("communityComments", "content", "下次再去").get(0), "replyId"));
+    }
+
+    /** The row of the comment list whose text ends with the comment's content. */
+    private static View commentRow(RecyclerView list, String content) {
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (row.findViewById(R.id.content) != null && text(row, R.id.content).endsWith(content)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no comment " + content);
     }
 }

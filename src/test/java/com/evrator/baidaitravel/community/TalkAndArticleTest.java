@@ -12,6 +12,8 @@ import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseTopicActivity
 import com.evrator.baidaitravel.ui.mine.acitvity.LongArticleDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -40,7 +42,8 @@ public class TalkAndArticleTest extends CommunityTestBase {
     @Test
     public void eachTalkTabPagesFromItsFirstPage() {
         briefs(10, 2, "2"); // with the talk's video, one more than a page
-        MostPraiseTopicActivity talk = start(MostPraiseTopicActivity.class, routed(10, "2"));
+        ActivityController<MostPraiseTopicActivity> shown = Robolectric.buildActivity(MostPraiseTopicActivity.class, routed(10, "2")).setup();
+        MostPraiseTopicActivity talk = shown.get();
         final RecyclerView list = (RecyclerView) talk.findViewById(R.id.xlv_tpicdetailtest);
         waitFor(() -> list.getAdapter().getItemCount() > 10);
         final int firstPage = list.getAdapter().getItemCount();
@@ -49,6 +52,9 @@ public class TalkAndArticleTest extends CommunityTestBase {
         list.findViewById(R.id.tv_topic_hot).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == firstPage);
         more(list, firstPage);
+        // back from a post, the shown tab loads its first page again, not the news tab's second
+        shown.pause().resume();
+        waitFor(() -> list.getAdapter().getItemCount() == firstPage);
     }
 
     @Test

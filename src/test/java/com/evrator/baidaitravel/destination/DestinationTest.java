@@ -184,12 +184,12 @@ public class DestinationTest extends AppTestBase {
         assertFalse(home.findViewById(R.id.city_name).isShown());
     }
 
-    /** A second city picked on the same city home brings its own weather line, not the first city's. */
+    /** A second city picked on the same city home brings its own weather line and places, not the first city's. */
     @Test
     public void anotherCityBringsItsOwnWeather() {
         MainActivity main = destinationTab();
         pick(main, 0);
-        waitFor(() -> cityHome(main) != null && texts(cityHome(main).getView()).contains("全面了解南京"));
+        waitFor(() -> cityHome(main) != null && texts(cityHome(main).getView()).containsAll(Arrays.asList("全面了解南京", "夫子庙")));
         TextView weather = cityHome(main).getView().findViewById(R.id.destination_fragment_weather_info);
         waitFor(() -> weather.getText().toString().endsWith(" 18℃"));
         main.findViewById(R.id.rl_dest).performClick();
@@ -197,6 +197,12 @@ public class DestinationTest extends AppTestBase {
         waitFor(() -> list.isShown() && list.findViewHolderForAdapterPosition(1) != null);
         pick(main, 1);
         waitFor(() -> weather.getText().toString().endsWith(" 21℃"));
+        // 杭州's scenic section has its big picture alone: 南京's small ones no longer show under it
+        View home = cityHome(main).getView();
+        waitFor(() -> views(home, R.id.tv_title_detail).stream().anyMatch(t -> "西湖".contentEquals(((TextView) t).getText())));
+        for (View card : views(home, R.id.sdv_cardview)) {
+            assertFalse(card.isShown() && texts(card).contains("夫子庙"));
+        }
     }
 
     /** Job 43 from the city home: a "play" item, in the travel guide, as a section's big picture and in the more list, opens the city's ticketing page. */

@@ -107,6 +107,10 @@ public class ModuleListTest extends AppTestBase {
         assertEquals("民宿", homestay.getText().toString());
         assertTrue(texts(row(a, "秦淮人家民宿")).contains("¥298")); // its cheapest room tonight, as its detail's header
         assertEquals(View.GONE, row(a, "金陵饭店").findViewById(R.id.item_modulelist_feature_type).getVisibility());
+        // the star window's pick filters the list: 五星级 keeps only 金陵饭店
+        choose(a, R.id.module_scenicsport_list_targer_1, 0);
+        waitFor(() -> !texts(a.findViewById(R.id.xrecyclerview)).contains("秦淮人家民宿"));
+        assertTrue(texts(a.findViewById(R.id.xrecyclerview)).contains("金陵饭店"));
     }
 
     @Test
@@ -124,6 +128,20 @@ public class ModuleListTest extends AppTestBase {
             View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             filter.findViewById(R.id.tv_onlybuy).performClick();
             filter.findViewById(R.id.confirmTV).performClick();
+            waitFor(() -> !texts(a.findViewById(R.id.xrecyclerview)).contains("鸭血粉丝汤"));
+            assertTrue(texts(a.findViewById(R.id.xrecyclerview)).contains("盐水鸭"));
+        } finally {
+            Store.delete("articles", Store.num(soup, "id"));
+        }
+    }
+
+    @Test
+    public void foodTypePickedInItsWindowFiltersTheList() {
+        JsonObject soup = article("productType", "dish", "articleTitle", "鸭血粉丝汤", "productPrice", 15);
+        try {
+            final Activity a = open("dish", "鸭血粉丝汤");
+            // 小吃, the tag that 盐水鸭 carries
+            choose(a, R.id.tag_type, 0);
             waitFor(() -> !texts(a.findViewById(R.id.xrecyclerview)).contains("鸭血粉丝汤"));
             assertTrue(texts(a.findViewById(R.id.xrecyclerview)).contains("盐水鸭"));
         } finally {
@@ -167,10 +185,15 @@ public class ModuleListTest extends AppTestBase {
             Intent detail = shadowOf(a).getNextStartedActivity();
             assertEquals(NewActArticleActivity.class.getName(), detail.getComponent().getClassName());
             assertEquals(141, detail.getIntExtra("article_diz_articleid", 0));
+            // the date picker closed without a pick sets no date
+            views(a.getWindow().getDecorView(), R.id.module_scenicsport_list_targer_0).get(0).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
             // 本周 (dateType 1): only what runs this week
             choose(a, R.id.module_scenicsport_list_targer_1, 1);
             waitFor(() -> !texts(a.findViewById(R.id.xrecyclerview)).contains("明年庙会"));
             assertTrue(texts(a.findViewById(R.id.xrecyclerview)).contains("今日市集"));
+            choose(a, R.id.module_scenicsport_list_targer_1, 0);
+            waitFor(() -> texts(a.findViewById(R.id.xrecyclerview)).contains("明年庙会"));
         } finally {
             Store.delete("articles", Store.num(today, "id"));
             Store.delete("articles", Store.num(next, "id"));

@@ -285,6 +285,7 @@ public class HomeTest extends AppTestBase {
         ChargeLessonActivityV41 course = start(new Intent(RuntimeEnvironment.getApplication(), ChargeLessonActivityV41.class)
                 .putExtra("title", "中国古建筑十讲").putExtra("vid", 1));
         RecyclerView lessons = (RecyclerView) course.findViewById(R.id.recyclerView);
+        row(lessons, "第一讲 导论"); // the course has come, and with it the buy button's click
         course.findViewById(R.id.btnBuyLesson).performClick();
         EvraTorVideoPayActivityV41 pay = start(next(course, EvraTorVideoPayActivityV41.class));
         pay.findViewById(R.id.ll_coupon).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,6 +137,13 @@ public class ArticleCommentTest extends ScenicTestBase {
         write.findViewById(R.id.desc_textView).performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.comment_start), ShadowToast.getTextOfLatestToast());
         assertTrue(Store.where("comments", "articleId", "121").isEmpty());
+        // stars picked and then taken back to none count as none
+        ShadowToast.reset();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again on the next frame
+        ((RatingBar) write.findViewById(R.id.ratingBar)).setRating(3);
+        ((RatingBar) write.findViewById(R.id.ratingBar)).setRating(0);
+        write.findViewById(R.id.desc_textView).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.comment_start), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

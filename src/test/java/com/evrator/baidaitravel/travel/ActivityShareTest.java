@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.activity.fragment.NewActArticleActivity;
+import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
 import com.evrator.baidaitravel.ui.food.activity.ArticleDetailActivity;
 import com.evrator.baidaitravel.utils.ClickControlTool;
 import com.evrator.baidaitravel.utils.shareutils.ShareActivity;
@@ -84,9 +85,14 @@ public class ActivityShareTest extends TravelTestBase {
     }
 
     @Test
-    public void anArticleThatIsNoActivityIsRefused() {
+    public void anArticleThatIsNoActivityIsRefused() throws Exception {
         NewActArticleActivity a = start(NewActArticleActivity.class, route(1, "activity", "101"));
         waitFor(() -> a.findViewById(R.id.xrv_new_act).getVisibility() == View.GONE);
+        // the failure view stays in front and the loading dialog is gone
+        assertEquals(View.VISIBLE, a.findViewById(android.R.id.empty).getVisibility());
+        Field loading = BackBaseActivity.class.getDeclaredField("mProgressDialog");
+        loading.setAccessible(true);
+        assertEquals(null, loading.get(a));
     }
 
     @Test

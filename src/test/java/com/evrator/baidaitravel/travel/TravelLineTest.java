@@ -136,6 +136,17 @@ public class TravelLineTest extends TravelTestBase {
         click(form, R.id.new_submitorder_bt);
         assertEquals(LoginActivity.class.getName(), next(form).getComponent().getClassName());
         assertTrue(Store.where("productOrders", "merchantId", "601").isEmpty());
+        // with one place left, plus keeps the count at 1
+        Store.find("goods", 6011).addProperty("stock", 1);
+        try {
+            TravelLineDetailActivity last = start(TravelLineDetailActivity.class, route(1, "tourStudy", "601"));
+            waitFor(() -> text(last, R.id.price).length() > 0);
+            NewActivityFillOrderActivity one = signUp(last);
+            click(one, R.id.newactivity_ordernum_plus_tv);
+            assertEquals("1", text(one, R.id.newactivity_ordernum_tv));
+        } finally {
+            Store.find("goods", 6011).addProperty("stock", 2);
+        }
     }
 
     @Test
