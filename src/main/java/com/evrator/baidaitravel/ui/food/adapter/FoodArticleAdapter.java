@@ -59,12 +59,11 @@ public class FoodArticleAdapter extends BaseRecyclerAdapter<FoodArticleBean.SubA
         if (subArticle == null) {
             return;
         }
-        // A picture row shows only the first image URL, so its image list needs at least one
-        // entry.
+        // A picture row shows only the first image URL, and no image when its list is empty.
         if (holder instanceof TextViewHolder) {
             ((TextViewHolder) holder).articleTitle.setText(subArticle.getContent());
         } else {
-            ((PictureViewHolder) holder).article.setImageURI(Uri.parse(subArticle.getImageUrls().get(0).getUrl()));
+            ((PictureViewHolder) holder).article.setImageURI(subArticle.getImageUrls().isEmpty() ? null : Uri.parse(subArticle.getImageUrls().get(0).getUrl()));
         }
     }
 
