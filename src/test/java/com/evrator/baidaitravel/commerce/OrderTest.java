@@ -223,18 +223,24 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void returnWithoutReasonIsRefused() throws Exception {
-        Bundle b = new Bundle();
-        b.putString("Bundle_key_1", "T2001-1");
-        b.putString("Bundle_key_2", "shop");
-        b.putString("orderStatas", "3");
-        ApplyReturnActivity a = start(ApplyReturnActivity.class, intent(ApplyReturnActivity.class, b));
-        waitFor(() -> field(a, "returnBean") != null);
+        ApplyReturnActivity a = applyReturn("T2001-1");
         click(a.findViewById(R.id.tv_refund_single));
         confirmDialog();
         android.app.Dialog progress = ShadowDialog.getLatestDialog();
         waitFor(() -> !progress.isShowing());
         assertFalse(a.isFinishing());
         assertFalse(item("T2001-1").has("returnStatus"));
+    }
+
+    /** The return form for a shipped goods line, once its reasons have come. */
+    private static ApplyReturnActivity applyReturn(String orderNo) throws Exception {
+        Bundle b = new Bundle();
+        b.putString("Bundle_key_1", orderNo);
+        b.putString("Bundle_key_2", "shop");
+        b.putString("orderStatas", "3");
+        ApplyReturnActivity a = start(ApplyReturnActivity.class, intent(ApplyReturnActivity.class, b));
+        waitFor(() -> field(a, "returnBean") != null);
+        return a;
     }
 
     @Test
@@ -245,12 +251,7 @@ public class OrderTest extends AppTestBase {
         order.addProperty("memberId", 2);
         order.getAsJsonArray("items").get(0).getAsJsonObject().addProperty("orderNo", "T2009-1");
         Store.table("productOrders").add(order);
-        Bundle b = new Bundle();
-        b.putString("Bundle_key_1", "T2009-1");
-        b.putString("Bundle_key_2", "shop");
-        b.putString("orderStatas", "3");
-        ApplyReturnActivity a = start(ApplyReturnActivity.class, intent(ApplyReturnActivity.class, b));
-        waitFor(() -> field(a, "returnBean") != null);
+        ApplyReturnActivity a = applyReturn("T2009-1");
         ((TextView) a.findViewById(R.id.input)).setText("不想要了");
         click(a.findViewById(R.id.tv_refund));
         click(a.findViewById(R.id.tv_refund_single));

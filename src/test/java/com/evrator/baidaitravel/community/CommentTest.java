@@ -75,11 +75,8 @@ public class CommentTest extends CommunityTestBase {
     @Test
     public void job98_replyToAComment() {
         login(3);
-        CommunityShareDetailActivity post = openPost(7, "1");
-        post.findViewById(R.id.praise_comment_view).findViewById(R.id.comment_container).performClick();
-        CommunityCommentActivity comments = start(CommunityCommentActivity.class, next(post));
+        CommunityCommentActivity comments = postComments();
         final RecyclerView list = (RecyclerView) comments.findViewById(R.id.xrv_list);
-        waitFor(() -> list.getAdapter().getItemCount() > 2);
         row(list, 1).findViewById(R.id.comment_info_container).performClick(); // the newest, 行者老李's
         EditText edit = (EditText) comments.findViewById(R.id.comment_edit);
         assertEquals("回复行者老李:", edit.getHint().toString());
@@ -94,11 +91,8 @@ public class CommentTest extends CommunityTestBase {
     @Test
     public void tappingOwnCommentKeepsTheReplyTarget() {
         login(1);
-        CommunityShareDetailActivity post = openPost(7, "1");
-        post.findViewById(R.id.praise_comment_view).findViewById(R.id.comment_container).performClick();
-        CommunityCommentActivity comments = start(CommunityCommentActivity.class, next(post));
+        CommunityCommentActivity comments = postComments();
         final RecyclerView list = (RecyclerView) comments.findViewById(R.id.xrv_list);
-        waitFor(() -> list.getAdapter().getItemCount() > 2);
         commentRow(list, "谢谢喜欢").findViewById(R.id.comment_info_container).performClick(); // 行者老李's
         commentRow(list, "拍得真好").findViewById(R.id.comment_info_container).performClick(); // member 1's own
         EditText edit = (EditText) comments.findViewById(R.id.comment_edit);
@@ -107,6 +101,16 @@ public class CommentTest extends CommunityTestBase {
         comments.findViewById(R.id.send_btn).performClick();
         waitFor(() -> !Store.where("communityComments", "content", "下次再去").isEmpty());
         assertEquals("2", Store.str(Store.where("communityComments", "content", "下次再去").get(0), "replyId"));
+    }
+
+    /** Post 7's comments, opened from its comment count as the post screen does, once they have come. */
+    private static CommunityCommentActivity postComments() {
+        CommunityShareDetailActivity post = openPost(7, "1");
+        post.findViewById(R.id.praise_comment_view).findViewById(R.id.comment_container).performClick();
+        CommunityCommentActivity comments = start(CommunityCommentActivity.class, next(post));
+        final RecyclerView list = (RecyclerView) comments.findViewById(R.id.xrv_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        return comments;
     }
 
     /** The row of the comment list whose text ends with the comment's content. */
