@@ -2,12 +2,14 @@ package com.evrator.baidaitravel.ui.main.mine.presenter.iml;
 
 import android.content.Context;
 
+import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.main.mine.bean.CancallRefundBackBean;
 import com.evrator.baidaitravel.ui.main.mine.bean.CommitRefundBackBean;
 import com.evrator.baidaitravel.ui.main.mine.bean.OrderDetailRefundBean;
 import com.evrator.baidaitravel.ui.main.mine.model.iml.OrderDetailRefundModleImpl;
 import com.evrator.baidaitravel.ui.main.mine.presenter.OrderDetailRefundPresenter;
 import com.evrator.baidaitravel.ui.main.mine.view.OrderDetailRefundView;
+import com.evrator.baidaitravel.utils.ToastUtil;
 
 import rx.Subscriber;
 
@@ -50,8 +52,8 @@ public class OrderDetailRefundPresenterImpl implements OrderDetailRefundPresente
 
     @Override
     public void commitRefundBack(Context context, String type) {
-        // As with loadData, commitRefundBack receives every response unchecked, and errors produce
-        // no view call.
+        // As with loadData, commitRefundBack receives every response unchecked; errors produce
+        // no view call, only a toast.
         orderDetailRefundModleImpl.commitRefundBack(context, type, new Subscriber<CommitRefundBackBean>() {
             @Override
             public void onCompleted() {
@@ -60,7 +62,7 @@ public class OrderDetailRefundPresenterImpl implements OrderDetailRefundPresente
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showNormalShortToast(R.string.commit_fail_retry);
             }
 
             @Override
@@ -73,7 +75,7 @@ public class OrderDetailRefundPresenterImpl implements OrderDetailRefundPresente
     @Override
     public void cancallRefundBack(Context context, String type) {
         // cancalRefundBack likewise receives every response unchecked; a failure leaves the view
-        // untouched.
+        // untouched and shows a toast.
         orderDetailRefundModleImpl.cancallRefundBack(context, type, new Subscriber<CancallRefundBackBean>() {
             @Override
             public void onCompleted() {
@@ -82,7 +84,7 @@ public class OrderDetailRefundPresenterImpl implements OrderDetailRefundPresente
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showNormalShortToast(R.string.act_fail);
             }
 
             @Override
