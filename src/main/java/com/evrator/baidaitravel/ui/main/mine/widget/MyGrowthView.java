@@ -157,7 +157,7 @@ public class MyGrowthView extends LinearLayout implements View.OnClickListener {
                 tv_my_growth_user_get_expertience.setText("如何获得达人经验");
                 my_progress_user.setMax(Integer.valueOf(data.get(3).getNextLevelGoal()) - Integer.valueOf(data.get(3).getCurrentLevelGoal()));
                 updateView(data, 3);
-                onCallbackProgress.onCallbackHortalleProgress(my_progress_user, Integer.valueOf(data.get(3).getCurrentGoal()) - Integer.valueOf(data.get(3).getCurrentLevelGoal()), 0, Integer.valueOf(data.get(3).getNextLevelGoal()),
+                onCallbackProgress.onCallbackHortalleProgress(my_progress_user, Integer.valueOf(data.get(3).getCurrentGoal()) - Integer.valueOf(data.get(3).getCurrentLevelGoal()), 0, Integer.valueOf(data.get(3).getNextLevelGoal()) - Integer.valueOf(data.get(3).getCurrentLevelGoal()),
                         iv_my_growth_user_score);
                 break;
         }
