@@ -150,10 +150,10 @@ public class MainPresenter {
                         new Func8<Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean>() {
                             @Override
                             public Boolean call(Boolean aBoolean, Boolean aBoolean2, Boolean aBoolean3, Boolean aBoolean4, Boolean aBoolean5, Boolean aBoolean6, Boolean aBoolean7, Boolean aBoolean8) {
-                                // The combined value is ignored. downloadImage reports failure as
-                                // false instead of an error, so zip still emits, and the file
-                                // count in onNext decides the outcome.
-                                return true;
+                                // downloadImage reports failure as false instead of an error,
+                                // so zip still emits. The combined value and the file count in
+                                // onNext decide the outcome.
+                                return aBoolean && aBoolean2 && aBoolean3 && aBoolean4 && aBoolean5 && aBoolean6 && aBoolean7 && aBoolean8;
                             }
                         }).subscribe(new Subscriber() {
                     @Override
@@ -164,6 +164,10 @@ public class MainPresenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM).getPath());
+                        if (file.exists() && file.canRead()) {
+                            deleteFile(file);
+                        }
                     }
 
                     @Override
@@ -171,9 +175,10 @@ public class MainPresenter {
                         File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM).getPath());
                         if (file.exists() && file.canRead()) {
                             int length = file.list().length;
-                            // Exactly eight files means every download wrote a file. Otherwise the
-                            // directory is emptied so a partial set is never loaded.
-                            if (length == 8) {
+                            // Exactly eight files with every download reporting success means the
+                            // set is complete. Otherwise the directory is emptied so a partial set
+                            // is never loaded.
+                            if (Boolean.TRUE.equals(o) && length == 8) {
                                 initNetBitmap();
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
