@@ -271,12 +271,12 @@ public class ShoppingCarActivity extends BackBaseActivity implements ShopcartExp
                 }
                 childs.removeAll(delChildren);
             }
+            groups.removeAll(delStore);
             if (groups.size() <= 0) {
                 rl_nodata_shopcar.setVisibility(View.VISIBLE);
                 ll_shopcar_bottom.setVisibility(View.GONE);
                 exListView.setVisibility(View.GONE);
             }
-            groups.removeAll(delStore);
             adapter.setGroups(groups);
             calculate();
         } else {
@@ -492,9 +492,9 @@ public class ShoppingCarActivity extends BackBaseActivity implements ShopcartExp
                             .parseDouble("" + product.getGoodNum())));
                 }
             }
-            tv_total_price.setText("￥" + totalPrice);
-            tv_go_to_pay.setText("结算(" + totalCount + ")");
         }
+        tv_total_price.setText("￥" + totalPrice);
+        tv_go_to_pay.setText("结算(" + totalCount + ")");
     }
 
     @Override
@@ -523,6 +523,9 @@ public class ShoppingCarActivity extends BackBaseActivity implements ShopcartExp
         tv_total_price.setText("￥" + totalPrice);
         tv_go_to_pay.setText("结算(" + totalCount + ")");
         cb_check_all.setChecked(false);
+        isTotaledit = false;
+        tv_delete.setVisibility(View.GONE);
+        tv_go_to_pay.setVisibility(View.VISIBLE);
         if (result != null && result.getTotalNum() > 0) {
             setDescText(getResources().getString(R.string.shopcar_edited));
             // The adapter and groups receive the same bean objects, so flag changes made through
