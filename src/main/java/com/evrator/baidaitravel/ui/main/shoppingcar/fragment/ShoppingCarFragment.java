@@ -514,11 +514,9 @@ public class ShoppingCarFragment extends BaseLoadFragment implements ShopcartExp
                     totalPrice = Arith.add(totalPrice, add);
                 }
             }
-            // This is set inside the group loop, so with no groups the labels keep their previous
-            // text.
-            tv_total_price.setText("￥" + totalPrice);
-            tv_go_to_pay.setText("结算(" + totalCount + ")");
         }
+        tv_total_price.setText("￥" + totalPrice);
+        tv_go_to_pay.setText("结算(" + totalCount + ")");
     }
 
     @Override
@@ -551,6 +549,7 @@ public class ShoppingCarFragment extends BaseLoadFragment implements ShopcartExp
         // A null model or a total of 0 shows the empty-cart layout instead.
         if (null != model && model.getTotalNum() > 0) {
             shopcar_edit_title_tv.setText(getResources().getString(R.string.shopcar_edited));
+            isTotaledit = false;
             // The adapter gets the model's list. `groups` is a separate list holding the same
             // beans, so flag changes are shared but removals from `groups` are not.
             adapter.setGroups(model.getMerchant());
