@@ -9,9 +9,8 @@ import com.evrator.baidaitravel.utils.ToastUtil;
 import rx.Observer;
 
 /**
- * One presenter observes both requests, so action records which one is in flight. A second call
- * before the first answers overwrites it, and the earlier result is then labelled with the later
- * path.
+ * One presenter observes both requests, so action records which one a result belongs to. Each
+ * request gets its own observer that sets action to its path before the result is handled.
  */
 public class AddShoppingCarPresenterImpl implements IAddShoppingCarContract.Presenter,Observer<AddShoppingCarBean> {
 
@@ -30,15 +29,36 @@ public class AddShoppingCarPresenterImpl implements IAddShoppingCarContract.Pres
         mView.showProgress();
         // This path must match the one checked in onError and the one the view compares against.
         action="shoppingCartApi/addShoppingCart.htm";
-        addShoppingCarModel.addShoppingCar(good_id,goodsNum,productSpec,this);
+        addShoppingCarModel.addShoppingCar(good_id,goodsNum,productSpec,observerFor(action));
     }
 
     @Override
     public void getShoppingCarCount() {
         mView.showProgress();
         action="shoppingCartApi/getShoppingCartsGoodsCount.htm";
-        addShoppingCarModel.getShoppingCarCount(this);
+        addShoppingCarModel.getShoppingCarCount(observerFor(action));
 
+    }
+
+    private Observer<AddShoppingCarBean> observerFor(final String path) {
+        return new Observer<AddShoppingCarBean>() {
+            @Override
+            public void onCompleted() {
+                AddShoppingCarPresenterImpl.this.onCompleted();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                action = path;
+                AddShoppingCarPresenterImpl.this.onError(e);
+            }
+
+            @Override
+            public void onNext(AddShoppingCarBean data) {
+                action = path;
+                AddShoppingCarPresenterImpl.this.onNext(data);
+            }
+        };
     }
 
 
