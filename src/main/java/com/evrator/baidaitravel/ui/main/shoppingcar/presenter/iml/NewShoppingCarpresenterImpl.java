@@ -41,6 +41,8 @@ public class NewShoppingCarpresenterImpl implements IShoppingCarPresenterContrac
 
             @Override
             public void onError(Throwable e) {
+            	myHttpCallBackView.hideProgress();
+            	myHttpCallBackView.showLoadFailMsg(null);
             }
 
             @Override
