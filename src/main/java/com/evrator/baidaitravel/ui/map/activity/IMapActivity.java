@@ -181,6 +181,24 @@ public class IMapActivity extends BackBaseActivity implements RadioGroup.OnCheck
         initView();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+    }
+
     private void initView() {
         if (amap == null) {
             amap = mapView.getMap();
@@ -249,7 +267,7 @@ public class IMapActivity extends BackBaseActivity implements RadioGroup.OnCheck
         addMarker(iMapBeans.getData());
         LogUtils.LOGE(placeKind + first);
 
-        if ("17".equals(placeKind)) {
+        if ("17".equals(placeKind) && !iMapBeans.getData().isEmpty()) {
             // Needs at least one item and numeric coordinate strings, or get(0) / Double.valueOf
             // throws.
             amap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(Double.valueOf(iMapBeans.getData().get(0).getLatitude()), Double.valueOf(iMapBeans.getData().get(0).getLongtitude()))));
@@ -289,6 +307,9 @@ public class IMapActivity extends BackBaseActivity implements RadioGroup.OnCheck
                 goBack();
                 break;
             case R.id.iv_open_video:
+                if (mMarker == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 // The marker title is parsed back into the index of its entry.
                 bundle.putInt("Bundle_key_1", arrayList.get(Integer.valueOf(mMarker.getTitle())).getArticleId());
@@ -521,7 +542,7 @@ public class IMapActivity extends BackBaseActivity implements RadioGroup.OnCheck
                 // Each marker carries its entity, paired by position with the input list.
                 markers.get(i).setObject(arrayList.get(i));
             }
-            if ("17".equals(placeKind)) {
+            if ("17".equals(placeKind) && !markers.isEmpty()) {
                 // Preselects the single product so the card can be filled without a click.
                 mMarker = markers.get(0);
             }
