@@ -55,6 +55,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import rx.Observable;
@@ -225,7 +226,7 @@ public class NewMapActivity extends BackBaseActivity implements IMapView, IApiCo
         // clear removes every marker, the own-position marker included, so that marker is added
         // again on each load.
         cleanMap();
-        if (!"0".equals(location.getLongitude())) {
+        if (!"0".equals(personalLng)) {
             addMarkerSelf();
         }
         if (!"17".equals(placeKind)) {
@@ -242,6 +243,7 @@ public class NewMapActivity extends BackBaseActivity implements IMapView, IApiCo
     public void addData(IMapBean iMapBean) {
         if (iMapBean.getData() != null) {
             data = iMapBean.getData();
+            removeUnparsable(data);
             // Mode "17" shows only the first entry, so data must be non-empty here.
             if ("17".equals(placeKind)) {
                 adapter.update(data.subList(0, 1), location);
@@ -251,6 +253,18 @@ public class NewMapActivity extends BackBaseActivity implements IMapView, IApiCo
                 addMarkerList(data);
                 // The pager stays hidden until a marker is tapped.
                 viewPager.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    private void removeUnparsable(List<IMapBean.DataEntity> list) {
+        for (Iterator<IMapBean.DataEntity> it = list.iterator(); it.hasNext(); ) {
+            IMapBean.DataEntity entry = it.next();
+            try {
+                Double.valueOf(entry.getLatitude());
+                Double.valueOf(entry.getLongtitude());
+            } catch (NumberFormatException e) {
+                it.remove();
             }
         }
     }
