@@ -45,9 +45,11 @@ public class MapRCVAdapter extends BaseRecyclerAdapter<IMapBean.DataEntity> {
         // This cast always holds, because onCreateViewHolder ignores viewType and only ever
         // returns MapRCVHolder.
         MapRCVHolder rcvHolder = (MapRCVHolder) holder;
-        // Uri.parse rejects null, so an item with no image URL skips the photo.
+        // Uri.parse rejects null, so an item with no image URL clears the photo instead.
         if (dataEntity.getImgUrl() != null) {
             rcvHolder.sdvPhoto.setImageURI(Uri.parse(dataEntity.getImgUrl()));
+        } else {
+            rcvHolder.sdvPhoto.setImageURI((Uri) null);
         }
         rcvHolder.tvTitle.setText(dataEntity.getProductName());
         rcvHolder.btAddress.setText(dataEntity.getAddress());
