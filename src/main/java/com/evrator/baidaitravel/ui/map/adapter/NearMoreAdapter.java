@@ -49,9 +49,11 @@ public class NearMoreAdapter extends BaseRecyclerAdapter<IMapBean.DataEntity> {
         IMapBean.DataEntity dataEntity = mItems.get(position);
         // A null entry in mItems is skipped instead of throwing, and its row is left as it was.
         if (dataEntity != null) {
-            // Uri.parse rejects null, so the photo is set only when a URL is present.
+            // Uri.parse rejects null, so the photo is set only when a URL is present and cleared otherwise.
             if (dataEntity.getImgUrl() != null) {
                 holder1.sdvPhoto.setImageURI(Uri.parse(dataEntity.getImgUrl()));
+            } else {
+                holder1.sdvPhoto.setImageURI((Uri) null);
             }
             holder1.tvTile.setText(dataEntity.getProductName());
             holder1.btAddress.setText(dataEntity.getAddress());
