@@ -1,5 +1,6 @@
 package com.evrator.baidaitravel.ui.mine.acitvity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -134,7 +135,11 @@ public class CreateFollowCardWebActivity extends BackBaseActivity implements Vie
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(url);
                     intent.setData(uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        LogUtils.LOGE("no app for url***" + url);
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
