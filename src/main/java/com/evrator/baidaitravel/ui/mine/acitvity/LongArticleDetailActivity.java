@@ -177,7 +177,8 @@ public class LongArticleDetailActivity extends BackBaseActivity implements View.
     @Override
     protected void onLoadData() {
         // Requests use getcomplexId from the intent. The click handlers use complexId, which is
-        // only set once the detail response arrives and stays 0 until then.
+        // only set once the detail response arrives and stays 0 until then; praise, keep and
+        // comment fall back to getcomplexId.
         mLongArticleDetailPresenerIml.loadLongArticleDetail(this, getcomplexId, EvraTorApp.mContext.getToken());
         // 2 is the same type value passed to praise, keep and the comment screen.
         mCommunityCommentPresenter.getCommentList(2, getcomplexId, 1, 3);
@@ -210,7 +211,7 @@ public class LongArticleDetailActivity extends BackBaseActivity implements View.
                 if (LoginUtils.isLoginByToken(this)) {
                     showBtnDialog(this,false);
                     if (!TextUtils.isEmpty(String.valueOf(complexId))) {
-                        mPraisepresenteriml.loadPraise(this, EvraTorApp.mContext.getToken(), 2, complexId, 0);
+                        mPraisepresenteriml.loadPraise(this, EvraTorApp.mContext.getToken(), 2, complexId != 0 ? complexId : getcomplexId, 0);
                     }
                 }
                 break;
@@ -218,7 +219,7 @@ public class LongArticleDetailActivity extends BackBaseActivity implements View.
                 if(LoginUtils.isLoginByToken(this)){
                     Bundle bundle = new Bundle();
                     bundle.putInt("commentType",2 );
-                    bundle.putInt("briefId", complexId);
+                    bundle.putInt("briefId", complexId != 0 ? complexId : getcomplexId);
                     InvokeStartActivityUtils.startActivity(this, CommunityCommentActivity.class,bundle,false);
                 }
                 break;
@@ -231,15 +232,18 @@ public class LongArticleDetailActivity extends BackBaseActivity implements View.
     @Override
     protected void onClickRightBtn2() {
         super.onClickRightBtn2();
-        // Keeping uses complexId, which is 0 until the detail has loaded.
+        // Keeping uses complexId, or the intent's id until the detail has loaded.
         if(LoginUtils.isLoginByToken(this)){
-            mActivityKeepPresenteriml.loadKeep(this, EvraTorApp.mContext.getToken(), 2, complexId);
+            mActivityKeepPresenteriml.loadKeep(this, EvraTorApp.mContext.getToken(), 2, complexId != 0 ? complexId : getcomplexId);
         }
     }
 
     @Override
     protected void onClickRightBtn1() {
         super.onClickRightBtn1();
+        if (longArticleDetailBean == null) {
+            return;
+        }
         // Relies on longArticleDetailBean having been set by LoadLongArticleDetail. A title longer
         // than 10 characters is cut to its first 9; a title of 10 or fewer passes unchanged.
         startActivity(ShareActivity.getIntent(this,"8" , longArticleDetailBean.getComplexId(),0,
@@ -248,9 +252,11 @@ public class LongArticleDetailActivity extends BackBaseActivity implements View.
     }
     @Override
     public void getCommentList(ArrayList<CommentInfoItemBean> commentInfoItemBeans) {
-        // A null or empty list hides both the comment list and its header. Nothing in this class
-        // makes them visible again.
+        // A null or empty list hides both the comment list and its header. A non-empty list shows
+        // them again.
         if(commentInfoItemBeans!=null&&commentInfoItemBeans.size()>0){
+            lad_xlv.setVisibility(View.VISIBLE);
+            all_comment_tv.setVisibility(View.VISIBLE);
             mAdapter.updateItems(commentInfoItemBeans);
             // Jumps back to the first comment after each refresh, since onResume reloads the list.
             lad_xlv.scrollToPosition(0);
