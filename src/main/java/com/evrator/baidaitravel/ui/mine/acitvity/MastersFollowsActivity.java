@@ -133,9 +133,9 @@ public class MastersFollowsActivity extends BackBaseActivity implements XRecycle
       mAdapter.addItems(followsParentBean.getData().getList());
       xrv_list.loadMoreComplete();
     }
-    // && binds tighter than ||, so an empty list on any page steps pn back and shows the empty
-    // view. On page 1 pn drops to 0, and the next load-more asks for page 1 again.
-    if (pn > 1 && followsParentBean.getData() == null||followsParentBean.getData().getList().size()==0) {
+    // Null data or an empty list on any page steps pn back and shows the empty view. On page 1
+    // pn drops to 0, and the next load-more asks for page 1 again.
+    if (followsParentBean.getData() == null||followsParentBean.getData().getList().size()==0) {
       pn--;
       showNoDataView();
       xrv_list.noMoreLoading();
@@ -146,7 +146,7 @@ public class MastersFollowsActivity extends BackBaseActivity implements XRecycle
   public void addMasterFollowDataMore(MyFollowsParentBean followsParentBean) {
     hideEmptyView();
     bean = followsParentBean;
-    if (bean == null ||bean.getData().getList()==null|| bean.getData().getList().isEmpty()) {
+    if (bean == null ||bean.getData() == null ||bean.getData().getList()==null|| bean.getData().getList().isEmpty()) {
     } else {
       mAdapter.addItems(bean.getData().getList());
     }
