@@ -114,14 +114,17 @@ public class MyArctileActivity extends BackBaseActivity implements View.OnClickL
     private MyArctleAdapter myArctleAdapter;
     /**
      * Adapter position taken from the tag of the last clicked item view. The dialog share and
-     * delete actions, media events and the delete callback all act on this position, so it must
-     * not change between opening the dialog and the delete reply.
+     * delete actions act on this position, so it must not change while the dialog is open.
      */
     private int currentTag = -1;//记录当前item 的Tag
     /**
      * Position of the item whose audio was last started, or -1 if none has been started yet.
      */
     private int oldTag = -1;
+    /**
+     * Position of the item whose delete request is waiting for the server reply.
+     */
+    private int deleteTag = -1;
     private Intent intent;
     private MyArctileDeletePresenterImpl myArctileDeletePresenterImpl;
     private Praisepresenteriml praisePresenter;
@@ -242,9 +245,10 @@ public class MyArctileActivity extends BackBaseActivity implements View.OnClickL
                 InvokeStartActivityUtils.startActivity(this, SearchNewActivity.class, bundle, false);
                 break;
             // The item is only removed from the list in deleteArctileData after the server
-            // replies, and that method uses currentTag again.
+            // replies, and that method uses the position saved in deleteTag.
             case R.id.tv_my_arctile_dialog_delete://点击删除
                 myArctleDialog.dismiss();
+                deleteTag = currentTag;
                 communityContentItemBean = (CommunityContentItemBean) mAdapter.getItem(currentTag);
                 myArctileDeletePresenterImpl.deleteArctile(this, EvraTorApp.mContext.getToken(),
                         communityContentItemBean.getType(), communityContentItemBean.getContent().getArticleId());
@@ -397,16 +401,16 @@ public class MyArctileActivity extends BackBaseActivity implements View.OnClickL
     }
 
     /**
-     * Applies player state changes to the item at currentTag. State 4 is the stopped state and
+     * Applies player state changes to the item at oldTag. State 4 is the stopped state and
      * clears the selection; every other state marks the item selected.
      */
     @Subscribe
     public void onEvent(MediaPlayerBean eventBean) {
-        if (eventBean == null) {
+        if (eventBean == null || oldTag < 0 || oldTag >= mAdapter.getList().size()) {
             return;
         }
-        if (mAdapter.getItem(currentTag) instanceof CommunityContentItemBean) {
-            CommunityContentItemBean bean = (CommunityContentItemBean) mAdapter.getItem(currentTag);
+        if (mAdapter.getItem(oldTag) instanceof CommunityContentItemBean) {
+            CommunityContentItemBean bean = (CommunityContentItemBean) mAdapter.getItem(oldTag);
             bean.getContent().setState(eventBean.getState());
             if (eventBean.getState() == 4) {
                 bean.getContent().setSelected(false);
@@ -564,7 +568,7 @@ public class MyArctileActivity extends BackBaseActivity implements View.OnClickL
                 // next step restart playback through the service.
                 if (currentTag != oldTag) {
                     if (oldTag >= 0) {
-                        if (mAdapter.getItem(currentTag) instanceof CommunityContentItemBean) {
+                        if (oldTag < mAdapter.getList().size() && mAdapter.getItem(oldTag) instanceof CommunityContentItemBean) {
                             CommunityContentItemBean beanOld = (CommunityContentItemBean) mAdapter.getItem(oldTag);
                             beanOld.getContent().setState(4);//停止播放
                             beanOld.getContent().setSelected(false);
@@ -583,7 +587,7 @@ public class MyArctileActivity extends BackBaseActivity implements View.OnClickL
                     }
                     // An unprepared player is started through the service with the audio URL and
                     // the name of the running activity. A prepared player restarts if its track
-                    // has finished; otherwise the tap pauses it.
+                    // has finished; otherwise the tap pauses or resumes it.
                     if (!MediaPlayerUtil.getInstance().isPrepared()) {
                         oldTag = currentTag;
                         intent.putExtra("audio_url", bean.getContent().getAudioUrl());
@@ -610,9 +614,9 @@ public class MyArctileActivity extends BackBaseActivity implements View.OnClickL
 
     @Override
     public void deleteArctileData(Context context, MyArctileDeleteBean myArctileDeleteBean) {
-        // Removes the item at currentTag, which was set when the dialog was opened, and shows the
-        // no-data view once the list is empty.
-        mAdapter.removeItem(currentTag);
+        // Removes the item at deleteTag, which was saved when the delete was requested, and shows
+        // the no-data view once the list is empty.
+        mAdapter.removeItem(deleteTag);
         mAdapter.notifyDataSetChanged();
         myArctleDialog.dismiss();
         if (mAdapter.getList().size() == 0) {
