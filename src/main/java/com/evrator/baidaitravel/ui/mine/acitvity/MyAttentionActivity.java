@@ -28,6 +28,10 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class MyAttentionActivity extends BackBaseActivity implements View.OnClickListener, MyAttentionView, XRecyclerView.LoadingListener, MineCenterItemClickListener {
     private MyAttentionAdapter myAttentionAdapter;
     int pn=1;
+    /**
+     * True while a load-more request has not yet returned.
+     */
+    private boolean loadingMore;
     private TextView tv_earn_score, backTv;
     private MyAttentionPresenterImpl myAttentionPresenterImpl;
     String token;
@@ -67,9 +71,8 @@ public class MyAttentionActivity extends BackBaseActivity implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        // Loads on every resume with the current pn. For example, after two load-mores pn is 3, so
-        // coming back to the screen requests page 3.
-        onLoadData();
+        // Reloads from page 1 on every resume, the same way pull-to-refresh does.
+        onRefresh();
     }
 
     @Override
@@ -92,6 +95,7 @@ public class MyAttentionActivity extends BackBaseActivity implements View.OnClic
         // pn moves forward before the request. addMoreList moves it back when the page comes back
         // empty.
         pn++;
+        loadingMore = true;
         onLoadData();
     }
 
@@ -118,6 +122,11 @@ public class MyAttentionActivity extends BackBaseActivity implements View.OnClic
     @Override
     public void showLoadFailMsg(String msg) {
         hideProgress();
+        if (loadingMore && pn > 1) {
+            pn--;
+            xrv_my_attention.loadMoreComplete();
+        }
+        loadingMore = false;
         showConnectionFail();
     }
 
@@ -139,6 +148,7 @@ public class MyAttentionActivity extends BackBaseActivity implements View.OnClic
 
     @Override
     public void addMoreList(MyAttentionParentBean bean) {
+        loadingMore = false;
         hideEmptyView();
         dismissProgressDialog();
         xrv_my_attention.loadMoreComplete();
