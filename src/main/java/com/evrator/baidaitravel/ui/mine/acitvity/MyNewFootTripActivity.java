@@ -239,6 +239,7 @@ public class MyNewFootTripActivity extends BackBaseActivity implements View.OnCl
             recyclerView.loadMoreComplete();
             recyclerView.reset();
         } else {
+            recyclerView.refreshComplete();
             showNoDataView();
         }
     }
@@ -259,7 +260,9 @@ public class MyNewFootTripActivity extends BackBaseActivity implements View.OnCl
             newPn--;
         }
         recyclerView.loadMoreComplete();
-        recyclerView.noMoreLoading();
+        if(list == null || list.isEmpty()){
+            recyclerView.noMoreLoading();
+        }
     }
 
     @Override
