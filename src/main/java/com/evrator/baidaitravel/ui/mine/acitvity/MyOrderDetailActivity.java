@@ -208,6 +208,9 @@ public class MyOrderDetailActivity extends BackBaseActivity implements View.OnCl
             , R.id.tv_refund_commit_back, R.id.tv_cancal_reback})
     public void onClick(View view) {
         Bundle bd;
+        if (view.getId() != R.id.tv_back && orderDetailBean1 == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_back:
                 finish();
@@ -685,6 +688,7 @@ public class MyOrderDetailActivity extends BackBaseActivity implements View.OnCl
     @Subscribe
     public void onEvent(MyOrderListEventBusBean bean) {
         Bundle bundle = bean.getBundle();
+        initView();
         orderNo = bundle.getString("Bundle_key_1");
         merchantType = bundle.getString("Bundle_key_2");
         if(viewMap!=null && viewMap.size()>0){
@@ -693,7 +697,6 @@ public class MyOrderDetailActivity extends BackBaseActivity implements View.OnCl
         // bindView only appends rows, so the old rows must be removed before the next load, or
         // both orders' rows would be listed.
         evraTorTicketRl.removeAllViews();
-        initView();
         onLoadData();
     }
 
