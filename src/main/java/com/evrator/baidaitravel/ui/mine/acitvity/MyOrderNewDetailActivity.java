@@ -639,6 +639,7 @@ public class MyOrderNewDetailActivity extends BackBaseActivity implements MyNewO
         // happens only for unpaid orders, and for shipped non-coupon orders. A parse failure or
         // null list is caught below and leaves the countdown unstarted.
         try {
+            handler.removeMessages(1);
             if (Integer.valueOf(orderDetailBean1.getTotalStatus()) == Integer.valueOf("31")) {     //待付款页面
                 if (orderDetailBean1.getStayPay() > 0) {
                     diff = orderDetailBean1.getStayPay();
@@ -805,12 +806,13 @@ public class MyOrderNewDetailActivity extends BackBaseActivity implements MyNewO
             }
         }
         //获取到想要标志的code，找到要修改的dummy 改以后绘制布局
-        int positionDumm = 0;
+        int positionDumm = -1;
         for (int a = 0; a < orderDetailBean1.getDummList().size(); a++) {
             if (orderDetailBean1.getDummList().get(a).getCode().equals(orderEventBean.getProductCode())) {
                 positionDumm = a;
             }
         }
+        if (positionDumm < 0) return;
         OrderDetailBean.DummyListEntity dumnny = new OrderDetailBean.DummyListEntity();
         dumnny.setCode(orderEventBean.getProductCode());
         // A useStatus of 2 makes initTemplate show this coupon as used. The map is not cleared, so
