@@ -243,14 +243,14 @@ public class MyOrderNewDetailScenicSpotActivity extends BackBaseActivity impleme
         orderPriceInfoTv.setText(getResources().getString(R.string.mine_order_danjia) + model.getTicketPrice()+getResources().getString(R.string.mine_yuan));
         viewMap.put(OrderTitle.ORDER_INFO_COUNT_PRICE, getResources().getString(R.string.yuan) + model.getTotalFee());
         viewMap.put(OrderTitle.CONTANTER_INFO, "");
-        // CONSIGNEE and GUSETNAME are the same string, so the put at 220 replaces this value and
-        // keeps this row's position. PERSON_NO has a trailing space and GUSET_IPHONE an ASCII
+        // CONSIGNEE and GUSETNAME are the same string, so both puts write the booking person's
+        // name to this one row. PERSON_NO has a trailing space and GUSET_IPHONE an ASCII
         // colon, so those stay separate rows.
         viewMap.put(OrderTitle.CONSIGNEE, model.getBookingMan());
         viewMap.put(OrderTitle.CONTACT_INFORMATION, model.getBookingMobile());
         viewMap.put(OrderTitle.GUESTNAME_INFO, "");
-        viewMap.put(OrderTitle.GUSETNAME, model.getGuestName());
-        viewMap.put(OrderTitle.PERSON_NO, model.getBookingMan());
+        viewMap.put(OrderTitle.GUSETNAME, model.getBookingMan());
+        viewMap.put(OrderTitle.PERSON_NO, model.getGuestName());
         viewMap.put(OrderTitle.GUSET_IPHONE, model.getGuestMobile());
         orderNumSubtractTv.setVisibility(View.GONE);
         receiptAddTv.setVisibility(View.GONE);
