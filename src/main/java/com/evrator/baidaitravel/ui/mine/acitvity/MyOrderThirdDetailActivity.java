@@ -35,11 +35,11 @@ public class MyOrderThirdDetailActivity extends BackBaseActivity{
      * Base addresses of the external order-detail pages. Each ends with "?" so the query string
      * built in onCreate can be appended directly.
      */
-    public static String IntenalAirTicket="http://m.ctrip.com/webapp/flighthybrid/intlorderdetail.html?";//机票国际
-    public static String CountryAirTicket="http://m.ctrip.com/webapp/flighthybrid/orderdetail.html?";//机票国内
-    public static String Hotel="http://m.ctrip.com/webapp/hotel/orderdetail?";//酒店预定
-    public static String Play ="http://m.228.cn/person/neworderdetail.html?";//玩乐订单跳转
-    public static String TrainTicket ="http://m.ctrip.com/webapp/train/home/bookingdetails?";//火车票
+    public static String IntenalAirTicket="https://m.ctrip.com/webapp/flighthybrid/intlorderdetail.html?";//机票国际
+    public static String CountryAirTicket="https://m.ctrip.com/webapp/flighthybrid/orderdetail.html?";//机票国内
+    public static String Hotel="https://m.ctrip.com/webapp/hotel/orderdetail?";//酒店预定
+    public static String Play ="https://m.228.cn/person/neworderdetail.html?";//玩乐订单跳转
+    public static String TrainTicket ="https://m.ctrip.com/webapp/train/home/bookingdetails?";//火车票
     private String orderNo;
     private String type;
     @Override
@@ -65,9 +65,8 @@ public class MyOrderThirdDetailActivity extends BackBaseActivity{
         webSettings.setBuiltInZoomControls(true);
         //设置是否支持缩放控件
         webSettings.setSupportZoom(true);
-        // Uses cached pages whenever they exist, even if stale, and goes to the network only when
-        // nothing is cached.
-        evrator_webview.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // Uses cached pages only while they are still valid, and otherwise goes to the network.
+        evrator_webview.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         evrator_webview.requestFocusFromTouch();
         // Both extras are required. A null extras Bundle or a null order_type throws, because a
         // switch on a null String throws NullPointerException.
