@@ -98,7 +98,9 @@ public class MyVipCardActivity extends BackBaseActivity implements View.OnClickL
     public void onResume() {
         super.onResume();
         // Reloads each time the screen returns to the foreground, so changes made on the activate,
-        // add or detail screens appear. It uses the current pn, not page 1.
+        // add or detail screens appear. It starts again from page 1, with load-more switched on.
+        pn = 1;
+        xrv_my_vip_card.reset();
         onLoadData();
     }
 
