@@ -254,6 +254,9 @@ public class NewMasterInfosActivity extends BackBaseActivity implements View.OnC
             case R.id.user_header_img:
                 // Opens the avatar as a one-image gallery starting at index 0. It reads minebean,
                 // which showTopdata sets.
+                if (minebean == null) {
+                    break;
+                }
                 bundle.putStringArray("Bundle_key_2", new String[]{minebean.getIcon()});
                 bundle.putInt("Bundle_key_3", 0);
                 InvokeStartActivityUtils.startActivity(this, BaseViewPagerActivity.class, bundle, false);
