@@ -99,6 +99,11 @@ public class OrderNewListActivity extends BackBaseActivity implements XRecyclerV
 
     private Boolean key_is_dummy;
 
+    /**
+     * True while a load-more request has not yet returned.
+     */
+    private boolean loadingMore;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -208,13 +213,14 @@ public class OrderNewListActivity extends BackBaseActivity implements XRecyclerV
     @Override
     public void onLoadMore() {
         pn++;
+        loadingMore = true;
         onLoadData();
     }
 
     /**
-     * Last row the user clicked. The presenter callbacks orderPay and cancelNewOrder have no row
-     * index of their own and act on this one, so a second click before a reply arrives moves their
-     * target.
+     * Last row the user clicked. The presenter callback cancelNewOrder has no row index of its own
+     * and acts on this one, so a second click before a reply arrives moves its target. orderPay
+     * finds its row by the returned number and falls back to this one.
      */
     private int position;
 
@@ -274,8 +280,8 @@ public class OrderNewListActivity extends BackBaseActivity implements XRecyclerV
                     // so goods must be non-empty. goodName is passed for both name arguments.
                     InvokeStartActivityUtils.startActivity(this, EvraTorHotelPayActivity.getIntent(this, myOrderAdapter.getItem(position).getTotalfee()+"",myOrderAdapter.getItem(position).getGoods().get(0).getPayNo(),myOrderAdapter.getItem(position).getGoodName(),myOrderAdapter.getItem(position).getGoodName()),false);
                 }else{
-                    // The presenter answers in orderPay(String), which reads the row through the
-                    // stored position.
+                    // The presenter answers in orderPay(String), which finds the row by the
+                    // returned number.
                     presenter.orderPay(myOrderAdapter.getItem(position).getTotalNo());
                 }
                 break;
@@ -403,6 +409,7 @@ public class OrderNewListActivity extends BackBaseActivity implements XRecyclerV
 
     @Override
     public void addListData(ArrayList<OrderNewInfoBean> list) {
+        loadingMore = false;
         hideEmptyView();
         xrecyclerview.setVisibility(View.VISIBLE);
         dismissProgressDialog();
@@ -425,6 +432,13 @@ public class OrderNewListActivity extends BackBaseActivity implements XRecyclerV
         dismissProgressDialog();
         Bundle bundle = new Bundle();
         bundle.putString("Bundle_key_1", totalNId);
+        int position = this.position;
+        for (int j = 0; j < myOrderAdapter.getList().size(); j++) {
+            if (totalNId != null && totalNId.equals(myOrderAdapter.getItem(j).getTotalNo())) {
+                position = j;
+                break;
+            }
+        }
         // Goods names are joined with "^" and no trailing separator, e.g. ["A","B","C"] gives
         // "A^B^C". goods_name is left out of the bundle when goods is null.
         if (myOrderAdapter.getItem(position).getGoods() != null) {
@@ -437,7 +451,7 @@ public class OrderNewListActivity extends BackBaseActivity implements XRecyclerV
             }
             bundle.putString("goods_name", stringBuffer.toString());
         }
-        // Price is taken from the clicked row's totalfee.
+        // Price is taken from that row's totalfee.
         bundle.putString("goods_price", String.valueOf(myOrderAdapter.getItem(position).getTotalfee()));
         InvokeStartActivityUtils.startActivity(this, EvraTorPayActivity.class, bundle, false);
     }
@@ -498,6 +512,10 @@ public class OrderNewListActivity extends BackBaseActivity implements XRecyclerV
     public void showLoadFailMsg(String msg) {
         // The full-screen failure view replaces the list only when no rows have been loaded.
         // Otherwise a toast is shown and the rows already on screen stay.
+        if (loadingMore && pn > 1) {
+            pn--;
+        }
+        loadingMore = false;
         if (xrecyclerview != null) {
             dismissProgressDialog();
             xrecyclerview.loadMoreComplete();
