@@ -60,14 +60,15 @@ public class MasterArticleAdapter extends BaseRecyclerAdapter<MasterInfoBean.Mas
         // onClick finds the position with mItems.indexOf on this tag, so equal items resolve to
         // the first match.
         handler.itemView.setTag(item);
-        // A null type throws from the string switch. An unlisted type sets no text, so the label
-        // keeps whatever the row showed before.
+        // A null or unlisted type leaves the label empty.
         selectType(handler, item.getArticleType());
         handler.itemView.setOnClickListener(this);
     }
 
 
     private void selectType(MasterAriticleViewHolder handler, String msg) {
+        handler.articleType.setText("");
+        if (msg == null) return;
         switch (msg) {
             case "dish":
                 handler.articleType.setText("[美食]");
