@@ -161,7 +161,7 @@ public class MasterFollowsAndFansAdapter extends BaseRecyclerAdapter<MyNewFollow
                 case R.id.master_follow:
                     listener.onItemClick(view, p);
                     break;
-                case R.id.comment_info_container:
+                case R.id.master_info_container:
                     listener.onItemClick(view, p);
                     break;
                 case R.id.master_logo:
