@@ -1,6 +1,7 @@
 package com.evrator.baidaitravel.ui.mine.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -51,9 +52,9 @@ public class MyAttentionAdapter extends BaseRecyclerAdapter<MyAttentionBean> imp
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyAttentionBean myattPentionBean = getList().get(position);
         MyScoreViewHolder myScoreViewHolder = (MyScoreViewHolder) holder;
-        // The official badge is updated only when the icon is non-empty and the account type is 1
-        // (shown) or 2 (hidden). In any other case a recycled holder keeps its previous badge
-        // state and avatar.
+        // The official badge is shown only when the icon is non-empty and the account type is 1.
+        // In any other case the badge is hidden and the avatar is cleared for a recycled holder.
+        myScoreViewHolder.tv_attention_official.setVisibility(View.GONE);
         if(!TextUtils.isEmpty(myattPentionBean.getIcon())){
             switch (myattPentionBean.getAccountType()) {
                 case 1:
@@ -64,18 +65,26 @@ public class MyAttentionAdapter extends BaseRecyclerAdapter<MyAttentionBean> imp
                     break;
             }
             HttpImageUtils.loadRoundingImg(myScoreViewHolder.user_header_img, myattPentionBean.getIcon(), mContext,90,true,40,40);
+        }else{
+            myScoreViewHolder.user_header_img.setImageURI((Uri) null);
         }
         HttpImageUtils.loadImg(myScoreViewHolder.my_attention_sgv, myattPentionBean.getTalkPicture(), mContext);
-        // The texts are set only when non-empty, so a recycled row otherwise keeps the text of its
-        // earlier item.
+        // The texts are set when non-empty and cleared otherwise, so a recycled row does not keep
+        // the text of its earlier item.
         if (!TextUtils.isEmpty(myattPentionBean.getNickName())) {
             myScoreViewHolder.tv_attention_title.setText(myattPentionBean.getNickName());
+        } else {
+            myScoreViewHolder.tv_attention_title.setText("");
         }
         if (!TextUtils.isEmpty(myattPentionBean.getTalkContentCount())) {
             myScoreViewHolder.tv_talk_content_count.setText(myattPentionBean.getTalkContentCount()+"个内容");
+        } else {
+            myScoreViewHolder.tv_talk_content_count.setText("");
         }
         if (!TextUtils.isEmpty(myattPentionBean.getPartCount())) {
             myScoreViewHolder.tv_part_count.setText(myattPentionBean.getPartCount()+"个人参与话题");
+        } else {
+            myScoreViewHolder.tv_part_count.setText("");
         }
         // Holders are recycled, so the strip must be cleared before icons are added again. Without
         // this, avatars from earlier binds pile up.
