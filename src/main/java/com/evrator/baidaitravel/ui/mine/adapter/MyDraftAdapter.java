@@ -1,6 +1,7 @@
 package com.evrator.baidaitravel.ui.mine.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -41,10 +42,11 @@ public class MyDraftAdapter extends BaseRecyclerAdapter<MyDraftBean.DataEntity> 
         MyDraftBean.DataEntity myDraftBean = getList().get(position);
         if (holder instanceof MyScoreViewHolder){
             MyScoreViewHolder myScoreViewHolder = (MyScoreViewHolder) holder;
-            // The picture loads only for a non-empty URL. Otherwise a recycled holder keeps its
-            // previous picture.
+            // The picture loads only for a non-empty URL. Otherwise the picture is cleared.
             if(!TextUtils.isEmpty(myDraftBean.getPictures())){
                 HttpImageUtils.loadImg(myScoreViewHolder.sdvPictuer, myDraftBean.getPictures(), mContext,134,90);
+            }else{
+                myScoreViewHolder.sdvPictuer.setImageURI((Uri) null);
             }
             myScoreViewHolder.tv_draft_title.setText(myDraftBean.getTitle());
             myScoreViewHolder.tv_draft_remark.setText(myDraftBean.getTitle()+"");
