@@ -38,8 +38,8 @@ public class MyEarnExperienceAdapter extends BaseRecyclerAdapter<MyEarnExperienc
         MyEarnExperienceBean myEarnExperienceBean = getList().get(position);
         if (holder instanceof MyScoreViewHolder){
             MyScoreViewHolder myScoreViewHolder = (MyScoreViewHolder) holder;
-            // Row 0 never sets the red text, so a recycled holder shown there keeps whatever red
-            // text it had.
+            // Row 0 clears the red text, so a recycled holder shown there keeps no red text from
+            // another item.
             if(position!=0){
                 // The separator is the full-width comma "，", not ",". For example, "A，B" shows "A"
                 // in red and "B" as the remark. Both parts are read, so every later row needs at
@@ -50,6 +50,7 @@ public class MyEarnExperienceAdapter extends BaseRecyclerAdapter<MyEarnExperienc
                 myScoreViewHolder.tv_earn_experience_remark.setText(stringContitioner[1]);
             }else{
                 myScoreViewHolder.tv_earn_experience_title.setText(myEarnExperienceBean.getOperation());
+                myScoreViewHolder.tv_earn_experience_remark_red.setText("");
                 myScoreViewHolder.tv_earn_experience_remark.setText(myEarnExperienceBean.getDescription());
             }
             myScoreViewHolder.position    = position;
