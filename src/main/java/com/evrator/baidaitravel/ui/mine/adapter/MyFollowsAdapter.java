@@ -188,7 +188,7 @@ public class MyFollowsAdapter extends BaseRecyclerAdapter<MyNewFollowsBean> impl
                 case R.id.master_follow:
                     listener.onItemClick(v, position);
                     break;
-                case R.id.comment_info_container:
+                case R.id.master_info_container:
                     listener.onItemClick(v, position);
                     break;
             }
