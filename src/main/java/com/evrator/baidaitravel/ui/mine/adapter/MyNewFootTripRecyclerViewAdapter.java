@@ -93,6 +93,10 @@ public class MyNewFootTripRecyclerViewAdapter extends BaseRecyclerAdapter<Commun
             }
             recyclerView.tv_my_foottrip_item_month.setText(daysplit[1] + "月");
             recyclerView.tv_day_to_minute.setText(daysplit[2] + "日" + date[1]);
+        } else {
+            recyclerView.tv_my_foottrip_item_month.setVisibility(View.INVISIBLE);
+            recyclerView.tv_my_foottrip_item_month.setText("");
+            recyclerView.tv_day_to_minute.setText("");
         }
         // From here on, content is read outside the check above, so every item needs non-null
         // content.
@@ -122,8 +126,8 @@ public class MyNewFootTripRecyclerViewAdapter extends BaseRecyclerAdapter<Commun
 
 
         // Type 1 shows the first brief picture with a count badge. Type 2 shows the head picture.
-        // Types 3 and 4 show the first brief picture without the badge. Other types leave the
-        // image views as recycled.
+        // Types 3 and 4 show the first brief picture without the badge. An empty picture clears
+        // the image. Other types leave the image views as recycled.
         switch (communityContentItemBean.getType()) {
             case 1:
                 show_smallImg_size(recyclerView, communityContentItemBean);
@@ -131,10 +135,10 @@ public class MyNewFootTripRecyclerViewAdapter extends BaseRecyclerAdapter<Commun
             case 2:
                 recyclerView.iv_my_new_footrip_item_include_bg.setVisibility(View.VISIBLE);
                 recyclerView.ll_my_foottrip_item_right_bottom_img.setVisibility(View.GONE);
-                // There is no else branch, so an empty head picture leaves the recycled image in
-                // place.
                 if (!TextUtils.isEmpty(communityContentItemBean.getContent().getHeadPicture())) {
                     HttpImageUtils.loadImg(recyclerView.iv_my_new_footrip_item_include_bg, communityContentItemBean.getContent().getHeadPicture(), mContext);
+                } else {
+                    recyclerView.iv_my_new_footrip_item_include_bg.setImageURI(Uri.EMPTY);
                 }
                 break;
             case 3:
@@ -146,6 +150,8 @@ public class MyNewFootTripRecyclerViewAdapter extends BaseRecyclerAdapter<Commun
                     HttpImageUtils.loadImg(recyclerView.iv_my_new_footrip_item_include_bg,
                             communityContentItemBean.getContent().getBriefPictureList().get(0).getPictureUrl(),
                             mContext);
+                } else {
+                    recyclerView.iv_my_new_footrip_item_include_bg.setImageURI(Uri.EMPTY);
                 }
                 break;
             case 4:
@@ -157,6 +163,8 @@ public class MyNewFootTripRecyclerViewAdapter extends BaseRecyclerAdapter<Commun
                     HttpImageUtils.loadImg(recyclerView.iv_my_new_footrip_item_include_bg,
                             communityContentItemBean.getContent().getBriefPictureList().get(0).getPictureUrl(),
                             mContext);
+                } else {
+                    recyclerView.iv_my_new_footrip_item_include_bg.setImageURI(Uri.EMPTY);
                 }
                 break;
             default:
