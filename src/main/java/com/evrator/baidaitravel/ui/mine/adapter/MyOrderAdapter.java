@@ -2,6 +2,7 @@ package com.evrator.baidaitravel.ui.mine.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.percent.PercentRelativeLayout;
 import android.support.v7.widget.RecyclerView;
@@ -137,6 +138,7 @@ public class MyOrderAdapter extends BaseRecyclerAdapter<MyOrderDetailBean> imple
                 myHolder.order_right_tv.setVisibility(View.INVISIBLE);
                 myHolder.order_status_tv.setText(mBean.getOrderStatusName());
                 myHolder.order_status_tv.setTextColor(mContext.getResources().getColor(R.color.white222));
+                myHolder.item_order_sdv.setImageURI((Uri) null);
                 myHolder.item_order_sdv.setBackgroundResource(R.drawable.destination_jingdian2);
                 myHolder.order_sum_prices_tv.setText(mBean.getSalePrice() + "元");
             } else if (mBean.getMerchantType().equals("hotel") || mBean.getMerchantType().equals("HotelInternate")
@@ -154,6 +156,7 @@ public class MyOrderAdapter extends BaseRecyclerAdapter<MyOrderDetailBean> imple
                 myHolder.order_status_tv.setText(mBean.getOrderStatusName());
                 myHolder.order_status_tv.setTextColor(mContext.getResources().getColor(R.color.white222));
                 myHolder.order_sum_prices_tv.setText(mBean.getSalePrice() + "元");
+                myHolder.item_order_sdv.setImageURI((Uri) null);
                 myHolder.item_order_sdv.setBackgroundResource(R.drawable.destination_zhusu2);
             } else if (mBean.getMerchantType().equals("play")) {
                 myHolder.order_tips_tv.setVisibility(View.VISIBLE);
@@ -165,6 +168,7 @@ public class MyOrderAdapter extends BaseRecyclerAdapter<MyOrderDetailBean> imple
                 myHolder.order_status_tv.setVisibility(View.VISIBLE);
                 myHolder.order_left_tv.setVisibility(View.INVISIBLE);
                 myHolder.order_right_tv.setVisibility(View.INVISIBLE);
+                myHolder.item_order_sdv.setImageURI((Uri) null);
                 myHolder.item_order_sdv.setBackgroundResource(R.drawable.destination_wanle2);
                 myHolder.order_status_tv.setText(mBean.getOrderStatusName());
                 myHolder.travel_line__date_tv.setText("时间：" + mBean.getEndTime());
@@ -177,6 +181,7 @@ public class MyOrderAdapter extends BaseRecyclerAdapter<MyOrderDetailBean> imple
                 // icon from one of the branches above.
                 myHolder.order_tips_tv.setCompoundDrawables(null, null, null, null);
                 if (TextUtils.isEmpty(mBean.getGoodPicture())) {
+                    myHolder.item_order_sdv.setImageURI((Uri) null);
                     myHolder.item_order_sdv.setBackgroundResource(R.drawable.zhanweitu_activilist);
                 } else {
                     HttpImageUtils.loadImg(myHolder.item_order_sdv, mBean.getGoodPicture(), mContext);
