@@ -65,6 +65,7 @@ public class MyOrderDetailChildRecyclerViewAdapter extends BaseRecyclerAdapter<O
             // The discount label shows only for values in [1, 10). For example "8.5" shows as 8.5
             // plus the zhekou text, while "10" or "0.5" hides it.
             if(10>Double.valueOf(bean.getDiscount())&&Double.valueOf(bean.getDiscount())>=1){
+                childholder.zhekou.setVisibility(View.VISIBLE);
                 childholder.zhekou.setText(bean.getDiscount()+mContext.getString(R.string.zhekou));
             }else{
                 childholder.zhekou.setVisibility(View.INVISIBLE);
@@ -85,6 +86,7 @@ public class MyOrderDetailChildRecyclerViewAdapter extends BaseRecyclerAdapter<O
             HttpImageUtils.loadImg(childholder.img,bean.getGoodPicture(),mContext);
             childholder.spec_type.setText(bean.getSpecType()+":"+bean.getSpecName());
             if(10>Double.valueOf(bean.getDiscount())&&Double.valueOf(bean.getDiscount())>=1){
+                childholder.zhekou.setVisibility(View.VISIBLE);
                 childholder.zhekou.setText( bean.getDiscount()+mContext.getString(R.string.zhekou));
             }else{
                 childholder.zhekou.setVisibility(View.INVISIBLE);
