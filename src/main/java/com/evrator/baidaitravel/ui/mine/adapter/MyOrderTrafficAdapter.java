@@ -45,6 +45,7 @@ public class MyOrderTrafficAdapter extends BaseRecyclerAdapter<MyOrderDetailBean
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyOrderViewHolder myHolder = (MyOrderViewHolder) holder;
         MyOrderDetailBean mBean = getItem(position);
+        myHolder.travel_line__date_tv.setVisibility(View.GONE);
         // Merchant type must be non-null, and goodType must parse as an integer for shop orders,
         // or binding throws.
         if (mBean.getMerchantType().equals("shop")) {
@@ -118,6 +119,9 @@ public class MyOrderTrafficAdapter extends BaseRecyclerAdapter<MyOrderDetailBean
         switch (mBean.getStatus()) {
             case "1":
                 myHolder.order_status_tv.setText("待支付");
+                myHolder.order_status_tv.setVisibility(View.VISIBLE);
+                myHolder.order_left_tv.setVisibility(View.VISIBLE);
+                myHolder.order_right_tv.setVisibility(View.VISIBLE);
                 myHolder.order_left_tv.setText("取消订单");
                 myHolder.order_right_tv.setText("立即支付");
                 myHolder.order_right_tv.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -146,6 +150,9 @@ public class MyOrderTrafficAdapter extends BaseRecyclerAdapter<MyOrderDetailBean
                     myHolder.order_right_tv.setTextColor(mContext.getResources().getColor(R.color.rgb666666));
                     myHolder.order_right_tv.setBackgroundResource(R.drawable.selecter_pay_result);
                     myHolder.order_status_tv.setText("待收货");
+                    myHolder.order_status_tv.setVisibility(View.VISIBLE);
+                    myHolder.order_left_tv.setVisibility(View.VISIBLE);
+                    myHolder.order_right_tv.setVisibility(View.VISIBLE);
                 } else {
                     myHolder.order_left_tv.setVisibility(View.GONE);
                     myHolder.order_right_tv.setVisibility(View.GONE);
@@ -164,6 +171,8 @@ public class MyOrderTrafficAdapter extends BaseRecyclerAdapter<MyOrderDetailBean
                     myHolder.order_right_tv.setVisibility(View.VISIBLE);
                     myHolder.order_left_tv.setText("修改退款");
                     myHolder.order_right_tv.setText("取消退款");
+                    myHolder.order_right_tv.setTextColor(mContext.getResources().getColor(R.color.rgb666666));
+                    myHolder.order_right_tv.setBackgroundResource(R.drawable.selecter_pay_result);
                     myHolder.h_line.setVisibility(View.VISIBLE);
                 } else if (Integer.valueOf(mBean.getReturnStatus()) == 22) {
                     myHolder.order_status_tv.setText("退款中");
@@ -172,6 +181,8 @@ public class MyOrderTrafficAdapter extends BaseRecyclerAdapter<MyOrderDetailBean
                     myHolder.order_right_tv.setVisibility(View.VISIBLE);
                     myHolder.order_left_tv.setText("确认退货");
                     myHolder.order_right_tv.setText("取消退款");
+                    myHolder.order_right_tv.setTextColor(mContext.getResources().getColor(R.color.rgb666666));
+                    myHolder.order_right_tv.setBackgroundResource(R.drawable.selecter_pay_result);
                     myHolder.h_line.setVisibility(View.VISIBLE);
 
                 } else {
