@@ -98,6 +98,8 @@ public class MyVipCardAdapter extends BaseRecyclerAdapter<MyOrderVipCardChildBea
                 // ".
                 myVipCardViewHolder.card_time_value.setText(DateUtils.stampToMyDate(myOrderVipCardBean.getActivateTime()).replace("-",".")+" - "+DateUtils.stampToMyDate(myOrderVipCardBean.getActivateEndTime()).replace("-","."));
                 myVipCardViewHolder.card_time_value.setTextColor(mContext.getResources().getColor(R.color.rgbaf1e2cc));
+            }else {
+                myVipCardViewHolder.card_time_value.setText("");
             }
         }
 
