@@ -239,9 +239,9 @@ public class OrderNewListActivity extends BackBaseActivity implements XRecyclerV
                 break;
             case R.id.parent_container:
                 bundle.putString("order_num",myOrderAdapter.getItem(position).getOrderNo());
-                // merchantType must be non-null here, because a switch on a null String throws.
+                // A row with no merchantType is bound too, and takes the default branch.
                 // Only "scenicSpot" has its own detail screen.
-                switch (myOrderAdapter.getItem(position).getMerchantType()){
+                switch (String.valueOf(myOrderAdapter.getItem(position).getMerchantType())){
                     case "scenicSpot":
                         InvokeStartActivityUtils.startActivity(this, MyOrderNewDetailScenicSpotActivity.class, bundle, false);
                         break;

@@ -111,13 +111,18 @@ public class OrderNewListAdapter extends BaseRecyclerAdapter<OrderNewInfoBean> i
     }
 
     /**
-     * Rows whose merchantType is empty still get a scenic holder from getItemViewType, but they
-     * are not bound here. Unknown types go to setScenicData, matching view type 1.
+     * Rows whose merchantType is empty get a scenic holder from getItemViewType and are bound
+     * with setScenicData. Unknown types go to setScenicData, matching view type 1.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderNewInfoBean infoBean = getItem(position);
-        if (holder == null || infoBean == null || TextUtils.isEmpty(infoBean.getMerchantType())) {
+        if (holder == null || infoBean == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(infoBean.getMerchantType())) {
+            setScenicData(holder, infoBean, infoBean.getEndTime(), getOrderSource(infoBean.getSourceType()),
+                    R.drawable.same_happy, position);
             return;
         }
         switch (infoBean.getMerchantType()) {
@@ -301,6 +306,7 @@ public class OrderNewListAdapter extends BaseRecyclerAdapter<OrderNewInfoBean> i
             vh.line_top.setVisibility(View.VISIBLE);
         }
         vh.goodsSource.setText(String.format(sourceFormat, source));
+        vh.goodsTime.setText("");
         if (!TextUtils.isEmpty(bean.getMerchantType())) {
             switch (bean.getMerchantType()) {
                 case "scenicSpot":
@@ -560,7 +566,7 @@ public class OrderNewListAdapter extends BaseRecyclerAdapter<OrderNewInfoBean> i
         //--------------------始发地与目的地的分割---------------------------------
         String[] aispSelect = bean.getGoodName().split("-");
         vh.trafficFrom.setText(aispSelect[0]);
-        vh.trafficDestion.setText(aispSelect[1]);
+        vh.trafficDestion.setText(aispSelect.length > 1 ? aispSelect[1] : "");
         //-----------------------------------------------------------
         vh.orderSource.setText(String.format(sourceFormat, getOrderSource(bean.getSourceType())));
         vh.traffiCountPrice.setText("￥" + String.valueOf(bean.getTotalfee()));
