@@ -61,9 +61,8 @@ public class MyNewFootTripThirdChildBean implements Parcelable {
         this.pictureLink = in.readString();
         this.audioUrl = in.readString();
         this.videoUrl = in.readString();
-        // readLong yields a primitive that is boxed here, so an instance read from a parcel always
-        // has a non-null createTime.
-        this.createTime = in.readLong();
+        // readValue returns the boxed Long as written, so a null createTime stays null.
+        this.createTime = (Long) in.readValue(Long.class.getClassLoader());
         this.openCount = in.readString();
         this.praiseState = in.readString();
     }
@@ -93,7 +92,7 @@ public class MyNewFootTripThirdChildBean implements Parcelable {
         dest.writeString(this.pictureLink);
         dest.writeString(this.audioUrl);
         dest.writeString(this.videoUrl);
-        dest.writeLong(this.createTime);
+        dest.writeValue(this.createTime);
         dest.writeString(this.openCount);
         dest.writeString(this.praiseState);
     }
