@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.evrator.baidaitravel.ui.base.bean.BaseBean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -759,7 +760,7 @@ public class OrderDetailBean extends BaseBean<OrderDetailBean> {
      * Entry type of dummyList and dummList, with an int status, an int useStatus and a string
      * code.
      */
-    public static class DummyListEntity {
+    public static class DummyListEntity implements Serializable {
 
         private int status;
         private String code;
@@ -795,7 +796,7 @@ public class OrderDetailBean extends BaseBean<OrderDetailBean> {
      * One entry of the goods list. Several values that are ints in the outer bean, such as
      * goodType, are strings here.
      */
-    public static class OrderDetailChildBean {
+    public static class OrderDetailChildBean implements Serializable {
         private String isRefund;
         private String salePrice;
         private String returnStatus;
