@@ -42,10 +42,12 @@ public class OrderNewBean extends BaseBean<OrderNewBean> {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.publicPhone);
+        dest.writeList(this.merchant);
     }
 
     protected OrderNewBean(Parcel in) {
         this.publicPhone = in.readString();
+        this.merchant = (ArrayList<OrderNewInfoBean>) in.readArrayList(OrderNewInfoBean.class.getClassLoader());
     }
 
     /**
