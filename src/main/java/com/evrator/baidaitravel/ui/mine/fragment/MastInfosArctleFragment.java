@@ -63,6 +63,7 @@ PraiseBackView, MyNewMasterInfoCutsomArctleAdapter.OnItemListener, CommunityAdap
     private List<NewMasterInfosArctleBean> newMasterInfosArctleBeanlist;
     private MyNewMasterInfoCutsomArctleAdapter arctleAdapter;
     private boolean isPrepared;
+    private boolean isLoadingMore;
 
 
     public void onCreate(Bundle savedInstanceState) {
@@ -193,6 +194,13 @@ PraiseBackView, MyNewMasterInfoCutsomArctleAdapter.OnItemListener, CommunityAdap
     @Override
     public void showLoadFailMsg(String msg) {
         hideProgress();
+        // A failed later page steps pn back and keeps the rows already shown.
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pn--;
+            xrv_list.loadMoreComplete();
+            return;
+        }
         showConnectionFail(msg);
 
     }
@@ -312,6 +320,7 @@ PraiseBackView, MyNewMasterInfoCutsomArctleAdapter.OnItemListener, CommunityAdap
         // Goes back to page 1 and empties the list. reset() clears the list's load-more state, so
         // paging can resume after a previous "no more".
         pn=1;
+        isLoadingMore=false;
         arctleAdapter.clear();
         xrv_list.reset();
         onNewLoadData();
@@ -320,8 +329,10 @@ PraiseBackView, MyNewMasterInfoCutsomArctleAdapter.OnItemListener, CommunityAdap
     @Override
     public void onLoadMore() {
         // The page number is advanced before the request. addNewMasterArctleDataMore steps it back
-        // on an empty page, so the next load-more asks for the same page again.
+        // on an empty page, and showLoadFailMsg on a failed request, so the next load-more asks
+        // for the same page again.
         pn++;
+        isLoadingMore=true;
         onNewLoadData();
     }
 
@@ -381,6 +392,7 @@ PraiseBackView, MyNewMasterInfoCutsomArctleAdapter.OnItemListener, CommunityAdap
 
     @Override
     public void addNewMasterArctleDataMore(NewMasterInfosArctleBean bean) {
+        isLoadingMore=false;
         hideEmptyView();
         dismissProgressDialog();
         // A non-empty page is appended. A null or empty page rolls pn back and stops further

@@ -65,6 +65,9 @@ public class NewMasterInfoPresenterImpl implements NewMasterInfoPresenter{
                 LogUtils.LOGE("---onError---",e);
                 e.printStackTrace();
                 newMasterInfoView.hideProgress();
+                if (pageNo > 1) {
+                    newMasterInfoView.showLoadFailMsg(null);
+                }
             }
 
             @Override
@@ -80,12 +83,14 @@ public class NewMasterInfoPresenterImpl implements NewMasterInfoPresenter{
                     }
                 }else {
                     // A failed first page switches the view to its failure state. On a later page
-                    // the loaded list stays and only the server message is toasted.
+                    // the loaded list stays, the server message is toasted and the view steps its
+                    // page back.
                     if(pageNo<=1){
                         //服务器数据出错
                         newMasterInfoView.showLoadFailMsg(null);
                     }else {
                         ToastUtil.showNormalShortToast(bean.getMsg());
+                        newMasterInfoView.showLoadFailMsg(null);
                     }
                 }
             }
