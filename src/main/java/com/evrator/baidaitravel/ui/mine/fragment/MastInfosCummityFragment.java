@@ -112,10 +112,12 @@ public class MastInfosCummityFragment extends BaseNewLoadFragment implements Vie
         newMaps = new ArrayList<>();
         initRecycleView();
         isPrepared = true;
-        // When the flag is false, the first page loads at once. When it is true, loading waits for
-        // lazyLoad, which fires only on a visibility-hint call made after the view is prepared.
+        // When the flag is false, the first page loads at once. When it is true, loading goes
+        // through lazyLoad, which runs here and on each later visibility-hint call.
         if (!isExpert) {
             onNewLoadData();
+        } else {
+            lazyLoad();
         }
     }
 
@@ -187,15 +189,16 @@ public class MastInfosCummityFragment extends BaseNewLoadFragment implements Vie
     public void setNewListData(ArrayList<CommunityContentItemBean> list) {
         dismissProgressDialog();
         hideEmptyView();
+        xrv_list.setVisibility(View.VISIBLE);
         // The first page replaces earlier rows rather than appending. A null list throws here.
         newMaps.clear();
         if (!list.isEmpty() && list.size() > 0) {
             newMaps.addAll(list);
-            mAdapter.updateItems(newMaps);
             rl_master_info_nodata.setVisibility(View.GONE);
         } else {
             rl_master_info_nodata.setVisibility(View.VISIBLE);
         }
+        mAdapter.updateItems(newMaps);
         // Both indicators are closed, because a first page can follow either a refresh or a
         // load-more.
         xrv_list.refreshComplete();
