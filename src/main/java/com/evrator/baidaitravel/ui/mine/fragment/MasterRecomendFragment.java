@@ -212,13 +212,13 @@ public class MasterRecomendFragment extends BaseLoadFragment implements XRecycle
     @Override
     public void addMoreList(MyFollowsParentBean bean) {
         hideEmptyView();
-        if (bean != null && bean.getData() != null && !bean.getData().getList().isEmpty()) {
+        if (bean != null && bean.getData() != null && bean.getData().getList() != null && !bean.getData().getList().isEmpty()) {
             mAdapter.addItems(bean.getData().getList());
             xrv_list.loadMoreComplete();
         }
         // && binds tighter than ||, so this reads (pn > 1 and no data) or (data with an empty
         // list). pn is stepped back so the next load-more asks for the same page again.
-        if (pn > 1 && bean.getData() == null || bean.getData() != null && bean.getData().getList().size() == 0) {
+        if (pn > 1 && (bean == null || bean.getData() == null) || bean != null && bean.getData() != null && (bean.getData().getList() == null || bean.getData().getList().size() == 0)) {
             pn--;
             xrv_list.noMoreLoading();
             //显示没有更多数据的Item
