@@ -151,15 +151,18 @@ public class MastersFollowsFragment extends BaseLoadFragment implements XRecycle
     @Override
     public void addMasterFollowData(MyFollowsParentBean bean) {
         hideEmptyView();
+        xrv_list.refreshComplete();
+        xrv_list.loadMoreComplete();
         if (bean != null && bean.getData() != null && !bean.getData().getList().isEmpty()) {
             mAdapter.addItems(bean.getData().getList());
-            xrv_list.loadMoreComplete();
         }
-        // Same precedence as written: (pn > 1 and no data) or (data with an empty list). Here the
-        // empty placeholder is shown instead of a no-more footer.
-        if (pn > 1 && bean.getData() == null || bean.getData() != null && bean.getData().getList().size() == 0) {
+        // A later page without data, or an empty list on any page, steps the page counter back.
+        // The empty placeholder is shown only when no rows have been loaded.
+        if (pn > 1 && (bean == null || bean.getData() == null) || bean != null && bean.getData() != null && bean.getData().getList().size() == 0) {
             pn--;
-            showNoDataView();
+            if (mAdapter.getList().size() == 0) {
+                showNoDataView();
+            }
         }
     }
 
@@ -168,7 +171,7 @@ public class MastersFollowsFragment extends BaseLoadFragment implements XRecycle
         hideEmptyView();
         this.bean = bean;
         // An empty page replaces the list with the placeholder.
-        if (bean.getData().getList() == null || bean.getData().getList().isEmpty()) {
+        if (bean.getData() == null || bean.getData().getList() == null || bean.getData().getList().isEmpty()) {
             showNoDataView();
         } else {
             mAdapter.addItems(bean.getData().getList());
