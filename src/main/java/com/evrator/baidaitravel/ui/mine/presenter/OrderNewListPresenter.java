@@ -84,6 +84,7 @@ public class OrderNewListPresenter {
 
             @Override
             public void onNext(OrderPayBean orderPayBeanResultData) {
+                view.hideProgress();
                 if(orderPayBeanResultData.isSuccessful()){
                     // The view receives only the pay number, not the whole response.
                     view.orderPay(orderPayBeanResultData.getData().getPayNo());
@@ -109,6 +110,7 @@ public class OrderNewListPresenter {
 
             @Override
             public void onNext(OrderCancelBean orderCancelBeanResultData) {
+                view.hideProgress();
                 if(orderCancelBeanResultData.isSuccessful()){
                     // The view receives the whole bean here, unlike orderPay.
                     view.orderCancel(orderCancelBeanResultData);
