@@ -2,10 +2,12 @@ package com.evrator.baidaitravel.ui.mine.presenter.iml;
 
 import android.content.Context;
 
+import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.mine.bean.OrderDetailBean;
 import com.evrator.baidaitravel.ui.mine.model.iml.CancalOrderDetailRefundModelImpl;
 import com.evrator.baidaitravel.ui.mine.presenter.CancalRefundPresenter;
 import com.evrator.baidaitravel.ui.mine.view.OrderDetailRefund1View;
+import com.evrator.baidaitravel.utils.ToastUtil;
 
 import rx.Subscriber;
 
@@ -38,6 +40,7 @@ public class CanalRefundPresenterImpl implements CancalRefundPresenter {
             @Override
             public void onError(Throwable e) {
                 orderDetailRefund1View.hideProgress();
+                ToastUtil.showNormalShortToast(R.string.the_current_network);
             }
 
             @Override
