@@ -76,6 +76,7 @@ public class MyArctlePresenterImpl implements MyArctlePresenter, Observer<ArrayL
 
     @Override
     public void onNext(ArrayList<MyArctleBean> strList) {
+        myArctileView.hideProgress();
         myArctileView.refreshView(myArctileView,strList);
     }
 }
