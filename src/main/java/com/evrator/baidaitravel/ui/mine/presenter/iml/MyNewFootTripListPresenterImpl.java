@@ -77,11 +77,13 @@ public class MyNewFootTripListPresenterImpl implements MyNewFootTripListPresente
 
             @Override
             public void onError(Throwable e) {
+                myFootTripView.hideProgress();
                 myFootTripView.showLoadFailMsg(null);
             }
 
             @Override
             public void onNext(CommunityContentBean dataBean) {
+                myFootTripView.hideProgress();
                 // On failure, a first page (pageNo <= 1) shows the fail message. A later page only
                 // toasts the server message and leaves the loaded list alone.
                 if (dataBean.isSuccessful()) {
