@@ -78,6 +78,8 @@ public class MyNewOrderCancalAndRefundPresenterImpl implements MyNewOrderCancalA
                 myNewOrderCancalAndRefundView.hideProgress();
                 if (orderDetailVipCardBean.isSuccessful()) {
                     myNewOrderCancalAndRefundView.refundNewOrder(orderDetailVipCardBean);
+                } else {
+                    myNewOrderCancalAndRefundView.showLoadFailMsg("");
                 }
             }
         });
