@@ -2,6 +2,7 @@ package com.evrator.baidaitravel.ui.mine.presenter.iml;
 
 import android.content.Context;
 
+import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.mine.bean.OrderDetailBean;
 import com.evrator.baidaitravel.ui.mine.model.iml.MyNewOrderDetailModelImpl;
 import com.evrator.baidaitravel.ui.mine.presenter.MyNewOrderDetailPresenter;
@@ -66,11 +67,12 @@ public class MyNewOrderDetailPresenterImpl implements MyNewOrderDetailPresenter 
 
             }
 
-            // Unlike loadData, a thrown error here only hides progress and shows no message to the
-            // view.
+            // A thrown error here hides progress and toasts the network message, as a failed
+            // response toasts the server's.
             @Override
             public void onError(Throwable e) {
                 myNewOrderDetailActivityView.hideProgress();
+                ToastUtil.showNormalLongToast(R.string.the_current_network);
             }
 
             @Override
