@@ -91,6 +91,7 @@ public class MediaPlayerUtil implements MediaPlayer.OnBufferingUpdateListener, M
             mediaPlayer.setOnCompletionListener(this);
             mediaPlayer.setOnBufferingUpdateListener(this);
             mediaPlayer.setOnPreparedListener(this);
+            mediaPlayer.setOnErrorListener(this);
             isPlayingFinish = false;
         } catch (Exception e) {
             e.printStackTrace();
@@ -158,8 +159,9 @@ public class MediaPlayerUtil implements MediaPlayer.OnBufferingUpdateListener, M
             MediaPlayerService.url =null;
             isPrepared = false;
         }
-        // Returning false makes MediaPlayer call onCompletion as well, which posts STOP.
-        return false;
+        // The released player calls no onCompletion, so it is called here to post STOP.
+        onCompletion(mp);
+        return true;
     }
 
     public void setDataSource(String url) {
@@ -179,10 +181,13 @@ public class MediaPlayerUtil implements MediaPlayer.OnBufferingUpdateListener, M
             mediaPlayer.prepareAsync();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            postSticky(STOP);
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            postSticky(STOP);
         } catch (IOException e) {
             e.printStackTrace();
+            postSticky(STOP);
         }
     }
 
@@ -223,6 +228,7 @@ public class MediaPlayerUtil implements MediaPlayer.OnBufferingUpdateListener, M
              */
             MediaPlayerService.url = null;
             mediaPlayer.stop();
+            isPrepared = false;
             postSticky(STOP);
             // Dropping the listener stops further onPublish and onMusicEnd calls; the player is
             // not released, so setDataSource resets it before reuse.
@@ -341,6 +347,7 @@ public class MediaPlayerUtil implements MediaPlayer.OnBufferingUpdateListener, M
             mediaPlayer.setOnCompletionListener(this);
             mediaPlayer.setOnBufferingUpdateListener(this);
             mediaPlayer.setOnPreparedListener(this);
+            mediaPlayer.setOnErrorListener(this);
             isPlayingFinish = false;
         }
     }
