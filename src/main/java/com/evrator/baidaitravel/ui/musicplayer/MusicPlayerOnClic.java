@@ -139,8 +139,8 @@ public class MusicPlayerOnClic implements View.OnClickListener, MyItemClickListe
             @Override
             public void onMusicEnd() {
 
-                OnTimeIsO();
                 timeView.setText(StringUtil.formatTime(mLastProgress + DateUtils.SECOND_IN_MILLIS));
+                OnTimeIsO();
             }
         });
 
@@ -170,8 +170,8 @@ public class MusicPlayerOnClic implements View.OnClickListener, MyItemClickListe
 
                 @Override
                 public void onMusicEnd() {
-                    OnTimeIsO();
                     timeView.setText(StringUtil.formatTime(mLastProgress + DateUtils.SECOND_IN_MILLIS));
+                    OnTimeIsO();
                 }
             });
         }
@@ -224,7 +224,9 @@ public class MusicPlayerOnClic implements View.OnClickListener, MyItemClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_play://播放音乐或者暂停播放
-                changeList(currentIndex);// 当前正在播放的
+                if (currentIndex >= 0) {
+                    changeList(currentIndex);// 当前正在播放的
+                }
                 break;
             // Pauses first if playing (changeList on the same index toggles), then hides the
             // player. If the list is open it closes first, and end makes that animation's end hide
