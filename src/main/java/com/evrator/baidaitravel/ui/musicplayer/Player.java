@@ -151,7 +151,7 @@ public class Player implements MediaPlayer.OnBufferingUpdateListener, MediaPlaye
 					minutes = Long.valueOf(position) / 1000 / 60;
 					seconds = Long.valueOf(position) / 1000 % 60;
 					timeView.setText(minutes + "分" + seconds + "秒");
-					if (minutes == Long.valueOf(duration) && seconds == Long.valueOf(duration)) {
+					if (minutes * 60 + seconds >= duration / 1000) {
 						stop();
 					}
 				}
