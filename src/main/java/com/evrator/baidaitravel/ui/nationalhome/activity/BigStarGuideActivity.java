@@ -174,7 +174,7 @@ public class BigStarGuideActivity extends BackBaseActivity
     }
 
     /**
-     * First-page result. The adapter is cleared and refilled only when data is non-empty. The type
+     * First-page result. The adapter is cleared, and refilled when data is non-empty. The type
      * label is refreshed either way, falling back to "全部类型" when the chosen meaning is empty.
      */
     @Override
@@ -194,6 +194,7 @@ public class BigStarGuideActivity extends BackBaseActivity
             }
 
         } else {
+            bigStarGuideAdapter.clear();
             showNoDataView();
         }
     }
@@ -233,6 +234,10 @@ public class BigStarGuideActivity extends BackBaseActivity
     @Override
     public void showLoadFailMsg(String message) {
         hideProgress();
+        xrv_my_attention.loadMoreComplete();
+        if (pn > 1) {
+            pn--;
+        }
         showConnectionFail();
     }
 
