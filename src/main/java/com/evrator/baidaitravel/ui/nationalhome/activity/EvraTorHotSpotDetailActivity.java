@@ -210,9 +210,12 @@ public class EvraTorHotSpotDetailActivity extends BackBaseActivity implements IE
 
         //设置加载相关爆料
         if (evraTorHotSpotDetailBean.getHotSpotList() != null && evraTorHotSpotDetailBean.getHotSpotList().size() > 0) {
-            // The adapter is built only on the first bind with a non-empty list; later binds reuse
-            // it with the list it was built from.
-            mHotSpotDetailRecommentLv.setAdapter(mAdapter == null ? mAdapter = new EvraTorHotSpotDetailRecommentadapter(evraTorHotSpotDetailBean.getHotSpotList(), this) : mAdapter);
+            // The adapter is rebuilt on every bind with a non-empty list; otherwise it is cleared.
+            mAdapter = new EvraTorHotSpotDetailRecommentadapter(evraTorHotSpotDetailBean.getHotSpotList(), this);
+            mHotSpotDetailRecommentLv.setAdapter(mAdapter);
+        } else {
+            mAdapter = null;
+            mHotSpotDetailRecommentLv.setAdapter(null);
         }
         //设置ListView的高度
         setPullLvHeight(mHotSpotDetailRecommentLv);
