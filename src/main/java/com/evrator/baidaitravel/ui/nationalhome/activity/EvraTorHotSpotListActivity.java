@@ -156,7 +156,7 @@ public class EvraTorHotSpotListActivity extends BackBaseActivity implements IEvr
         mEvraTorHotSpotListBeanListData.addAll(mEvraTorHotSpotListBeanData);
         mEvraTorHotSpotListBeanListData.addAll(mEvraTorHotOldSpotListBeanData);
         mEvraTorHotSpotListAdapter.updateItems(mEvraTorHotSpotListBeanListData);
-        mEvraTorHotSpotListAdapter.setN(bean.getHotSpotList().size());
+        mEvraTorHotSpotListAdapter.setN(mEvraTorHotSpotListBeanData.size());
     }
 
     /**
@@ -181,7 +181,7 @@ public class EvraTorHotSpotListActivity extends BackBaseActivity implements IEvr
     public void LoadMoreReviewData(EvraTorHotSpotListRootBean bean) {
         dismissProgressDialog();
         mHotSpotListLv.setVisibility(View.VISIBLE);
-        if (page > 1 && bean.getHotSpotList() == null || bean.getHotSpotList().size() <= 0) {
+        if (page > 1 && (bean.getHotSpotList() == null || bean.getHotSpotList().size() <= 0)) {
             page--;
             mHotSpotListLv.noMoreLoading();
         }
