@@ -151,6 +151,9 @@ public class MasterRecomendMoreActivity extends BackBaseActivity implements View
     @Override
     public void showLoadFailMsg(String errorMsg) {
         hideProgress();
+        if (pn > 1)
+            pn--;
+        xrv_my_attention.loadMoreComplete();
         showConnectionFail();
     }
 
