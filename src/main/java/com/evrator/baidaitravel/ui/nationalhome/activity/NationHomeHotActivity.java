@@ -62,6 +62,7 @@ public class NationHomeHotActivity extends BackBaseActivity implements XRecycler
 
     public void initview() {
         presenter=new NationHomeActivityPresenterIml(this,this);
+        doRecycleVIew();
 
     }
 
@@ -80,11 +81,14 @@ public class NationHomeHotActivity extends BackBaseActivity implements XRecycler
 
     @Override
     protected void onLoadData() {
-        // The request is sent only when the network is available; otherwise only the failure
-        // message is shown.
+        // The request is sent only when the network is available; otherwise the page counter is
+        // rolled back and the failure message is shown.
         if (true == NetworkUtils.isNetworkAvaliable()) {
             presenter.loadHotActivityP(this,pn);
         } else {
+            if (pn > 1) {
+                pn--;
+            }
             showConnectionFail(getString(R.string.string_fail));
         }
     }
@@ -104,6 +108,9 @@ public class NationHomeHotActivity extends BackBaseActivity implements XRecycler
         // Clears the list's refresh and load-more state so its loading indicators do not stay
         // visible after a failure.
         mRecyclerView.reset();
+        if (pn > 1) {
+            pn--;
+        }
         hideProgress();
         showConnectionFail(getString(R.string.string_fail));
     }
@@ -119,10 +126,13 @@ public class NationHomeHotActivity extends BackBaseActivity implements XRecycler
      * selected.
      */
     private void addTagsView(ConditionsBean conditionsBean) {
-        // Appends to allTags and allMonth rather than replacing them, so every call adds to the
-        // chips already collected.
+        // Replaces the contents of allTags and allMonth, so every call rebuilds the chips from
+        // the latest conditions.
+        allTags.clear();
+        allMonth.clear();
         allTags.addAll(conditionsBean.getData().getTags());
         allMonth.addAll(conditionsBean.getData().getMonths());
+        llTags2.removeAllViews();
         if (llTags1.getChildCount() > 0) {
             llTags1.removeAllViews();
         }
