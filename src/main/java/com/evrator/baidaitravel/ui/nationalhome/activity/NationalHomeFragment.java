@@ -243,6 +243,7 @@ public class NationalHomeFragment extends BaseLoadFragment implements INationalH
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        nationBannerView = null;
         for (Subscription s : subscriptionSet) {
             s.unsubscribe();
         }
