@@ -241,6 +241,7 @@ public class NationalHomeTwoPointZeroFragment extends BaseLoadFragment implement
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        nationBannerView = null;
         for (Subscription s : subscriptionSet) {
             s.unsubscribe();
         }
