@@ -119,15 +119,15 @@ public class SelcetPopwindowTestActivity extends BackBaseActivity implements Sma
                 mSeleTagListWindow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        // The clicked position is used directly as an index into priceBeans, so
-                        // the rows must line up with that list.
-                        mSelectedPriceBean = priceBeans.get(position);
                         if (mSeleTagListWindow != null) {
                             mSeleTagListWindow.dismiss();
                         }
                         // A new price choice starts paging again from the first page.
                         pn=1;
                         onLoadData();
+                        // The clicked position is used directly as an index into priceBeans, so
+                        // the rows must line up with that list.
+                        mSelectedPriceBean = priceBeans.get(position);
                     }
                 });
                 mSeleTagListWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
