@@ -84,6 +84,10 @@ public class TogetherHappyActivity extends BackBaseActivity implements View.OnCl
     public void showLoadFailMsg(String errorMsg) {
         hideProgress();
         showConnectionFail();
+        if (pn > 1) {
+            pn--;
+            xrv_my_attention.loadMoreComplete();
+        }
     }
 
     @Override
