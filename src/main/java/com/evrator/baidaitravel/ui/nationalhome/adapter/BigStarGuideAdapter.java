@@ -73,6 +73,8 @@ public class BigStarGuideAdapter extends BaseRecyclerAdapter<BigStarGuideBean> i
         //设置item类型
         if (!TextUtils.isEmpty( item.getTag() )){
             myHolder.tv_item_big_star_guide_type.setText( item.getTag() );
+        }else {
+            myHolder.tv_item_big_star_guide_type.setText( "" );
         }
         //设置item专家等级
         if (!TextUtils.isEmpty( item.getExpertLevelNo() )){
@@ -81,11 +83,15 @@ public class BigStarGuideAdapter extends BaseRecyclerAdapter<BigStarGuideBean> i
            Drawable drawable =Utils.getLevelDrawable( Integer.valueOf( item.getExpertLevelNo() ));
             myHolder.tv_user_level.setBackground(drawable  );
 
+        }else {
+            myHolder.tv_user_level.setBackground( null );
         }
 
         //设置item名字
         if (!TextUtils.isEmpty( item.getMemberNickName() )){
             myHolder.tv_item_big_star_guide_name.setText( item.getMemberNickName() );
+        }else {
+            myHolder.tv_item_big_star_guide_name.setText( "" );
         }
         //根据数据长度动态添加view
         myHolder.tag_userLable.removeAllViews();
@@ -117,11 +123,15 @@ public class BigStarGuideAdapter extends BaseRecyclerAdapter<BigStarGuideBean> i
         //设置item标题
         if (!TextUtils.isEmpty( item.getArticleTitle() )){
             myHolder.item_big_star_guide_title.setText( item.getArticleTitle() );
+        }else {
+            myHolder.item_big_star_guide_title.setText( "" );
         }
 
         //设置内容简介
         if (!TextUtils.isEmpty( item.getArticleIntro() )){
             myHolder.item_big_star_guide_second_title.setText( item.getArticleIntro() );
+        }else {
+            myHolder.item_big_star_guide_second_title.setText( "" );
         }
 
         myHolder.position = position;
