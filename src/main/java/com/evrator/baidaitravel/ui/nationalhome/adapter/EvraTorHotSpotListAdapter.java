@@ -103,6 +103,9 @@ public class EvraTorHotSpotListAdapter extends BaseRecyclerAdapter<EvraTorHotSpo
 			if (!TextUtils.isEmpty(mBean.getAdvertTitle())) {
 				((EvraTorHotSpotListTopViewHolder) holder).mHotSpotListTopTitleTv
 						.setText(mBean.getAdvertTitle());
+			} else {
+				((EvraTorHotSpotListTopViewHolder) holder).mHotSpotListTopTitleTv
+						.setText("");
 			}
 			((EvraTorHotSpotListTopViewHolder) holder).mHotSpotListTopItemTypeTv
 					.setText(mBean.getTag());
@@ -151,6 +154,9 @@ public class EvraTorHotSpotListAdapter extends BaseRecyclerAdapter<EvraTorHotSpo
 			if (!TextUtils.isEmpty(mBean.getAdvertTitle()))
 				((EvraTorHotSpotListReviewHolder) holder).mHotSpotListReviewTitleTv
 						.setText(mBean.getAdvertTitle());
+			else
+				((EvraTorHotSpotListReviewHolder) holder).mHotSpotListReviewTitleTv
+						.setText("");
 			if (9 == mBean.getTargetType()) {
 				((EvraTorHotSpotListReviewHolder) holder).mHotSpotMidiaFlag
 						.setVisibility(View.VISIBLE);
