@@ -68,19 +68,25 @@ public class MasterRecomendMoreAdapter extends BaseRecyclerAdapter<MasterRecomen
         } else {
             myScoreViewsHolder.user_header_img.setImageURI(Uri.EMPTY);
         }
-        // When the tag, level, nickname, title or intro is empty, the view is left untouched and
-        // keeps whatever a previous bind put there.
+        // When the tag, level, nickname, title or intro is empty, the view is cleared so it does
+        // not keep whatever a previous bind put there.
         if(!TextUtils.isEmpty(item.getTag())){
             myScoreViewsHolder.tv_item_big_star_guide_type.setText(item.getTag());
+        } else {
+            myScoreViewsHolder.tv_item_big_star_guide_type.setText("");
         }
         if(!TextUtils.isEmpty(item.getExpertLevelNo())){
             // The level must be a numeric string; anything else makes Integer.valueOf throw
             // NumberFormatException during binding.
             Drawable drawable = Utils.getLevelDrawable(Integer.valueOf(item.getExpertLevelNo()));
             myScoreViewsHolder.tv_user_level.setBackground(drawable);
+        } else {
+            myScoreViewsHolder.tv_user_level.setBackground(null);
         }
         if (!TextUtils.isEmpty(item.getMemberNickName())) {
             myScoreViewsHolder.tv_item_big_star_guide_name.setText(item.getMemberNickName());
+        } else {
+            myScoreViewsHolder.tv_item_big_star_guide_name.setText("");
         }
         // Tags are cleared on every bind, even when the new row has none, so chips from a recycled
         // row do not pile up.
@@ -107,9 +113,13 @@ public class MasterRecomendMoreAdapter extends BaseRecyclerAdapter<MasterRecomen
         }
         if (!TextUtils.isEmpty(item.getArticleTitle())) {
             myScoreViewsHolder.item_big_star_guide_title.setText(item.getArticleTitle());
+        } else {
+            myScoreViewsHolder.item_big_star_guide_title.setText("");
         }
         if (!TextUtils.isEmpty(item.getArticleIntro())) {
             myScoreViewsHolder.item_big_star_guide_second_title.setText(item.getArticleIntro());
+        } else {
+            myScoreViewsHolder.item_big_star_guide_second_title.setText("");
         }
         // The adapter position is stored as an Integer tag on both clickable views, because
         // onClick reads the tag back as an int.
