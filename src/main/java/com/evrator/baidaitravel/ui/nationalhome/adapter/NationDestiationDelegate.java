@@ -39,8 +39,8 @@ public class NationDestiationDelegate implements AdapterDelegate<List<INationalH
     private LayoutInflater inflater;
 
     /**
-     * The city grid is built only on the first bind of this delegate instance. Later binds refresh
-     * only the titles and the "more" listener.
+     * The city grid is built on the first bind of this delegate instance, and again whenever a holder
+     * has not yet shown the bound city list. Other binds refresh only the titles and the "more" listener.
      */
     private boolean first = true;
 
@@ -78,7 +78,7 @@ public class NationDestiationDelegate implements AdapterDelegate<List<INationalH
         if (!TextUtils.isEmpty(hotDestinationBean.kindSubTitle)) {
             destiationHolder.subTitle.setText(hotDestinationBean.kindSubTitle);
         }
-        if (first) {
+        if (first || destiationHolder.destationLayout.getTag() != hotDestinationBean.hotDestinationList) {
             destiationHolder.destationLayout.removeAllViews();
             LinearLayout layout=null;
             //只显示四个
@@ -128,7 +128,7 @@ public class NationDestiationDelegate implements AdapterDelegate<List<INationalH
                                     SharedPreferenceHelper.setSelectedCity(true);
                                     // pos + 1 reports a 1-based rank to the statistics call, so
                                     // the first cell is 1.
-                                    StatisticsUtil.nationHomeStatistics(activity, "06", "cityId", String.valueOf(chooseDestinationBean.getCityId()), pos+1);
+                                    StatisticsUtil.nationHomeStatistics(activity, "06", "cityId", String.valueOf(hotDestinationBean.getHotDestinationList().get(pos).getCityId()), pos+1);
                                 }
                             }
                         }
@@ -138,10 +138,11 @@ public class NationDestiationDelegate implements AdapterDelegate<List<INationalH
                 view.setLayoutParams(new LinearLayout.LayoutParams(layoutwidth, ViewGroup.LayoutParams.WRAP_CONTENT));
                 layout.addView(view);
             }
+            destiationHolder.destationLayout.setTag(hotDestinationBean.hotDestinationList);
 
         }
-        // Cleared after the first bind even when nothing was drawn, so an empty first list leaves
-        // the grid empty for the lifetime of this delegate.
+        // Cleared after the first bind even when nothing was drawn; later binds rebuild the grid
+        // when the holder has not yet shown the bound city list.
         first = false;
         destiationHolder.tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
