@@ -47,8 +47,9 @@ public class NationHomeHotActivityAdapter extends BaseRecyclerAdapter<NationalHo
         nationholder.nationhomeadressTv.setText(bean.getDateTime());
         // The same advert image is loaded into both the header view and the icon view, with the
         // same placeholder drawable.
-        HttpImageUtils.loadImg(nationholder.headerimgsdv,bean.getAdvertImage(),mContext,android.R.attr.width,android.R.attr.width-DeviceUtils.dip2px(mContext,20),R.drawable.zhanweitu_170_170);
-        HttpImageUtils.loadImg(nationholder.nationhomeicoSdv,bean.getAdvertImage(),mContext,android.R.attr.width,android.R.attr.width-DeviceUtils.dip2px(mContext,20),R.drawable.zhanweitu_170_170);
+        int screenWidth = DeviceUtils.getScreenWidth(mContext);
+        HttpImageUtils.loadImg(nationholder.headerimgsdv,bean.getAdvertImage(),mContext,screenWidth,screenWidth-DeviceUtils.dip2px(mContext,20),R.drawable.zhanweitu_170_170);
+        HttpImageUtils.loadImg(nationholder.nationhomeicoSdv,bean.getAdvertImage(),mContext,screenWidth,screenWidth-DeviceUtils.dip2px(mContext,20),R.drawable.zhanweitu_170_170);
 
         nationholder.nationhome_rootll.setOnClickListener(new View.OnClickListener(){
 
