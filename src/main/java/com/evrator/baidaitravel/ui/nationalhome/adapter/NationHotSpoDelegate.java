@@ -57,9 +57,10 @@ public class NationHotSpoDelegate implements AdapterDelegate<List<INationalHomeB
     public void onBindViewHolder(@NonNull final List<INationalHomeBean> items, int position, @NonNull RecyclerView.ViewHolder holder) {
         HotSpoHolder hotSpoHolder = (HotSpoHolder) holder;
         final NationBaseHotSpotBean nationBaseHotSpotBean = (NationBaseHotSpotBean) items.get(position);
-        // Views are filled only on the first bind of this delegate instance. Later binds,
-        // including a rebind of a recycled holder, leave the holder as it is.
-        if (first) {
+        // Views are filled whenever the holder is bound to a bean it does not already show.
+        // Rebinding the same bean to the same holder leaves the holder as it is.
+        if (hotSpoHolder.boundBean != nationBaseHotSpotBean) {
+            hotSpoHolder.boundBean = nationBaseHotSpotBean;
             // Exactly one entry takes the else branch, which reads get(0), so the list must not be
             // empty.
             if (nationBaseHotSpotBean.getHotSpotBeens().size() > 1) {
@@ -109,6 +110,7 @@ public class NationHotSpoDelegate implements AdapterDelegate<List<INationalHomeB
     class HotSpoHolder extends RecyclerView.ViewHolder {
 
         private VerticalMarqueeContainer hotSwitchSdv;
+        NationBaseHotSpotBean boundBean;
         LinearLayout textContainer;
         View container;
         private SimpleDraweeView icon;
