@@ -77,11 +77,12 @@ public class NationMasterDelegate implements AdapterDelegate<List<INationalHomeB
     public void onBindViewHolder(@NonNull List<INationalHomeBean> items, int position, @NonNull RecyclerView.ViewHolder holder) {
         final StarGuideBean bean = (StarGuideBean) items.get(position);
         final StarGuideBeanHolder starHolder = (StarGuideBeanHolder) holder;
-        // Title and subtitle refresh on every bind. Everything inside the first block is filled
-        // once per delegate instance and kept on later binds.
+        // Title and subtitle refresh on every bind. Everything inside the block below is filled
+        // when the holder is bound to a different bean and kept on later binds of the same bean.
         starHolder.tvTitle.setText(bean.getKindTitle());
         starHolder.subTitle.setText(bean.getKindSubTitle());
-        if (first) {
+        if (starHolder.boundBean != bean) {
+            starHolder.boundBean = bean;
             Drawable drawable = Utils.getLevelDrawable(bean.getExpertLevelNo());
             starHolder.tv_expert_no.setBackground(drawable);
             starHolder.tvTextDetail.setText(bean.getMemberNickName());
@@ -173,7 +174,7 @@ public class NationMasterDelegate implements AdapterDelegate<List<INationalHomeB
             }
         }
         // first is cleared after any bind. The listeners below are set on every bind and capture
-        // the current bean, unlike the content filled above.
+        // the current bean.
         first = false;
         //更多
         starHolder.tvMore.setOnClickListener(new View.OnClickListener() {
@@ -234,6 +235,7 @@ public class NationMasterDelegate implements AdapterDelegate<List<INationalHomeB
         RelativeLayout titleInfoContainer;
         @BindView(R.id.tv_expert_no)
         TextView tv_expert_no;
+        StarGuideBean boundBean;
 
         public StarGuideBeanHolder(View view) {
             super(view);
