@@ -30,8 +30,7 @@ import java.util.List;
 
 /**
  * Builds the welfare section: at most four cards laid out two per row inside the holder's
- * welfareLayout. The `first` flag lets cards be built only once for each instance of this
- * delegate.
+ * welfareLayout. The `first` flag records whether this delegate has bound a holder yet.
  */
 public class NationWelfareDelegate implements AdapterDelegate<List<INationalHomeBean>> {
 
@@ -70,9 +69,11 @@ public class NationWelfareDelegate implements AdapterDelegate<List<INationalHome
         // Caps the cards at 4. With 7 welfare items, 4 cards are built; with 3 items, 3 are built.
         int count = nationalWelfareBean.welfareList.size() <= 4 ? nationalWelfareBean.welfareList.size() : 4;
         LinearLayout welfareLl = null;
-        // Cards are added only on the first bind. Later binds, including a recycled holder showing
-        // a different bean, leave welfareLayout's children as they are.
-        if(first) {
+        // Cards are rebuilt whenever the holder is bound to a bean it does not already show, so a
+        // new or recycled holder shows the current bean's items; a rebind of the same bean keeps them.
+        if(viewHolder.boundBean != nationalWelfareBean) {
+            viewHolder.boundBean = nationalWelfareBean;
+            viewHolder.welfareLayout.removeAllViews();
             for (int i = 0; i < count; i++) {
                 final WelfareListBean welfareBean = nationalWelfareBean.welfareList.get(i);
                 // Each even index starts a new row, giving two cards per row. With 3 items, the
@@ -171,6 +172,7 @@ public class NationWelfareDelegate implements AdapterDelegate<List<INationalHome
         public TextView subTitle;
         public TextView tvMore;
         public LinearLayout welfareLayout;
+        NationalWelfareBean boundBean;
 
         public WelfareHolder(View view){
             super(view);
