@@ -80,8 +80,8 @@ public class NationWonderfulDelegate implements AdapterDelegate<List<INationalHo
         wonderfulHolder.tagView.setText(wonderfulBean.getTag());
         wonderfulHolder.titleView.setText(wonderfulBean.getAdvertTitle());
 
-        // 9, TOPIC (2) and 10 are the only types that change visibility here. TOPIC does not touch
-        // attendContainerView, so that view keeps the visibility from the holder's previous bind.
+        // 9, TOPIC (2) and 10 are the only types that change visibility here. TOPIC also hides
+        // attendContainerView, so no avatars from the holder's previous bind stay visible.
         // Any other type changes nothing.
         switch (wonderfulBean.getTargetType()) {
             case 9:
@@ -92,6 +92,7 @@ public class NationWonderfulDelegate implements AdapterDelegate<List<INationalHo
             case TOPIC:
                 wonderfulHolder.contentNumber.setVisibility(View.GONE);
                 wonderfulHolder.startBtn.setVisibility(View.GONE);
+                wonderfulHolder.attendContainerView.setVisibility(View.GONE);
                 break;
             case 10:
 
