@@ -67,9 +67,13 @@ public class ReadCityDelegate implements AdapterDelegate<List<INationalHomeBean>
         final ReadCityBean hotDestinationBean = (ReadCityBean) items.get(position);
         if (!TextUtils.isEmpty(hotDestinationBean.getTitle())) {
             cityHolder.tvTitle.setText(hotDestinationBean.getTitle());
+        } else {
+            cityHolder.tvTitle.setText("");
         }
         if (!TextUtils.isEmpty(hotDestinationBean.getSubtitle())) {
             cityHolder.subTitle.setText(hotDestinationBean.getSubtitle());
+        } else {
+            cityHolder.subTitle.setText("");
         }
         cityHolder.tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
