@@ -63,13 +63,19 @@ public class TogetherHappyAdapter extends BaseRecyclerAdapter<TogetherHappyBean>
         }
         if (!TextUtils.isEmpty(togetherHappyBean.getTag())) {
             mViewHolder.tv_item_together_happy_type.setText(togetherHappyBean.getTag());
+        } else {
+            mViewHolder.tv_item_together_happy_type.setText("");
         }
 
         if (!TextUtils.isEmpty(togetherHappyBean.getSetoutInfo())) {
             mViewHolder.tv_together_happy_time.setText(togetherHappyBean.getSetoutInfo());
+        } else {
+            mViewHolder.tv_together_happy_time.setText("");
         }
         if (!TextUtils.isEmpty(togetherHappyBean.getMemberNickName())) {
             mViewHolder.tv_item_together_happy_name.setText(togetherHappyBean.getMemberNickName());
+        } else {
+            mViewHolder.tv_item_together_happy_name.setText("");
         }
         // "0", "0.0" and "0.00" all count as free. Any other non-empty price, such as "12", is
         // shown as the yuan sign, then 12, then 起.
@@ -84,10 +90,14 @@ public class TogetherHappyAdapter extends BaseRecyclerAdapter<TogetherHappyBean>
             // the title is non-empty.
             mViewHolder.item_together_happy_title.setText
                     (Html.fromHtml("<font color='#FC592A'>" + togetherHappyBean.getStatus() + " </font>" + "<font color='#101010'>" + togetherHappyBean.getAdvertTitle() + " </font>"));
+        } else {
+            mViewHolder.item_together_happy_title.setText("");
         }
 
         if (!TextUtils.isEmpty(togetherHappyBean.getAdvertSubTitle())) {
             mViewHolder.item_together_happy_second_title.setText(togetherHappyBean.getAdvertSubTitle());
+        } else {
+            mViewHolder.item_together_happy_second_title.setText("");
         }
 
 
