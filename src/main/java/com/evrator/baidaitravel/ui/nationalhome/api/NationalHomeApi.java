@@ -37,7 +37,6 @@ public interface NationalHomeApi {
     @POST("homepage/getHomePage.htm")
     Observable<NationalHomeBean> getNationalHomeData();
 
-    @FormUrlEncoded
     @POST("homepage/getNewHomePage.htm")
     Observable<NationalHomeItemBean> loadHotTitleActivityApi();
 
