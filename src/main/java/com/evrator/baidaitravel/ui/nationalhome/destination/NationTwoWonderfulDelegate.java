@@ -56,7 +56,7 @@ public class NationTwoWonderfulDelegate implements AdapterDelegate<List<INationa
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        View view = inflater.inflate(R.layout.national_home_wonderful_two, null);
+        View view = inflater.inflate(R.layout.national_home_wonderful_two, parent, false);
         return new WonderfulHolder(view);
     }
 
