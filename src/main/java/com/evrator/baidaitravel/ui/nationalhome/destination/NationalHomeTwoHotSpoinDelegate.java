@@ -60,9 +60,9 @@ public class NationalHomeTwoHotSpoinDelegate implements AdapterDelegate<List<INa
     public void onBindViewHolder(@NonNull List<INationalHomeBean> items, int position, @NonNull RecyclerView.ViewHolder holder) {
         HotSpoHolder hotSpoHolder = (HotSpoHolder) holder;
         final NationBaseHotSpotBean nationBaseHotSpotBean = (NationBaseHotSpotBean)items.get(position);
-        // Only the first bind in this delegate's lifetime fills the views. Every later bind, even
-        // to a newly created holder, changes nothing.
-        if(first) {
+        // A holder's views are filled whenever it is bound to a bean it does not already show.
+        if(hotSpoHolder.boundBean != nationBaseHotSpotBean) {
+            hotSpoHolder.boundBean = nationBaseHotSpotBean;
             // The hot-spot list must not be empty. With zero entries the else branch's get(0)
             // throws IndexOutOfBoundsException.
             if (nationBaseHotSpotBean.getHotSpotBeens().size() > 1) {
@@ -115,6 +115,7 @@ public class NationalHomeTwoHotSpoinDelegate implements AdapterDelegate<List<INa
 
         LinearLayout textContainer;
         View container;
+        NationBaseHotSpotBean boundBean;
 
         public HotSpoHolder(View itemView) {
             super(itemView);
