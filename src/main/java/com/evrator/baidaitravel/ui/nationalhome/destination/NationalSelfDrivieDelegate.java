@@ -82,8 +82,8 @@ public class NationalSelfDrivieDelegate implements AdapterDelegate<List<INationa
         cityHomeTravelGuideHolder.tvTitle.setText(nationalSelfDrivieBean.getKindTitle());
         if (first){
             final List<NationalHomeItemBean> selfDrivieList = nationalSelfDrivieBean.getSelfDrivieList();
-            // On a null or empty list no adapter is set, so a reused holder keeps the adapter and
-            // items from its earlier bind.
+            // On a null or empty list the nested list's adapter is cleared, so a reused holder
+            // shows no items from its earlier bind.
             if (selfDrivieList!=null&&selfDrivieList.size()>0){
                 NationalSelfDrivieAdapter nationalSelfDrivieAdapter = new NationalSelfDrivieAdapter(activity);
                 nationalSelfDrivieAdapter.setData(selfDrivieList);
@@ -121,6 +121,8 @@ public class NationalSelfDrivieDelegate implements AdapterDelegate<List<INationa
                             }
                     }
                 });
+            } else {
+                cityHomeTravelGuideHolder.recyclerView.setAdapter(null);
             }
         }
         first = true;
