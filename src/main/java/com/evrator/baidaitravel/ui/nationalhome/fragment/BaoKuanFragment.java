@@ -79,6 +79,10 @@ public class BaoKuanFragment extends BaseLoadFragment implements XRecyclerView.L
         if (true == NetworkUtils.isNetworkAvaliable()) {
             welfarePresenter.loadBaoKuan(pn);
         } else {
+            if (pn > 1) {
+                pn--;
+                mRecyclerView.loadMoreComplete();
+            }
             showConnectionFail(getString(R.string.string_fail));
         }
 
@@ -114,6 +118,9 @@ public class BaoKuanFragment extends BaseLoadFragment implements XRecyclerView.L
         // Takes the list out of its refresh and load-more state before the failure message is
         // shown.
         mRecyclerView.reset();
+        if (pn > 1) {
+            pn--;
+        }
         hideProgress();
         showConnectionFail(getString(R.string.string_fail));
     }
