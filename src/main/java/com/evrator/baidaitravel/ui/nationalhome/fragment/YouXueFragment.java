@@ -99,6 +99,10 @@ YouXueFragment extends BaseLoadFragment implements XRecyclerView.LoadingListener
         if (true == NetworkUtils.isNetworkAvaliable()) {
             youxuePresenter.loadData(pn, tagId, monthValue);
         } else {
+            if (pn > 1) {
+                pn--;
+                mRecyclerView.loadMoreComplete();
+            }
             showConnectionFail(getString(R.string.string_fail));
         }
 
@@ -124,6 +128,9 @@ YouXueFragment extends BaseLoadFragment implements XRecyclerView.LoadingListener
 
     @Override
     public void showLoadFailMsg(String msg) {
+        if (pn > 1) {
+            pn--;
+        }
         mRecyclerView.reset();
         hideProgress();
         showConnectionFail(getString(R.string.string_fail));
@@ -166,7 +173,9 @@ YouXueFragment extends BaseLoadFragment implements XRecyclerView.LoadingListener
      * @param youxuetags
      */
     private void addTagsView(ConditionsBean youxuetags) {
+        allTags.clear();
         allTags.addAll(youxuetags.getData().getTags());
+        allMonth.clear();
         allMonth.addAll(youxuetags.getData().getMonths());
 
         TextView travle;
