@@ -311,13 +311,17 @@ public class NationDestinationClickModel implements IViewClickModel {
                 break;
             case 11:
                 //投票home页
-                bundle.putInt("activitys_id", Integer.valueOf(targetValue));
-                InvokeStartActivityUtils.startActivity(mContext, MostPraiseVotingActivity.class, bundle, false);
+                if (!TextUtils.isEmpty(targetValue)) {
+                    bundle.putInt("activitys_id", Integer.valueOf(targetValue));
+                    InvokeStartActivityUtils.startActivity(mContext, MostPraiseVotingActivity.class, bundle, false);
+                }
                 break;
             case 12:
                 //投票详情页
-                bundle.putInt("activitys_id", Integer.valueOf(targetValue));
-                InvokeStartActivityUtils.startActivity(mContext, MostPraiseEnteredActivity.class, bundle, false);
+                if (!TextUtils.isEmpty(targetValue)) {
+                    bundle.putInt("activitys_id", Integer.valueOf(targetValue));
+                    InvokeStartActivityUtils.startActivity(mContext, MostPraiseEnteredActivity.class, bundle, false);
+                }
                 break;
 
             case 16:
