@@ -36,7 +36,8 @@ public class EvraTorHotSpotListPresenerIml implements EvraTorHotSpotListPresente
 
             @Override
             public void onError(Throwable e) {
-
+                mIEvraTorHotSpotListView.hideProgress();
+                mIEvraTorHotSpotListView.showLoadFailMsg(null);
             }
 
             @Override
