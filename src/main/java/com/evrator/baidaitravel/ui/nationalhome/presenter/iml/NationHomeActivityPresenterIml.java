@@ -50,7 +50,6 @@ public class NationHomeActivityPresenterIml implements NationHomeHotActivityPres
                 // Unlike most presenters here, this one passes the whole bean to the view without
                 // looking at its code.
                 mIEvraTorHotActivityView.bindSuccessData(evraTorHotActivitRootBean);
-                mIEvraTorHotActivityView.showLoadFailMsg(null);
             }
         });
     }
