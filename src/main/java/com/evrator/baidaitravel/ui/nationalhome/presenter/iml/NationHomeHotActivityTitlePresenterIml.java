@@ -49,7 +49,6 @@ public class NationHomeHotActivityTitlePresenterIml implements NationHomeHomeAct
                 mINationHomeHotTitleVIew.hideProgress();
                 // The whole bean goes to the view without any check of its response code.
                 mINationHomeHotTitleVIew.bindHotActivityTitleSuccessData(evraTorHotActivitRootBean);
-                mINationHomeHotTitleVIew.showLoadFailMsg(null);
             }
         });
     }
