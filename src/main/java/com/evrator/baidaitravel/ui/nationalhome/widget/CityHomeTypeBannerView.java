@@ -53,12 +53,10 @@ public class CityHomeTypeBannerView extends LinearLayout implements FragmentLife
 
     public CityHomeTypeBannerView(Context context) {
         this(context, null);
-        init(context);
     }
 
     public CityHomeTypeBannerView(Context context, AttributeSet attrs) {
         this(context, attrs,0);
-        init(context);
     }
     private void init(Context context) {
         mContext=context;
@@ -88,9 +86,12 @@ public class CityHomeTypeBannerView extends LinearLayout implements FragmentLife
     public void setData(List<CityHomeActicleTypeBean> data, IBaseView baseView) {
         destinationClickModel.setBaseView(baseView);
         // The list is cleared before the null check, so null or empty data leaves listAll empty
-        // without calling setPages again.
+        // and the pages are set again with no items.
         listAll.clear();
-        if (data == null || data.size() <= 0) return;
+        if (data == null || data.size() <= 0) {
+            banner.setPages(creator, listAll);
+            return;
+        }
         // Pages never loop, whatever the item count.
         banner.setCanLoop(false);
         // Example: 10 items give pages [0-3] and [4-7], and items 8 and 9 are not shown; 6 items
@@ -109,9 +110,9 @@ public class CityHomeTypeBannerView extends LinearLayout implements FragmentLife
                 for (int i = 4; i < data.size(); i++)
                     listTwo.add(data.get(i));
             }
-            // With exactly 4 items listTwo stays empty but is still added, so a second page with
-            // no icons appears.
-            listAll.add(listTwo);
+            // With exactly 4 items listTwo stays empty and is not added, so only one page appears.
+            if (!listTwo.isEmpty())
+                listAll.add(listTwo);
         } else  {
             // Fewer than 4 items fit on one page.
             List<CityHomeActicleTypeBean> listOne = new ArrayList<>();
