@@ -36,6 +36,11 @@ public class NationRecommendExpertViewPage extends ViewPager {
             }
 
             @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
+
+            @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 final NationalHomeItemBean bean = items.get(position);
                 SimpleDraweeView image = new SimpleDraweeView(container.getContext());
