@@ -118,9 +118,9 @@ public class VerticalMarqueeTwoContainer extends LinearLayout
         }).listener(new VerticalMarqueeLayout.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // position indexes rows in finalList, so the bean here is the wrapper row, not one
-                // of its two source items.
-                NationHotSpotBean bean = finalList.get(position);
+                // position indexes rows in finalList; the bean here is the first source item of
+                // that row, which carries the target values.
+                NationHotSpotBean bean = finalList.get(position).getSpotBeens().get(0);
 
                 destinationClickModel.setTargetValue(bean.getTargetValue());
                 destinationClickModel.setTargetvalueType(bean.getTargetValueType());
