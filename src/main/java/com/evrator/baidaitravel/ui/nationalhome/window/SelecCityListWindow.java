@@ -110,7 +110,7 @@ public class SelecCityListWindow extends PopupWindow implements View.OnClickList
                 // For codes "ab", "bc", "bd", "cx" the side bar shows A, B, C and the jump map is
                 // {B=1, C=3}. A letter is mapped only to its first index, and index 0 is never
                 // stored.
-                if (i > 0 && !letters.containsKey(word)){
+                if (i > 0 && !customLetters.contains(word)){
                     letters.put(word,i);
                 }
                 if (!customLetters.contains(word)){
