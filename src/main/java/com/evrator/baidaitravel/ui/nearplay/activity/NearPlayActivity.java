@@ -150,13 +150,15 @@ public class NearPlayActivity extends BackBaseActivity implements View.OnClickLi
         if (mListBeans == null) {
             mListBeans = new ArrayList<>();
         }
-        mListBeans.addAll((Collection) t.getData());
-        nearAdapter.addItems((List) t.getData());
+        if (t.getData() != null) {
+            mListBeans.addAll((Collection) t.getData());
+            nearAdapter.addItems((List) t.getData());
+        }
         xrvNearplay.loadMoreComplete();
         dismissProgressDialog();
         // An empty page undoes the increment made in onLoadMore, so pn keeps pointing at the last
         // page that had data. Load-more then stays off until onRefresh calls reset().
-        if ((pn > 1 && t.getData() == null) || t.getData().size() == 0) {
+        if (t.getData() == null || t.getData().size() == 0) {
             pn--;
             xrvNearplay.noMoreLoading();
         }
@@ -259,7 +261,9 @@ public class NearPlayActivity extends BackBaseActivity implements View.OnClickLi
                             default:
                                 break;
                         }
-                        // This reloads with the current pn rather than resetting to page 1.
+                        // A new sort order restarts from page 1.
+                        pn = 1;
+                        xrvNearplay.reset();
                         nearPlayPresenter.loadData(parent.getContext(), productId, articleType, orderBy, pn, 10);
                     }
                 });
@@ -307,6 +311,8 @@ public class NearPlayActivity extends BackBaseActivity implements View.OnClickLi
                             default:
                                 break;
                         }
+                        pn = 1;
+                        xrvNearplay.reset();
                         nearPlayPresenter.loadData(parent.getContext(), productId, articleType, orderBy, pn, 10);
                     }
                 });
@@ -316,6 +322,7 @@ public class NearPlayActivity extends BackBaseActivity implements View.OnClickLi
                 list3.add(priceHigh);
                 list3.add(priceLow);
                 list3.add(distaceTagBean);
+                list3.add(allType);
                 mTextWindow.setData(list3, null);
                 mTextWindow.showAsDropDown(v);
                 break;
