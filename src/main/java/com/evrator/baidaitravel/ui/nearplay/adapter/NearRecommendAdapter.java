@@ -59,6 +59,8 @@ public class NearRecommendAdapter extends BaseRecyclerAdapter implements View.On
             if(!TextUtils.isEmpty(article.getUrl())){
                 HttpImageUtils.loadImg(nearHolder.sdvPictuer, article.getUrl(), mContext, 105, 105);
 
+            }else{
+                nearHolder.sdvPictuer.setController(null);
             }
             // Distance is given in metres and shown in km to one decimal, e.g. 1500 → "1.5km". The
             // default locale decides the decimal separator.
@@ -66,8 +68,7 @@ public class NearRecommendAdapter extends BaseRecyclerAdapter implements View.On
             nearHolder.tvDescribe.setText(article.getBrief());
             // Stored so onClick can report which item was tapped.
             nearHolder.position = position;
-            // Only the five known product types set a label; any other type leaves the label text
-            // untouched.
+            // Only the five known product types set a label; any other type clears the label text.
             switch (article.getProductType()){
                 case "scenicSpot":
                     nearHolder.label.setText("[景点]");
@@ -85,6 +86,7 @@ public class NearRecommendAdapter extends BaseRecyclerAdapter implements View.On
                     nearHolder.label.setText("[购物]");
                     break;
                 default:
+                    nearHolder.label.setText("");
                     break;
             }
         }
