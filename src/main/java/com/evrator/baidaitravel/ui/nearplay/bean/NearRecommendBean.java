@@ -34,6 +34,7 @@ public class NearRecommendBean extends BaseBean<ArrayList<NearRecommendBean>> {
         productStar = in.readString();
         productId = in.readInt();
         productType = in.readString();
+        distance = in.readFloat();
     }
 
 
@@ -50,6 +51,7 @@ public class NearRecommendBean extends BaseBean<ArrayList<NearRecommendBean>> {
         dest.writeString(productStar);
         dest.writeInt(productId);
         dest.writeString(productType);
+        dest.writeFloat(distance);
     }
 
     /**
