@@ -18,7 +18,7 @@ public class NearPlayModleImpl implements INearRecommendModel, IApiConfig {
         // The request runs on the IO scheduler and results are observed on the Android main
         // thread, so subscriber callbacks can update views directly.
         RestAdapterUtils.getRestAPI(BASE_URL, NearPlayApi.class, context)
-                .loadNearRecommendDataFromHttp(productId,articleType,sort,pn,10)
+                .loadNearRecommendDataFromHttp(productId,articleType,sort,pn,psize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
