@@ -324,6 +324,10 @@ public class RecreationListFragment extends BaseModuleListFragment implements Vi
 
                     ScenicSpotListBean ssBean = mListBean.get(position);
                     favNum = ssBean.getArticleFavNum();
+                    if (ssBean.getArticleIsFav() != mFavBean.getArticleIsFav()) {
+                        favNum += mFavBean.getArticleIsFav() == 1 ? 1 : -1;
+                    }
+                    ssBean.setArticleIsFav(mFavBean.getArticleIsFav());
 
                     if (mFavBean.getArticleIsFav() == 1) {
                         childView.findViewById(R.id.tiem_modulelist_collect).setSelected(true);
