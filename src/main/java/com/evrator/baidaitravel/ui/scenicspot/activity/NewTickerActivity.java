@@ -101,10 +101,13 @@ public class NewTickerActivity extends BackBaseActivity implements TicketView, V
             //通过外链打开app
             Uri uri = intent.getData();
             if (uri != null) {
-                // If productId is missing or empty, id keeps its previous value. A value that is
-                // not a number throws NumberFormatException.
+                // If productId is missing, empty or not a number, id keeps its previous value.
                 if (!TextUtils.isEmpty(uri.getQueryParameter("productId"))) {
-                    id = Integer.parseInt(uri.getQueryParameter("productId"));
+                    try {
+                        id = Integer.parseInt(uri.getQueryParameter("productId"));
+                    } catch (NumberFormatException e) {
+                        // id stays as it was
+                    }
                 }
                 type = uri.getQueryParameter("productType");
             }
@@ -214,8 +217,8 @@ public class NewTickerActivity extends BackBaseActivity implements TicketView, V
             ratingBar.setRating(rating);
         }
         if (ticketDetailReponse.getData().getPrices() != null) {
-            // The adapter is created on the first response and then reused. Later responses keep
-            // the first prices list and shId.
+            // The adapter is created on the first response and then reused until onNewIntent
+            // clears it for another product.
             lvTicket.setAdapter(ticketItemAdapter == null ? ticketItemAdapter = new TicketItemListviewAdapter(ticketDetailReponse.getData().getPrices(), this, ticketDetailReponse.getData().getShId()) : ticketItemAdapter);
             xrvNewTicker.addHeaderView(listheader);
         } else {
@@ -296,13 +299,18 @@ public class NewTickerActivity extends BackBaseActivity implements TicketView, V
     @Override
     protected void onNewIntent(Intent intent) {
 
-        // Only id and type are updated here. setIntent is not called, so getIntent() still returns
-        // the first intent, and no reload starts.
+        // id and type are updated, the new intent is stored with setIntent, and the product is
+        // loaded again.
+        setIntent(intent);
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             Uri uri = intent.getData();
             if (uri != null) {
                 if (!TextUtils.isEmpty(uri.getQueryParameter("productId"))) {
-                    id = Integer.parseInt(uri.getQueryParameter("productId"));
+                    try {
+                        id = Integer.parseInt(uri.getQueryParameter("productId"));
+                    } catch (NumberFormatException e) {
+                        // id stays as it was
+                    }
                 }
                 type = uri.getQueryParameter("productType");
             }
@@ -311,5 +319,10 @@ public class NewTickerActivity extends BackBaseActivity implements TicketView, V
             id = bundle.getInt("Bundle_key_1");
             type = bundle.getString("Bundle_key_2");
         }
+        ticketItemAdapter = null;
+        // addData adds these headers again for the new product.
+        xrvNewTicker.removeHeaderView(listheader);
+        xrvNewTicker.removeHeaderView(nearheader);
+        onLoadData();
     }
 }
