@@ -473,7 +473,7 @@ public class ScenerysDetailActivity extends BackBaseActivity implements IScenery
                 }
             });
             // Autoplay opens the player on the first track, which is the article audio.
-            if (isPlay) {
+            if (isPlay && musicView != null) {
                 musicView.setVisibility(View.VISIBLE);
                 musicPlayer.getItemNumber(0);
             }
@@ -935,8 +935,7 @@ public class ScenerysDetailActivity extends BackBaseActivity implements IScenery
                     wantToPerson.setText((articleFavNum - 1) + "人收藏");
                     articleFavNum--;
                 } else {
-                    wantToPerson.setText((articleFavNum + 1) + "人收藏");
-                    articleFavNum++;
+                    wantToPerson.setText(articleFavNum + "人收藏");
                 }
             } else {
                 wantToPerson.setText((articleFavNum + 1) + "人收藏");
