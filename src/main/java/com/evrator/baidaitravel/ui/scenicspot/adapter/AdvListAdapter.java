@@ -34,7 +34,7 @@ public class AdvListAdapter extends BaseRecyclerAdapter<AdvBean> implements View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TagListItemViewHolder(LayoutInflater.from(mContext.get()).inflate(R.layout.scenerylist_adv_item, null));
+        return new TagListItemViewHolder(LayoutInflater.from(mContext.get()).inflate(R.layout.scenerylist_adv_item, parent, false));
     }
 
     @Override
@@ -43,10 +43,12 @@ public class AdvListAdapter extends BaseRecyclerAdapter<AdvBean> implements View
         AdvBean sceneryTagAdapterItem = getItem(position);
         if (holder instanceof TagListItemViewHolder && sceneryTagAdapterItem != null) {
             TagListItemViewHolder mHolder = (TagListItemViewHolder) holder;
-            // A null image address loads nothing, so a recycled row keeps the image it showed
-            // before.
+            // A null image address clears the image, so a recycled row does not keep the image it
+            // showed before.
             if(sceneryTagAdapterItem.getAdvertImage()!=null){
                 mHolder.sdImageView.setImageURI(Uri.parse(sceneryTagAdapterItem.getAdvertImage()));
+            } else {
+                mHolder.sdImageView.setImageURI((Uri) null);
             }
             mHolder.tvScenicName.setText(sceneryTagAdapterItem.getAdvertTitle());
             // The bean is stored as the tag so that onClick can find its position again.
