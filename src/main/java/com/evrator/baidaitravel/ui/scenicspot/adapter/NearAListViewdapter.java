@@ -1,6 +1,7 @@
 package com.evrator.baidaitravel.ui.scenicspot.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -68,7 +69,7 @@ public class NearAListViewdapter extends BaseAdapter {
         } else {
             mViewHolder = (NearAListViewdapter.ViewHolder) convertView.getTag();
         }
-        // Other product types set no label, so a recycled row keeps its previous label.
+        // Other product types get an empty label.
         if("scenicSpot".equals(nearByEntity.get(position).getProductType())){
             mViewHolder.label.setText("[景点]");
         }else if("dish".equals(nearByEntity.get(position).getProductType())){
@@ -79,11 +80,15 @@ public class NearAListViewdapter extends BaseAdapter {
             mViewHolder.label.setText("[娱乐]");
         }else if("shop".equals(nearByEntity.get(position).getProductType())){
             mViewHolder.label.setText("[购物]");
+        }else{
+            mViewHolder.label.setText("");
         }
-        // An empty or null URL skips loading, leaving any image the recycled row had. Images are
+        // An empty or null URL skips loading and clears any image the recycled row had. Images are
         // requested at 105 by 105.
         if(!TextUtils.isEmpty(nearByEntity.get(position).getUrl())){
             HttpImageUtils.loadImg(mViewHolder.sdv_pictuer,nearByEntity.get(position).getUrl(),parent.getContext(),105,105);
+        }else{
+            mViewHolder.sdv_pictuer.setImageURI((Uri) null);
         }
         mViewHolder.tv_title_text.setText(nearByEntity.get(position).getProductName());
         // Distance is divided by 1000 and shown with one decimal in kilometres, e.g. 1500 gives
