@@ -55,7 +55,8 @@ public class NearAdapter extends BaseRecyclerAdapter<NearRecommendBean> {
         NearAdapter.NearHolder nearHolder=(NearAdapter.NearHolder)holder;
         NearRecommendBean sceneryTagAdapterItem = mItems.get(position);
         if (sceneryTagAdapterItem != null) {
-            nearHolder.sdv_pictuer.setImageURI(Uri.parse(sceneryTagAdapterItem.getUrl()));
+            String url = sceneryTagAdapterItem.getUrl();
+            nearHolder.sdv_pictuer.setImageURI(url != null ? Uri.parse(url) : null);
             nearHolder.tv_title_text.setText(sceneryTagAdapterItem.getProductName());
             nearHolder.tv_range.setText(sceneryTagAdapterItem.getBrief());
             // Distance is shown as the raw number, with no scaling and no unit.
