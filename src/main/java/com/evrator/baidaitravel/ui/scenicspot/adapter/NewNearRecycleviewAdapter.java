@@ -1,6 +1,7 @@
 package com.evrator.baidaitravel.ui.scenicspot.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -33,7 +34,7 @@ public class NewNearRecycleviewAdapter extends BaseRecyclerAdapter<NearRecommend
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
-                R.layout.item_detail_near, null);
+                R.layout.item_detail_near, parent, false);
         // Binding and clicks use this field, taken from the latest parent. RecyclerView always
         // creates a holder before binding it, so the field is set before the first bind.
         context =parent.getContext();
@@ -43,7 +44,7 @@ public class NewNearRecycleviewAdapter extends BaseRecyclerAdapter<NearRecommend
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final NearRecommendBean nearRecommendBean = mItems.get(position);
-        // Unknown product types set no label, so a recycled row keeps its old one.
+        // Unknown product types clear the label.
         if ("scenicSpot".equals(nearRecommendBean.getProductType())) {
             ((Ticker)holder).label.setText("[景点]");
         } else if ("dish".equals(nearRecommendBean.getProductType())) {
@@ -54,11 +55,15 @@ public class NewNearRecycleviewAdapter extends BaseRecyclerAdapter<NearRecommend
             ((Ticker)holder).label.setText("[娱乐]");
         } else if ("shop".equals(nearRecommendBean.getProductType())) {
             ((Ticker)holder).label.setText("[购物]");
+        } else {
+            ((Ticker)holder).label.setText("");
         }
-        // An empty or null URL leaves the recycled image in place. Below, distance is divided by
+        // An empty or null URL clears the recycled image. Below, distance is divided by
         // 1000 and shown with one decimal, e.g. 1500 gives "1.5km".
         if (!TextUtils.isEmpty(nearRecommendBean.getUrl())) {
             HttpImageUtils.loadImg(((Ticker) holder).sdv_pictuer, nearRecommendBean.getUrl(), context, 105, 105);
+        } else {
+            ((Ticker) holder).sdv_pictuer.setImageURI((Uri) null);
         }
         ((Ticker)holder).tv_title_text.setText(nearRecommendBean.getProductName());
         ((Ticker)holder).tv_range.setText(String.format(Locale.getDefault(),"%.1fkm", (float) nearRecommendBean.getDistance() / 1000));
