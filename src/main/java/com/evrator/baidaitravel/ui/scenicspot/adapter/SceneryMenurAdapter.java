@@ -55,7 +55,11 @@ public class SceneryMenurAdapter extends BaseRecyclerAdapter<SceneryDizBeanNew.C
                 menuViewHolder.tvMenuTitleContent.setText(split[1]);
             } else {
                 menuViewHolder.tvMenuTitle.setText(split[0]);
+                menuViewHolder.tvMenuTitleContent.setText("");
             }
+        } else {
+            menuViewHolder.tvMenuTitle.setText("");
+            menuViewHolder.tvMenuTitleContent.setText("");
         }
         // The last row hides its divider; every other row sets it visible again because a recycled
         // view may carry a hidden one.
