@@ -111,14 +111,20 @@ public class ScenicsPotListRVAdapter extends BaseRecyclerAdapter<ScenicSpotListB
             //名字
             if (!TextUtils.isEmpty(scenicSpotListBean.getExpertName())) {
                 rvHolder.experterName.setText(scenicSpotListBean.getExpertName());
+            } else {
+                rvHolder.experterName.setText("");
             }
             //标题
             if (!TextUtils.isEmpty(scenicSpotListBean.getArticleTitle())) {
                 rvHolder.titleTv.getPaint().setFakeBoldText(true);
                 rvHolder.titleTv.setText(scenicSpotListBean.getArticleTitle());
+            } else {
+                rvHolder.titleTv.setText("");
             }
             if (!TextUtils.isEmpty(scenicSpotListBean.getArticleBrief())) {
                 rvHolder.briefTV.setText(scenicSpotListBean.getArticleBrief());
+            } else {
+                rvHolder.briefTV.setText("");
             }
             if (TextUtils.isEmpty(scenicSpotListBean.getBelongPointName())) {
                 rvHolder.areaTV.setVisibility(View.GONE);
