@@ -72,9 +72,7 @@ public class TicketAdapter extends BaseRecyclerAdapter<NewTicketDetailReponse> {
 
         ListView lvNear = itemFirstViewHolder.lvNear;
 
-        if (nearAdapter == null) {
-            nearAdapter = new NearAListViewdapter(data.getNearBy(), mContext);
-        }
+        nearAdapter = new NearAListViewdapter(data.getNearBy(), mContext);
         lvNear.setAdapter(nearAdapter);
         //不限尺寸的测量规格，用于测量子条目
         int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -95,9 +93,7 @@ public class TicketAdapter extends BaseRecyclerAdapter<NewTicketDetailReponse> {
 
         //票种列表
         ListView lvTicket = itemFirstViewHolder.lvTicket;
-       if (ticketItemAdapter == null) {
-            ticketItemAdapter = new TicketItemListviewAdapter(data.getPrices(), mContext, data.getShId());
-        }
+        ticketItemAdapter = new TicketItemListviewAdapter(data.getPrices(), mContext, data.getShId());
         lvTicket.setAdapter(ticketItemAdapter);
         // Ticket rows use a fixed dimension instead of a measured height, so the ticket row layout
         // must keep to ticket_item_height.
