@@ -94,6 +94,7 @@ public class ScenicSpotListBeanGD extends BaseBean<ArrayList<ScenicSpotListBeanG
         thirdLeisure = in.readInt();
         intro = in.readString();
         area = in.readString();
+        hasAudio = in.readInt();
         distance = in.readDouble();
         title = in.readString();
         acStartTime = in.readString();
@@ -185,7 +186,7 @@ public class ScenicSpotListBeanGD extends BaseBean<ArrayList<ScenicSpotListBeanG
     }
 
     /**
-     * Writes 18 values in the order the Parcel constructor reads them. Change both together.
+     * Writes 19 values in the order the Parcel constructor reads them. Change both together.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -203,6 +204,7 @@ public class ScenicSpotListBeanGD extends BaseBean<ArrayList<ScenicSpotListBeanG
         dest.writeInt(thirdLeisure);
         dest.writeString(intro);
         dest.writeString(area);
+        dest.writeInt(hasAudio);
         dest.writeDouble(distance);
         dest.writeString(title);
         dest.writeString(acStartTime);
