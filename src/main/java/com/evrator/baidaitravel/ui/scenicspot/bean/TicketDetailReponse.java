@@ -139,10 +139,11 @@ public class TicketDetailReponse extends BaseBean<TicketDetailReponse>{
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Written order is productId, then ten strings, then three typed lists. The Parcel
+        // Written order is productId, then eleven strings, then three typed lists. The Parcel
         // constructor reads the same sequence, so a new field has to go in at the same position in
         // both places.
         dest.writeInt(this.productId);
+        dest.writeString(this.productName);
         dest.writeString(this.productType);
         dest.writeString(this.productStar);
         dest.writeString(this.address);
@@ -172,6 +173,7 @@ public class TicketDetailReponse extends BaseBean<TicketDetailReponse>{
      */
     protected TicketDetailReponse(Parcel in) {
         this.productId = in.readInt();
+        this.productName = in.readString();
         this.productType = in.readString();
         this.productStar = in.readString();
         this.address = in.readString();
