@@ -99,14 +99,16 @@ public class SceneryBottomAdapterDelegate implements AdapterDelegate<List<IScene
             scenicAreaComments = mSceneryBean.getComments();
             viewHolder.sceneryAddress.setText(mSceneryBean.getAddress());
             viewHolder.sceneryName.setText(mSceneryBean.getArticleTitle());
-            // An empty or null phone hides the row; the row is only made visible again elsewhere.
+            // An empty or null phone hides the row; a non-empty phone shows it again.
             if (!TextUtils.isEmpty(mSceneryBean.getPhone())) {
                 viewHolder.sceneryPhone.setText(mSceneryBean.getPhone());
+                viewHolder.sceneryPhone.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.sceneryPhone.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(mSceneryBean.getBelongPointName())) {
                 viewHolder.sceneryArea.setText(mSceneryBean.getBelongPointName());
+                viewHolder.sceneryArea.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.sceneryArea.setVisibility(View.GONE);
             }
@@ -119,6 +121,7 @@ public class SceneryBottomAdapterDelegate implements AdapterDelegate<List<IScene
                     mSceneryBean.getSubProducts().size() < 3) {
                 viewHolder.otherScenery.setVisibility(View.GONE);
             } else {
+                viewHolder.otherScenery.setVisibility(View.VISIBLE);
                 //场景图
                 viewHolder.moreSceneryimg1.setImageURI(Uri.parse(((SceneryDizBeanNew.WonderfulSpot) mSceneryBean.getSubProducts().get(0)).getPicture()));
                 viewHolder.moreScenertName1.setText(((SceneryDizBeanNew.WonderfulSpot) mSceneryBean.getSubProducts().get(0)).getTitle());
@@ -153,8 +156,9 @@ public class SceneryBottomAdapterDelegate implements AdapterDelegate<List<IScene
 
             } else {
 
-                // In the empty case only these two views are changed; the comment section views
-                // keep whatever visibility they had.
+                // In the empty case the comment rows are cleared and only these two views change
+                // visibility; the comment section views keep whatever visibility they had.
+                addCommentView(viewHolder);
                 viewHolder.rlCommentNo.setVisibility(View.VISIBLE);
                 viewHolder.commentMore.setVisibility(View.GONE);
             }
@@ -430,8 +434,8 @@ public class SceneryBottomAdapterDelegate implements AdapterDelegate<List<IScene
                 }
 
                 View bottom_line = commentView.findViewById(R.id.bottom_line);
-                // The third row (i == 2) is the last one drawn, so its divider line is hidden.
-                if ((i == scenicAreaComments.size()) || (i == 2)) {
+                // The last row drawn has its divider line hidden.
+                if ((i == num - 1) || (i == 2)) {
                     bottom_line.setVisibility(View.GONE);
                 }
                 //用户名
