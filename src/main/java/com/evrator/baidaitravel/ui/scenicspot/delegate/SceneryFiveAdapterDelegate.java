@@ -89,12 +89,16 @@ public class SceneryFiveAdapterDelegate implements AdapterDelegate<List<IScenery
             //景点名称
             if (!TextUtils.isEmpty(data.getSubHead())) {
                 itemHolder.mItemName.setText(data.getSubHead());
+            } else {
+                itemHolder.mItemName.setText("");
             }
             //景点标题
             if (!TextUtils.isEmpty(data.getTitle())) {
                 itemHolder.mItemTitle.setText(data.getTitle());
                 Typeface mtypeFace = Typeface.createFromAsset(mContext.getAssets(), "fonts/founder_song.TTF");
                 itemHolder.mItemTitle.setTypeface(mtypeFace);
+            } else {
+                itemHolder.mItemTitle.setText("");
             }
             //景点内容
             if (!TextUtils.isEmpty(data.getContent())) {
@@ -105,9 +109,13 @@ public class SceneryFiveAdapterDelegate implements AdapterDelegate<List<IScenery
                 } else {
                     itemHolder.mCollapsibleTextViewe.setDesc(data.getContent(), false);
                 }
+            } else {
+                itemHolder.mCollapsibleTextViewe.setDesc("", false);
             }
             if (data.getTblImgs() != null && data.getTblImgs().size() > 0) {
                 itemHolder.mSceneryImageNum.setText(((SceneryTypeFive) items.get(position)).getTblImgs().size() + "");
+            } else {
+                itemHolder.mSceneryImageNum.setText("");
             }
             // Visibility is set in both branches so that a recycled holder never keeps the button
             // state from another row.
