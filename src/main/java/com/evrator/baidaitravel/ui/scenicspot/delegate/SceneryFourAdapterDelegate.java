@@ -94,6 +94,7 @@ public class SceneryFourAdapterDelegate implements AdapterDelegate<List<IScenery
             }
             // A 15 dp gap between pages, converted to pixels. At density 2.0 that is 30 px.
             vh.mVpReading.setPageMargin((int) (15 * mContext.getResources().getDisplayMetrics().density));
+            mPosition = 0;
             // A new adapter is created on each bind. Pages are built from sceneryTypeFourAll as it
             // is when the pager asks for them.
             vh.mVpReading.setAdapter(new PagerAdapter() {
@@ -165,6 +166,8 @@ public class SceneryFourAdapterDelegate implements AdapterDelegate<List<IScenery
             vh.mLeft.setVisibility(View.GONE);
             if (sceneryTypeFourAll.size() == 1) {
                 vh.mRight.setVisibility(View.GONE);
+            } else {
+                vh.mRight.setVisibility(View.VISIBLE);
             }
             // Keeps the arrows, the title and storeId in step with the visible page. The bind code
             // above sets the starting state, since this listener is not called for the initial
