@@ -81,9 +81,11 @@ public class SceneryOneAdapterDelegate implements AdapterDelegate<List<ISceneryB
                 vh.mItemNum.setVisibility(View.GONE);
             }
 
-            // An empty subhead or content keeps the text from a previous bind.
+            // An empty subhead or content clears the text from a previous bind.
             if (!TextUtils.isEmpty(bean.getSubHead())) {
                 vh.mItemName.setText(bean.getSubHead());
+            } else {
+                vh.mItemName.setText("");
             }
             if (!TextUtils.isEmpty(bean.getTitle())) {
                 vh.mItemTitle.setVisibility(View.VISIBLE);
@@ -95,9 +97,13 @@ public class SceneryOneAdapterDelegate implements AdapterDelegate<List<ISceneryB
                 // Count followed by the unit string. For example, 5 images show "5" plus
                 // R.string.unit_zhang.
                 vh.mItemNum.setText(((SceneryTypeOne) items.get(position)).getTblImgs().size() + mContext.getResources().getString(R.string.unit_zhang));
+            } else {
+                vh.mItemNum.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(bean.getContent())) {
                 vh.mItemContent.setText(bean.getContent());
+            } else {
+                vh.mItemContent.setText("");
             }
             if (audio != null) {
                 vh.mMucicButton.setVisibility(View.VISIBLE);
