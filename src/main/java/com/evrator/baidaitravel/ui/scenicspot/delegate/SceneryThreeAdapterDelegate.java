@@ -106,6 +106,7 @@ public class SceneryThreeAdapterDelegate implements AdapterDelegate<List<IScener
             // The subhead is compared with a string resource to pick the video layout: release
             // date, video type, and a play button only when a video URL exists.
             if (context.getResources().getString(R.string.scenery_video_name).equals(((SceneryTypeThree) mSceneryBean).getSubHead())) {
+                viewHolder.mItem01.setText("");
                 if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getPubDate()))
                     viewHolder.mItem02.setText("上映时间：" + ((SceneryTypeThree) mSceneryBean).getPubDate());
                 if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getVideoType()))
@@ -136,6 +137,8 @@ public class SceneryThreeAdapterDelegate implements AdapterDelegate<List<IScener
             // The translator line is filled for any subhead, not only books.
             if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getTranslator()))
                 viewHolder.mItem04.setText("译        者：" + ((SceneryTypeThree) mSceneryBean).getTranslator());
+            else
+                viewHolder.mItem04.setText("");
         }
         // A new listener on every bind replaces the one a recycled holder had. It captures this
         // bind's item and position.
