@@ -128,6 +128,7 @@ public class SceneryTopAdapterDelegate implements AdapterDelegate<List<ISceneryB
                 viewHolder.mGotopayArea.setVisibility(View.GONE);
             } else {
                 viewHolder.mGotopayArea.setVisibility(View.VISIBLE);
+                viewHolder.ratingBar.setVisibility(View.VISIBLE);
                 // The rating equals the length of the star string. For example, a four-character
                 // string gives a rating of 4.
                 viewHolder.ratingBar.setRating(mSceneryBean.getProductStar() != null ? mSceneryBean.getProductStar().length() : 0);
