@@ -80,6 +80,8 @@ public class SceneryTwoAdapterDelegate implements AdapterDelegate<List<ISceneryB
 
             if (!TextUtils.isEmpty(sceneryTypeTwo.getSubHead())) {
                 advertisementViewHolder.mItemName.setText(sceneryTypeTwo.getSubHead());
+            } else {
+                advertisementViewHolder.mItemName.setText("");
             }
 
             // With no title, the item name fills the title view as well as its own.
@@ -91,25 +93,32 @@ public class SceneryTwoAdapterDelegate implements AdapterDelegate<List<ISceneryB
 
             if (!TextUtils.isEmpty(sceneryTypeTwo.getContent())) {
                 advertisementViewHolder.mItemContent.setText(sceneryTypeTwo.getContent());
+            } else {
+                advertisementViewHolder.mItemContent.setText("");
             }
             if (!TextUtils.isEmpty(sceneryTypeTwo.getItemName())) {
                 advertisementViewHolder.mItemTitleName.setText(sceneryTypeTwo.getItemName());
+            } else {
+                advertisementViewHolder.mItemTitleName.setText("");
             }
 
             // Each credit is shown with its label; an empty value hides the whole line rather than
             // show a bare label.
             if (!TextUtils.isEmpty(sceneryTypeTwo.getAuthorAudio())) {
+                advertisementViewHolder.mItemTitlezuoqu.setVisibility(View.VISIBLE);
                 advertisementViewHolder.mItemTitlezuoqu.setText("作曲：" + sceneryTypeTwo.getAuthorAudio());
             } else {
                 advertisementViewHolder.mItemTitlezuoqu.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(sceneryTypeTwo.getAuthorWriting())) {
+                advertisementViewHolder.mItemTitlezuoci.setVisibility(View.VISIBLE);
                 advertisementViewHolder.mItemTitlezuoci.setText("作词：" + sceneryTypeTwo.getAuthorWriting());
             } else {
                 advertisementViewHolder.mItemTitlezuoci.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(sceneryTypeTwo.getAuthorShow())) {
+                advertisementViewHolder.mItemTitleShower.setVisibility(View.VISIBLE);
                 advertisementViewHolder.mItemTitleShower.setText("表演："+sceneryTypeTwo.getAuthorShow());
             } else {
                 advertisementViewHolder.mItemTitleShower.setVisibility(View.GONE);
@@ -129,6 +138,7 @@ public class SceneryTwoAdapterDelegate implements AdapterDelegate<List<ISceneryB
                 if (duration != 0) {
                     // Minutes and leftover seconds, e.g. 125 gives 2分5秒; zero hides the line
                     // instead of showing 0分0秒.
+                    advertisementViewHolder.mItemTime.setVisibility(View.VISIBLE);
                     advertisementViewHolder.mItemTime.setText("曲长：" + (duration / 60) + "分" + (duration%60) + "秒");
                 } else {
                     advertisementViewHolder.mItemTime.setVisibility(View.GONE);
