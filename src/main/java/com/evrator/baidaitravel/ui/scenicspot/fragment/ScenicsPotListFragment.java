@@ -42,6 +42,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * 景点列表的Fragment
@@ -54,7 +55,7 @@ public class ScenicsPotListFragment extends BaseModuleListFragment implements Vi
     private ScenicSpotListTagsBean mTagMap;
     private ArrayList<TagBean> mTagMapMl;
     private ArrayList<TagBean> allTags = new ArrayList<>();
-    private TextView favView;
+    private final HashMap<Integer, TextView> favViews = new HashMap<>();
 
      /**
       * When both coordinates are given they replace the device location and select the fourth
@@ -320,9 +321,9 @@ public class ScenicsPotListFragment extends BaseModuleListFragment implements Vi
             public void onFavChanged(View itemView, int position, boolean isFav) {
                 if (LoginUtils.isLoginByToken(getActivity())) {
 
-                    // Only the last tapped view is kept. LoadbackPraise updates whichever view was
-                    // tapped most recently. When not logged in, a tap does nothing.
-                    favView = (TextView) itemView;
+                    // The tapped view is kept by position, so LoadbackPraise updates the row its
+                    // response belongs to. When not logged in, a tap does nothing.
+                    favViews.put(position, (TextView) itemView);
                     praisepresenteriml.loadPraise(getActivity(), EvraTorApp.mContext.getToken(), 6, mListBean.get(position).getArticleId(), position);
 
                 }
@@ -376,6 +377,7 @@ public class ScenicsPotListFragment extends BaseModuleListFragment implements Vi
                         }
                         if (mTagMap == null) {
                             ToastUtil.showNormalShortToast(getResources().getString(R.string.ui_loading_tagbody));
+                            break;
                         } else {
                             mTypeTV.setSelected(true);
                             mTargerWindow.setData(mTagMap, mSelectedZtTag, mSelectedMlTag, null, null, mSelectedPriceTag, null);
@@ -832,6 +834,7 @@ public class ScenicsPotListFragment extends BaseModuleListFragment implements Vi
     @Override
     public void LoadbackPraise(ActicityPraiseBean bean, int poistion) {
         ScenicSpotListBean articleListBean = adapter.getItem(poistion);
+        TextView favView = favViews.get(poistion);
         if (articleListBean.getIsPraise() == 0) {
             articleListBean.setIsPraise(1);
             articleListBean.setPraiseCount(articleListBean.getPraiseCount() + 1);
