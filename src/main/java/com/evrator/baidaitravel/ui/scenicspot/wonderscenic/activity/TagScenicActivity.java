@@ -154,6 +154,9 @@ public class TagScenicActivity extends BackBaseActivity implements ITagScenicVie
     @Override
     public void showLoadFailMsg(String errorMsg) {
         dismissProgressDialog();
+        if (pn > 1) {
+            pn--;
+        }
         rvList.loadMoreComplete();
         rvList.refreshComplete();
         // If items are already shown, a failure only toasts and keeps them. With nothing shown,
