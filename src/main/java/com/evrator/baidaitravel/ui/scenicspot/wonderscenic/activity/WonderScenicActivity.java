@@ -129,6 +129,9 @@ public class WonderScenicActivity extends BackBaseActivity implements IWonderSce
 
     @Override
     public void showLoadFailMsg(String errorMsg) {
+        if (pn > 1) {
+            pn--;
+        }
         dismissProgressDialog();
         rvList.loadMoreComplete();
         rvList.refreshComplete();
