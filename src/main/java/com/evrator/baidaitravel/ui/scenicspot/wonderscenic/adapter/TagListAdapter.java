@@ -41,7 +41,7 @@ public class TagListAdapter extends BaseRecyclerAdapter<ScenicSpotListBean> impl
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TagListItemViewHolder(LayoutInflater.from(mContext.get())
-                .inflate(R.layout.item_wonder_scenic_info, null));
+                .inflate(R.layout.item_wonder_scenic_info, parent, false));
     }
 
     @Override
