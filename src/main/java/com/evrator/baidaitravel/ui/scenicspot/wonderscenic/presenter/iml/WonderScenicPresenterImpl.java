@@ -38,7 +38,7 @@ public class WonderScenicPresenterImpl implements IWonderScenicPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.showLoadFailMsg(null);
             }
 
             @Override
