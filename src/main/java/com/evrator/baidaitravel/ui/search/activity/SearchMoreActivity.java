@@ -326,7 +326,7 @@ public class SearchMoreActivity extends BackBaseActivity implements
             return;
         }
         for (int i = 0; i < mAdapter.getList().size(); i++) {
-            if (mAdapter.getItem(i) instanceof CommunityContentItemBean) {
+            if (i == oldTag && mAdapter.getItem(i) instanceof CommunityContentItemBean) {
                 CommunityContentItemBean communityItem = (CommunityContentItemBean) mAdapter.getItem(i);
                 // state 4: playback completed
                 if (mediaPlayerBean.getState() == 4) {
@@ -410,7 +410,7 @@ public class SearchMoreActivity extends BackBaseActivity implements
                 // and unselected. It also sets the player unprepared, so the new row starts fresh
                 // instead of resuming.
                 if (currentTag != oldTag && oldTag >= 0) {
-                    if (mAdapter.getItem(currentTag) instanceof CommunityContentItemBean) {
+                    if (mAdapter.getItem(oldTag) instanceof CommunityContentItemBean) {
                         CommunityContentItemBean communityItem = (CommunityContentItemBean) mAdapter.getItem(oldTag);
                         communityItem.getContent().setState(4);
                         communityItem.getContent().setSelected(false);
@@ -544,7 +544,8 @@ public class SearchMoreActivity extends BackBaseActivity implements
                 for (int i = 0; i < mAdapter.getList().size(); i++) {
                     if (mAdapter.getItem(i) instanceof CommunityContentItemBean) {
                         CommunityContentItemBean itemBean = (CommunityContentItemBean) mAdapter.getItem(i);
-                        if (itemBean.getContent().getExpert().getExpertId() == eventBus.getCommenId()) {
+                        if (itemBean.getContent().getExpert() != null
+                                && itemBean.getContent().getExpert().getExpertId() == eventBus.getCommenId()) {
 
                             if (itemBean.getContent().getExpert().getIsAttention() == 0) {
                                 itemBean.getContent().getExpert().setIsAttention(1);
