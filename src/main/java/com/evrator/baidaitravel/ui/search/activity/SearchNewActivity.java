@@ -580,8 +580,8 @@ public class SearchNewActivity extends BackBaseActivity implements TextView.OnEd
     }
 
     /**
-     * Player state broadcast. Only the first social item in the list is updated, and the loop
-     * stops there.
+     * Player state broadcast. Only the social item whose audio was last started is updated, and
+     * the loop stops there.
      */
     @Subscribe
     public void onEvent(MediaPlayerBean data) {
@@ -590,7 +590,7 @@ public class SearchNewActivity extends BackBaseActivity implements TextView.OnEd
         }
 
         for (int i = 0; i < mAdapter.getList().size(); i++) {
-            if (mAdapter.getItem(i) instanceof CommunityContentItemBean){
+            if (i == oldTag && mAdapter.getItem(i) instanceof CommunityContentItemBean){
                 CommunityContentItemBean bean = (CommunityContentItemBean) mAdapter.getItem(i);
                 // State 4 clears the item's selection; any other state marks it selected. The same
                 // value is set on row reset in the play handler.
@@ -859,7 +859,8 @@ public class SearchNewActivity extends BackBaseActivity implements TextView.OnEd
                                for (int i = 0; i < mAdapter.getList().size(); i++) {
                                    if (mAdapter.getItem(i) instanceof CommunityContentItemBean) {
                                        CommunityContentItemBean tmp_bean = (CommunityContentItemBean) mAdapter.getItem(i);
-                                       if (tmp_bean.getContent().getExpert().getExpertId() == cBean.getCommenId()) {
+                                       if (tmp_bean.getContent().getExpert() != null
+                                               && tmp_bean.getContent().getExpert().getExpertId() == cBean.getCommenId()) {
                                            if (tmp_bean.getContent().getExpert().getIsAttention() == 0) {
                                                tmp_bean.getContent().getExpert().setIsAttention(1);
                                            } else {
