@@ -60,7 +60,7 @@ public class SearchMoreAdapter extends BaseRecyclerAdapter<ICommunityBean> imple
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        final SearchNewAdapter.SearchHolder holder1 = (SearchNewAdapter.SearchHolder) holder;
+        final SearchHolder holder1 = (SearchHolder) holder;
         // The listener is set on every bind because holders are reused across positions.
         holder1.gridView.setOnFeedGridViewListener(this);
         if (getItem(position) instanceof CommunityContentItemBean) {
@@ -238,7 +238,7 @@ public class SearchMoreAdapter extends BaseRecyclerAdapter<ICommunityBean> imple
      * The argument order is articles, topic, info, content, grid, raiders, video, activitys,
      * praise. Every bind sets all nine, so a recycled holder keeps nothing from its previous item.
      */
-    public void setWidgetStatue(SearchNewAdapter.SearchHolder holder1, int searchArticles, int searchTopic, int info, int content, int grid, int raiders, int video, int activitys, int praise) {
+    public void setWidgetStatue(SearchHolder holder1, int searchArticles, int searchTopic, int info, int content, int grid, int raiders, int video, int activitys, int praise) {
         holder1.searchArticlesView.setVisibility(searchArticles);
         holder1.searchTopicView.setVisibility(searchTopic);
         holder1.infoView.setVisibility(info);
@@ -255,7 +255,7 @@ public class SearchMoreAdapter extends BaseRecyclerAdapter<ICommunityBean> imple
      * and B with text "hi" give "#A#，#B#，hi", which is then trimmed. With empty text the view is
      * hidden even if talks exist.
      */
-    public void setContentDesc(SearchNewAdapter.SearchHolder holder1, CommunityContentItemBean itemBean) {
+    public void setContentDesc(SearchHolder holder1, CommunityContentItemBean itemBean) {
         if (!TextUtils.isEmpty(itemBean.getContent().getText())) {
             holder1.contentView.setVisibility(View.VISIBLE);
             StringBuffer buffer = new StringBuffer();
