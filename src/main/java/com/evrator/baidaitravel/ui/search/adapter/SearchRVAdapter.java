@@ -96,6 +96,7 @@ public class SearchRVAdapter extends BaseRecyclerAdapter<ScenicSpotListBean>
       int star = bean.getProductStar().length();//星级由字符个数表示
       searchHolder.ratingBar.setMax(star);
       searchHolder.ratingBar.setNumStars(star);
+      searchHolder.ratingBar.setRating(star);
     }
     // A zero or negative price hides the price view.
     if (bean.getProductPrice() <= 0) {
