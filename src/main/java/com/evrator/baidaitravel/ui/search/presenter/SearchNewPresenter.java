@@ -50,8 +50,7 @@ public class SearchNewPresenter {
         EvratorLocationInfo locationInfo = EvraTorApp.mContext.getLocationInfo();
         String longitude = locationInfo.getLongitude();
         String latitude = locationInfo.getLatitude();
-        model.searchDataList(token, searchType, cityId, searchWords, longitude, latitude, pn, pageSize,
-                new Subscriber<SearchNewBean>() {
+        Subscriber<SearchNewBean> subscriber = new Subscriber<SearchNewBean>() {
                     @Override
                     public void onCompleted() {
 
@@ -78,7 +77,10 @@ public class SearchNewPresenter {
                             view.showLoadFailMsg(null);
                         }
                     }
-                });
+                };
+        view.addSubscription(subscriber);
+        model.searchDataList(token, searchType, cityId, searchWords, longitude, latitude, pn, pageSize,
+                subscriber);
     }
 
     //sharedPreference的key
@@ -161,7 +163,8 @@ public class SearchNewPresenter {
                     @Override
                     public ArrayList<String> call(CharSequence keys) {
                         //先添加，然后查找
-                        addSearchHistory(keys.toString());
+                        if (keys.length() > 0)
+                            addSearchHistory(keys.toString());
                         // The returned list therefore includes the keyword just stored, at slot 0.
                         return findSearchHistory();
                     }
@@ -275,7 +278,7 @@ public class SearchNewPresenter {
     /**
      * 添加搜索记录：先删除重复的记录并往前替换，再存入第一个空位
      */
-    private void addSearchHistory(String keys) {
+    private synchronized void addSearchHistory(String keys) {
         SharedPreferences sharedPreferences = SharedPreferenceUtil.getSharedPreferences();
         SharedPreferences.Editor edit = null;
         //先删除已经有相同记录的内容
