@@ -192,7 +192,8 @@ public class SearchPresenter {
                 .map(new Func1<CharSequence, ArrayList<String>>() {
                     @Override
                     public ArrayList<String> call(CharSequence str) {
-                        addSearchHistory(str.toString());
+                        if (str.length() > 0)
+                            addSearchHistory(str.toString());
                         return findSearchHistory();
                     }
                 })
@@ -220,7 +221,7 @@ public class SearchPresenter {
      * first commit frees slot 0 by dropping an existing copy of str, or else the oldest entry. The
      * second writes str into the first absent key.
      */
-    private void addSearchHistory(String str) {
+    private synchronized void addSearchHistory(String str) {
         
         SharedPreferences sp = SharedPreferenceUtil.getSharedPreferences();
 
