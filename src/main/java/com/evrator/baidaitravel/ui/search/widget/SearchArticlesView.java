@@ -30,7 +30,7 @@ public class SearchArticlesView extends LinearLayout {
     /**
      * setData picks labels by index, so this order must match its switch.
      */
-    private final String[] typeName = {"景点","住宿","美食","购物","住宿","活动"};
+    private final String[] typeName = {"景点","住宿","美食","购物","玩乐","活动"};
     private String scenicFloatPriceString = "￥%.2f/起";
     private String scenicIntPriceString = "￥%.0f元/起";
     private String otherFloatPriceString = "￥%.2f/人均"; // 类型 有小数点
@@ -122,10 +122,12 @@ public class SearchArticlesView extends LinearLayout {
             ratingBar.setVisibility(GONE);
         } else {
             // The star count is the string's length: a four-character value gives max 4 and four
-            // stars. The rating itself is not set here.
+            // filled stars.
+            ratingBar.setVisibility(VISIBLE);
             int star = data.getStar().length();
             ratingBar.setMax(star);
             ratingBar.setNumStars(star);
+            ratingBar.setRating(star);
         }
 
         if (!TextUtils.isEmpty(data.getArea())){
@@ -137,7 +139,8 @@ public class SearchArticlesView extends LinearLayout {
             try {
                 distanceView.setText(DistanceUtils.getSceneryDistance(Double.parseDouble(data.getDistance())));
             }catch (Exception e){
-                // an unparsable distance leaves the text as it was
+                // an unparsable distance clears the text
+                distanceView.setText("");
             }
         }else {
             distanceView.setText("");
