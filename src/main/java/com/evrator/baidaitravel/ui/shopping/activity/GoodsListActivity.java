@@ -72,6 +72,7 @@ public class GoodsListActivity extends BackBaseActivity implements IGoodsListVie
         // network request.
         if (savedInstanceState != null && savedInstanceState.containsKey(getLocalClassName())) {
             mGoodsListBean = savedInstanceState.getParcelableArrayList(getLocalClassName());
+            productType = getIntent().getStringExtra("Bundle_key_2");
             mAdapter.updateItems(mGoodsListBean);
         } else {
             // Both the id and type extras are required. Without either, the screen closes before
