@@ -48,6 +48,7 @@ import com.evrator.baidaitravel.widget.MyHorizontalScrollView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Descrip: 购物频道模块列表
@@ -89,13 +90,13 @@ public class ShopListFragment extends BaseModuleListFragment implements View.OnC
     private boolean mCanBuy;
     private boolean isDownSelect;
     /**
-     * Stays -1 until a head-view list tag is clicked.
+     * Stays -1 until a list tag is clicked.
      */
     private int selectId = -1;
 
     private ArrayList<ScenicSpotListBean> mListBean;
     private Praisepresenteriml praisepresenteriml;
-    private TextView favView;
+    private final HashMap<Integer, TextView> favViews = new HashMap<>();
     private ArrayList<AdvBean> advBean;
     private ArrayList<AdvBean> newadvBeen;
     /**
@@ -184,7 +185,7 @@ public class ShopListFragment extends BaseModuleListFragment implements View.OnC
             rvTagList.setVisibility(View.GONE);
         }
         String mPriceType = null;
-        // selectId starts at -1 and is set from the head-view list tag. Both -1 and 0 mean no
+        // selectId starts at -1 and is set from the clicked list tag. Both -1 and 0 mean no
         // value, so only ids like 3 are sent, as "3".
         if (selectId != 0 && selectId != -1) {
             mPriceType = selectId + "";
@@ -366,10 +367,10 @@ public class ShopListFragment extends BaseModuleListFragment implements View.OnC
 
             @Override
             public void onFavChanged(View isFavView, int position, boolean isFav) {
-                // Nothing is sent when the user is not logged in. favView remembers the tapped
-                // view so that LoadbackPraise can update it when the response arrives.
+                // Nothing is sent when the user is not logged in. favViews remembers the tapped
+                // view by position so that LoadbackPraise can update it when the response arrives.
                 if (LoginUtils.isLoginByToken(getActivity())) {
-                    favView = (TextView) isFavView;
+                    favViews.put(position, (TextView) isFavView);
                     praisepresenteriml.loadPraise(getActivity(), EvraTorApp.mContext.getToken(), 8, mListBean.get(position).getArticleId(), position);
                 }
             }
@@ -785,6 +786,7 @@ public class ShopListFragment extends BaseModuleListFragment implements View.OnC
                             }
                         }
                         view.setSelected(!view.isSelected());
+                        selectId = ta.getTagId();
                         listener.onTagSelect(ta);
                         pn = 1;
                         showProgress();
@@ -798,8 +800,9 @@ public class ShopListFragment extends BaseModuleListFragment implements View.OnC
 
     @Override
     public void LoadbackPraise(ActicityPraiseBean bean, int positon) {
-        // Flips the praise state locally on each response and moves the count by one. favView must
-        // still be the view tapped for this position.
+        // Flips the praise state locally on each response and moves the count by one, on the view
+        // tapped for this position.
+        TextView favView = favViews.get(positon);
         ScenicSpotListBean item = adapter.getItem(positon);
         if (item.getIsPraise() == 0) {
             item.setIsPraise(1);
