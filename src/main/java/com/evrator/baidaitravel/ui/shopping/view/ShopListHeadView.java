@@ -149,8 +149,9 @@ public class ShopListHeadView extends RelativeLayout implements View.OnClickList
      */
     public void showAdvData(ArrayList<AdvBean> newadvBeen) {
         // A null or empty list hides the advert grid. A later non-empty list updates the adapter
-        // but does not make the grid visible again.
+        // and makes the grid visible again.
         if (newadvBeen != null && newadvBeen.size() > 0) {
+            rvList.setVisibility(VISIBLE);
             // Kept so the click handler can look up the tapped advert by position.
             this.newadvBeen = newadvBeen;
             mAdvListAdapter.updateItems(newadvBeen);
