@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -40,6 +41,7 @@ public class SplashActivityJump extends BaseActivity {
             Manifest.permission.READ_PHONE_STATE
     };
     private final int pageGapTime = 3000;
+    private Subscription timerSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,7 +113,18 @@ public class SplashActivityJump extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+        if (timerSubscription != null) {
+            timerSubscription.unsubscribe();
+        }
         super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timerSubscription != null) {
+            timerSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void checkPermissions() {
@@ -121,7 +134,7 @@ public class SplashActivityJump extends BaseActivity {
 
                 EvraTorApp.mContext.startLocation();
 
-                Observable.timer(pageGapTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+                timerSubscription = Observable.timer(pageGapTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
                         Class<? extends Activity> activityClass = NewGuideActivity.class;
@@ -142,14 +155,16 @@ public class SplashActivityJump extends BaseActivity {
                                 } else if (cloudWebUrl.startsWith("evrator://openWebUri/parameter?data=")) {
                                     cloudWebUrl = cloudWebUrl.replace("evrator://openWebUri/parameter?data=", "");
                                 } else {
-                                    cloudWebUrl = data.getQueryParameter("data");
+                                    cloudWebUrl = data.isHierarchical() ? data.getQueryParameter("data") : null;
                                 }
 
-                                Bundle bundle = new Bundle();
-                                bundle.putString("Bundle_key_1", cloudWebUrl);
-                                bundle.putString("Bundle_key_2", "");
-                                bundle.putBoolean("isShare", true);
-                                InvokeStartActivityUtils.startActivity(SplashActivityJump.this, BadiDaiWebActivity.class, bundle, false);
+                                if (!TextUtils.isEmpty(cloudWebUrl)) {
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString("Bundle_key_1", cloudWebUrl);
+                                    bundle.putString("Bundle_key_2", "");
+                                    bundle.putBoolean("isShare", true);
+                                    InvokeStartActivityUtils.startActivity(SplashActivityJump.this, BadiDaiWebActivity.class, bundle, false);
+                                }
 
                             }
                         }
