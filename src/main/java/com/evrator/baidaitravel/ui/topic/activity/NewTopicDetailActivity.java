@@ -89,7 +89,11 @@ public class NewTopicDetailActivity extends BackBaseActivity implements NewITopi
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             Uri uri = intent.getData();
             if (uri != null&&!TextUtils.isEmpty(uri.getQueryParameter("articleId"))) {
-                themeId=Integer.parseInt(uri.getQueryParameter("articleId"));
+                try {
+                    themeId=Integer.parseInt(uri.getQueryParameter("articleId"));
+                } catch (NumberFormatException e) {
+                    // themeId stays 0
+                }
             }
         }else {
             // Normal launches must pass the id under this key, which is the same key the footer's
