@@ -251,8 +251,8 @@ public class NewTopicListActivity extends BackBaseActivity implements TopicListV
         // kindID is updated even when the same kind is picked again.
         this.kindID = advertThemeKiondList.get(position).getKindId() + "";
         // Kinds are compared by title. Picking the current kind only closes the popup.
-        if (!titleName.equals(advertThemeKiondList.get(position).getKindTitle())) {
-            topicListPresenter.loadTopicListData(224, advertThemeKiondList.get(position).getKindId(), "\u70ed\u95e8\u4ea7\u54c1");
+        if (!TextUtils.equals(titleName, advertThemeKiondList.get(position).getKindTitle())) {
+            topicListPresenter.loadTopicListData(Integer.valueOf(cityId), advertThemeKiondList.get(position).getKindId(), "\u70ed\u95e8\u4ea7\u54c1");
             // The title changes right away, and onNewLoadTopicListData sets it again from the
             // returned kind list.
             titleName = advertThemeKiondList.get(position).getKindTitle();
