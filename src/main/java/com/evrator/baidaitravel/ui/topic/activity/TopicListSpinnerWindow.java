@@ -54,6 +54,7 @@ public class TopicListSpinnerWindow extends PopupWindow implements View.OnClickL
         adapter = new TopicSpinnerAdatpter(data, KindTitle, listener);
         topicSpinner = (ListView) view.findViewById(R.id.topic_spinner);
         topicSpinner.setAdapter(adapter);
+        view.findViewById(R.id.linearlayout).setOnClickListener(this);
     }
 
     /**
