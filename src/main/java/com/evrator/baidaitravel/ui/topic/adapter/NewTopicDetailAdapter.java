@@ -184,9 +184,9 @@ public class NewTopicDetailAdapter extends BaseRecyclerAdapter<NewTopicDetailBea
 				topicMaster.tvNameMaster.setText(contentsEntity.getArticleTitle());
 			}
 			// With products, the embedded ListView is sized to one list-row height per product so
-			// all rows show. For example, 3 products at 80px give 240px. A null product list hides
+			// all rows show. For example, 3 products at 80px give 240px. A null or empty product list hides
 			// both the list and the divider view1.
-			if (contentsEntity.getProducts() != null) {
+			if (contentsEntity.getProducts() != null && contentsEntity.getProducts().size() > 0) {
 				if (contentsEntity.getProducts().size() > 0) {
 					topicMaster.lsvMaseterForTopic.setVisibility(View.VISIBLE);
 					topicMaster.view1.setVisibility(View.VISIBLE);
