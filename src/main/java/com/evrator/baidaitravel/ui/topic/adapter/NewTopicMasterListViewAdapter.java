@@ -28,6 +28,7 @@ public class NewTopicMasterListViewAdapter extends BaseAdapter {
      * from the two-argument constructor, the caller's own list is cleared and refilled as well.
      */
     public void UpDateList(ArrayList<NewTopicDetailBean.DataEntity.ContentsEntity.MsterItem> masterItem, String articleType) {
+        masterItem = new ArrayList<>(masterItem);
         if (this.masterItem != null) {
             this.masterItem.clear();
         } else {
