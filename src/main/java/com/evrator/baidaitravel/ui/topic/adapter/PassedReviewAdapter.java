@@ -47,9 +47,11 @@ public class PassedReviewAdapter extends BaseRecyclerAdapter<PassedReviewBean> i
 
         PassedReviewBean bean = getList().get(position);
 
-        // A null or empty URL sets no image, so a recycled view keeps the image it showed before.
+        // A null or empty URL clears the image, so a recycled view does not keep the image it showed before.
         if (!TextUtils.isEmpty(bean.getImgUrl())) {
             viewHolder.sdvTopicImage.setImageURI(Uri.parse(bean.getImgUrl()));
+        } else {
+            viewHolder.sdvTopicImage.setImageURI((Uri) null);
         }
 
         // Stored on every bind so a click reports the item currently shown.
