@@ -115,7 +115,7 @@ public class TopicReviewPresenterImpl implements ITopicReviewPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                mTopicReportView.showLoadFailMsg(e.getMessage());
             }
 
             @Override
