@@ -116,7 +116,7 @@ public class MastersFollowsActivity extends BackBaseActivity implements XRecycle
                 // The follow toggle's result comes back through addDataMuster with this expert id.
                 masterInfoFollowsListPresenterImpl.FollowsMuster(this,EvraTorApp.mContext.getToken(),mAdapter.getList().get(position).getType()== 1?mAdapter.getList().get(position).getExpertId()+"":mAdapter.getList().get(position).getExpertId()+"");
                 break;
-            case R.id.comment_info_container:
+            case R.id.master_info_container:
                 bundle.putString("mast_info_id", mAdapter.getList().get(position).getExpertId() + "");
                 InvokeStartActivityUtils.startActivity(MastersFollowsActivity.this, NewMasterInfosActivity.class, bundle, false);
                 break;

@@ -134,7 +134,7 @@ public class MastersFollowsFragment extends BaseLoadFragment implements XRecycle
                 }
                 break;
 
-            case R.id.comment_info_container:
+            case R.id.master_info_container:
                 if (LoginUtils.isLoginByToken(getActivity())) {
                     bundle = new Bundle();
                     bundle.putString("mast_info_id", ((MyNewFollowsBean) mAdapter.getList().get(position)).getExpertId() + "");

@@ -175,7 +175,7 @@ public class MineFansFragment extends BaseLoadFragment implements XRecyclerView.
                 showNormalDialog(getActivity());
                 myNewFollowsListPresenterImpl.FollowsMuster(getActivity(), token, mAdapter.getList().get(position).getType()==1?mAdapter.getList().get(position).getMemberId()+"":mAdapter.getList().get(position).getMemberId()+"");
                 break;
-            case R.id.comment_info_container:
+            case R.id.master_info_container:
                 if (LoginUtils.isLoginByToken(getActivity())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("mast_info_id", mAdapter.getList().get(position).getMemberId() + "");

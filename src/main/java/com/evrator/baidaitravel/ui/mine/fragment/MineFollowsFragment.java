@@ -145,7 +145,7 @@ TextView istv;
                 showNormalDialog(getActivity());
                 myNewFollowsListPresenterImpl.FollowsMuster(getActivity(), token, mAdapter.getList().get(position).getType() == 1 ? mAdapter.getList().get(position).getExpertId() : mAdapter.getList().get(position).getExpertId() + "");
                 break;
-            case R.id.comment_info_container:
+            case R.id.master_info_container:
                 if (LoginUtils.isLoginByToken(getActivity())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("mast_info_id", mAdapter.getList().get(position).getExpertId());

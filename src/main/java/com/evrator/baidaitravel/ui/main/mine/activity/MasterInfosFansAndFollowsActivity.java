@@ -130,7 +130,7 @@ public class MasterInfosFansAndFollowsActivity extends BackBaseActivity implemen
         postion = position;
         switch (view.getId()) {
             case R.id.master_logo://点击头像
-            case R.id.comment_info_container://点击头像
+            case R.id.master_info_container://点击头像
                 if (LoginUtils.isLoginByToken(this)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("mast_info_id", mAdapter.getList().get(position).getExpertId() + "");

@@ -132,7 +132,7 @@ public class MyFansActivity extends BackBaseActivity implements XRecyclerView.Lo
                     InvokeStartActivityUtils.startActivity(this, NewMasterInfosActivity.class, bundle, false);
                 }
                 break;
-            case R.id.comment_info_container:
+            case R.id.master_info_container:
                 if (LoginUtils.isLoginByToken(this)) {
                     bundle = new Bundle();
                     bundle.putString("mast_info_id", mAdapter.getList().get(position).getExpertId() + "");
