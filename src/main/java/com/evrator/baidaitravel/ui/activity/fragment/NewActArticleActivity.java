@@ -117,11 +117,15 @@ public class NewActArticleActivity extends BackBaseActivity implements IFoodArti
         newActAdaptetr = new  NewActAdaptetr(this);
         Intent intent = getIntent();
         // A deep link carries the id as the "articleId" query parameter. If that parameter is
-        // absent or empty, articleid stays 0.
+        // absent, empty or not a number, articleid stays 0.
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             Uri data = intent.getData();
             if (data != null && !TextUtils.isEmpty(data.getQueryParameter("articleId"))) {
-                articleid = Integer.parseInt(data.getQueryParameter("articleId"));
+                try {
+                    articleid = Integer.parseInt(data.getQueryParameter("articleId"));
+                } catch (NumberFormatException e) {
+                    // articleid stays 0
+                }
             }
         } else {
             // Other launches must put the int extra "article_diz_articleid". A missing key reads

@@ -120,13 +120,17 @@ public class ArticleDetailActivity extends BackBaseActivity implements IFoodArti
         *获取传递过来的值
         * */
         Intent intent=getIntent();
-        // Links from web pages carry the id as a query parameter. If the parameter is missing,
-        // articleid keeps its previous value, and a non-numeric value makes parseInt throw.
+        // Links from web pages carry the id as a query parameter. If the parameter is missing or
+        // not a number, articleid keeps its previous value.
         if (Intent.ACTION_VIEW.equals(intent.getAction())) { // h5
             Uri uri=intent.getData();
             if (uri!=null){
                 if (!TextUtils.isEmpty(uri.getQueryParameter("articleId"))){
-                    articleid = Integer.parseInt(uri.getQueryParameter("articleId"));
+                    try {
+                        articleid = Integer.parseInt(uri.getQueryParameter("articleId"));
+                    } catch (NumberFormatException e) {
+                        // articleid stays as it was
+                    }
                 }
                 // getQueryParameter returns null when productType is absent from the link.
                 produceType=uri.getQueryParameter("productType");
@@ -729,7 +733,11 @@ public class ArticleDetailActivity extends BackBaseActivity implements IFoodArti
             Uri uri=intent.getData();
             if (uri!=null){
                 if (!TextUtils.isEmpty(uri.getQueryParameter("articleId"))){
-                    articleid = Integer.parseInt(uri.getQueryParameter("articleId"));
+                    try {
+                        articleid = Integer.parseInt(uri.getQueryParameter("articleId"));
+                    } catch (NumberFormatException e) {
+                        // articleid stays as it was
+                    }
                 }
                 produceType=uri.getQueryParameter("productType");
 

@@ -198,13 +198,17 @@ public class FoodGoodsDetailActivity extends BackBaseActivity implements
 
 		Intent intent = getIntent();
 
-		// For a view link, isVirtual sets type only when present; otherwise type keeps its current
-		// value, 0 on first creation. Missing query parameters leave the ids null.
+		// For a view link, isVirtual sets type only when present and a number; otherwise type keeps
+		// its current value, 0 on first creation. Missing query parameters leave the ids null.
 		if (Intent.ACTION_VIEW.equals(intent.getAction())) {
 			Uri uri = intent.getData();
 			if (uri != null) {
 				if(!TextUtils.isEmpty(uri.getQueryParameter("isVirtual"))){
-					type = Integer.parseInt(uri.getQueryParameter("isVirtual"));
+					try {
+						type = Integer.parseInt(uri.getQueryParameter("isVirtual"));
+					} catch (NumberFormatException e) {
+						// type stays as it was
+					}
 				}
 				productId = uri.getQueryParameter("productId");
 				mProducttypenew = uri.getQueryParameter("productType");
@@ -764,7 +768,11 @@ public class FoodGoodsDetailActivity extends BackBaseActivity implements
 			Uri uri = intent.getData();
 			if (uri != null) {
 				if(!TextUtils.isEmpty(uri.getQueryParameter("isVirtual"))){
-					type = Integer.parseInt(uri.getQueryParameter("isVirtual"));
+					try {
+						type = Integer.parseInt(uri.getQueryParameter("isVirtual"));
+					} catch (NumberFormatException e) {
+						// type stays as it was
+					}
 				}
 				productId = uri.getQueryParameter("productId");
 				mProducttypenew = uri.getQueryParameter("productType");

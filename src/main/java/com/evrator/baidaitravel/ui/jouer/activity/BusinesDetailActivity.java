@@ -167,9 +167,11 @@ public class BusinesDetailActivity extends BackBaseActivity implements MyItemCli
             if (uri != null) {
                 // 通过Uri获取你推送给你的参数
                 if(!TextUtils.isEmpty(uri.getQueryParameter("productId"))) {
-                    // productId must be a decimal integer, because Integer.parseInt throws
-                    // NumberFormatException otherwise.
-                    produceId = Integer.parseInt(uri.getQueryParameter("productId"));
+                    try {
+                        produceId = Integer.parseInt(uri.getQueryParameter("productId"));
+                    } catch (NumberFormatException e) {
+                        // produceId stays as it was
+                    }
                 }
                 produceType = uri.getQueryParameter("productType");
             }
@@ -687,7 +689,11 @@ public class BusinesDetailActivity extends BackBaseActivity implements MyItemCli
             if (uri != null) {
                 // 通过Uri获取你推送给你的参数
                 if(!TextUtils.isEmpty(uri.getQueryParameter("productId"))) {
-                    produceId = Integer.parseInt(uri.getQueryParameter("productId"));
+                    try {
+                        produceId = Integer.parseInt(uri.getQueryParameter("productId"));
+                    } catch (NumberFormatException e) {
+                        // produceId stays as it was
+                    }
                 }
                 produceType = uri.getQueryParameter("productType");
             }

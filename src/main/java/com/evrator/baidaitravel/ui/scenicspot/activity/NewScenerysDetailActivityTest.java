@@ -131,13 +131,17 @@ public class NewScenerysDetailActivityTest extends BackBaseActivity implements V
         sceneryDetailPresenter = new SceneryDetailPresenterImpl(this, this);
         Intent it = getIntent();    //来自外部链接打开的
         // Links opened from outside carry only articleid and productType as query parameters, so
-        // produceId stays 0 and autoplay stays off. articleid is parsed only when present and must
-        // be numeric.
+        // produceId stays 0 and autoplay stays off. articleid is parsed only when present and a
+        // number.
         if (Intent.ACTION_VIEW.equals(it.getAction())) {
             Uri uri = it.getData();
             if (uri != null) {
                 if (!TextUtils.isEmpty(uri.getQueryParameter("articleid"))) {
-                    articleid = Integer.parseInt(uri.getQueryParameter("articleid"));
+                    try {
+                        articleid = Integer.parseInt(uri.getQueryParameter("articleid"));
+                    } catch (NumberFormatException e) {
+                        // articleid stays 0
+                    }
                 }
                 produceType = uri.getQueryParameter("productType");
             }
@@ -483,8 +487,6 @@ public class NewScenerysDetailActivityTest extends BackBaseActivity implements V
                 articleFavNum = articleFavNum + 1;
             }
             int size = sceneryDetailAdapter.getItemCount();
-            SceneryTopBean top1 = (SceneryTopBean) sceneryDetailAdapter.getItem(0);
-            SceneryBottomBean bottom = (SceneryBottomBean) sceneryDetailAdapter.getItem(sceneryDetailAdapter.getItemCount() - 1);
             // The new count is written into item 0 and item 1 if they are top beans, and into the
             // last item if it is a bottom bean.
             if (sceneryDetailAdapter.getItemCount() > 0) {
