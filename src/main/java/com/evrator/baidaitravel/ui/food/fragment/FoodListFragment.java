@@ -48,6 +48,7 @@ import com.evrator.baidaitravel.widget.MyHorizontalScrollView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * 美食列表
@@ -60,7 +61,7 @@ public class FoodListFragment extends BaseModuleListFragment implements View.OnC
     public String module_location_latitude;
     public String module_location_longitude;
     private FoodTargerWindow mTargerWindow;
-    private TextView favView;
+    private final HashMap<Integer, TextView> favViews = new HashMap<>();
     private TextView mCityAreaTV;
     private TextView mTypeTV, mOrderTV, mFlilterTV;
     private HotelStartTagWindow mTypeTagWindow;
@@ -578,7 +579,7 @@ public class FoodListFragment extends BaseModuleListFragment implements View.OnC
                 if (LoginUtils.isLoginByToken(getActivity())) {
                     // The clicked view is kept so LoadbackPraise can update its state and count
                     // when the response arrives.
-                    favView = (TextView) v;
+                    favViews.put(pos, (TextView) v);
                     praisepresenteriml.loadPraise(getActivity(), EvraTorApp.mContext.getToken(), 7, mListBean.get(pos).getArticleId(), pos);
                 }
             }
@@ -801,10 +802,11 @@ public class FoodListFragment extends BaseModuleListFragment implements View.OnC
 
     /**
      * Toggles the praise flag of the row at pos and moves its count by one in the same direction.
-     * favView is the view kept by the last onFavChanged click, so it must belong to that row.
+     * favView is the view kept by the onFavChanged click at pos.
      */
     @Override
     public void LoadbackPraise(ActicityPraiseBean acticityPraiseBean, int pos) {
+        TextView favView = favViews.get(pos);
         ScenicSpotListBean mCurrentBeen = adapter.getItem(pos);
         if (mCurrentBeen.getIsPraise() == 0) {
             mCurrentBeen.setIsPraise(1);

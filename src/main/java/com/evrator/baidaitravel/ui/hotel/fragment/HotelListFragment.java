@@ -46,6 +46,7 @@ import com.evrator.baidaitravel.widget.MyHorizontalScrollView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public class HotelListFragment extends BaseModuleListFragment implements View.OnClickListener, IHotelListView, SimpleThemeTagWindow.onTagClickListener, PraiseBackView {
     @BindView(R.id.xrecyclerview)
@@ -86,7 +87,7 @@ public class HotelListFragment extends BaseModuleListFragment implements View.On
     private ArrayList<AdvBean> advBean;
     private ArrayList<AdvBean> newadvBeen;
     private Praisepresenteriml praisepresenteriml;
-    private TextView favView;
+    private final HashMap<Integer, TextView> favViews = new HashMap<>();
     private View topView;
     private int selectId = -1;
     private HotelListHeadView hotelListHeadView;
@@ -361,8 +362,9 @@ public class HotelListFragment extends BaseModuleListFragment implements View.On
                     return;
                 }
                 if (LoginUtils.isLoginByToken(getActivity())) {
-                    // The tapped view is kept so LoadbackPraise can update its state and count.
-                    favView = (TextView) v;
+                    // The tapped view is kept by position so LoadbackPraise can update its state
+                    // and count.
+                    favViews.put(position, (TextView) v);
                     // The praise type passed on depends on whether the row's article type is
                     // "hotel"; taps without a login token do nothing.
                     int articleid = articleType.equals("hotel") ? 9 : 11;
@@ -758,7 +760,8 @@ public class HotelListFragment extends BaseModuleListFragment implements View.On
         //点赞
         ScenicSpotListBean item = adapter.getItem(position);
         // The praise state and count flip locally on callback; the response bean is not read, and
-        // favView is the last tapped view.
+        // favView is the view tapped at this position.
+        TextView favView = favViews.get(position);
         if (item.getIsPraise() == 0) {
             item.setIsPraise(1);
             item.setPraiseCount(item.getPraiseCount() + 1);
