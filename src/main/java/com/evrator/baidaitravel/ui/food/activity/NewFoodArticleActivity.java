@@ -789,8 +789,7 @@ public class NewFoodArticleActivity extends BackBaseActivity implements IFoodArt
                 wantToPerson.setText(articleFavNum - 1 + getString(R.string.person_want_go));
                 articleFavNum--;
             } else {
-                wantToPerson.setText(articleFavNum + 1 + getString(R.string.person_want_go));
-                articleFavNum++;
+                wantToPerson.setText(articleFavNum + getString(R.string.person_want_go));
             }
         } else {
             wantToPerson.setText(articleFavNum + 1 + getString(R.string.person_want_go));
