@@ -1,6 +1,7 @@
 package com.evrator.baidaitravel.ui.main.shoppingcar.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
@@ -230,6 +231,7 @@ public class ShopcartExpandableListViewAdapter extends BaseExpandableListAdapter
             holder.iv_fr_goods_ico = (SimpleDraweeView) convertView.findViewById(R.id.iv_shopcar_goods_ico);
             holder.tv_goods_name = (TextView) convertView.findViewById(R.id.tv_name);
             holder.tv_goods_saleprice = (TextView) convertView.findViewById(R.id.tv_saleprice);
+            holder.salePriceColors = holder.tv_goods_saleprice.getTextColors();
             holder.tv_goods_markprice = (TextView) convertView.findViewById(R.id.tv_markprice);
             holder.iv_goods_increase = (TextView) convertView.findViewById(R.id.tv_add);
             holder.iv_goods_decrease = (TextView) convertView.findViewById(R.id.tv_reduce);
@@ -290,6 +292,8 @@ public class ShopcartExpandableListViewAdapter extends BaseExpandableListAdapter
                 holder.ll_norbg.setVisibility(View.GONE);
                 holder.cb_check.setVisibility(View.VISIBLE);
                 holder.tv_goods_number.setText("x"+product.getGoodNum());
+                holder.tv_goods_saleprice.setTextColor(holder.salePriceColors);
+                holder.tv_goods_markprice.setVisibility(View.VISIBLE);
                 holder.rl_shopcar_body.setAlpha(1.0f);
                 holder.iv_fr_goods_ico.setAlpha(1.0f);
             }
@@ -309,14 +313,14 @@ public class ShopcartExpandableListViewAdapter extends BaseExpandableListAdapter
                 holder.iv_goods_increase.setEnabled(true);
             }
             // When a purchase limit is set (non-zero) and the quantity has reached it, the
-            // increase button is disabled with its own background. Because this check runs last,
-            // it decides the button's final enabled state.
+            // increase button is disabled with its own background. Otherwise the stock check above
+            // still holds.
             if (product.getLimitNum() != 0 && product.getLimitNum() == product.getGoodNum()) {
                 holder.iv_goods_increase.setBackgroundResource(R.drawable.shopcarnumber_noclickfalg);
                 holder.iv_goods_increase.setEnabled(false);
             } else {
                 holder.iv_goods_increase.setBackgroundResource(R.drawable.shopcar_goods_number_add);
-                holder.iv_goods_increase.setEnabled(true);
+                holder.iv_goods_increase.setEnabled(!(product.getLimitNum() == 0 && product.getStock() == product.getGoodNum()));
             }
             // Edit mode swaps the name, quantity, spec and price info for the quantity editor and
             // the delete button. Invalid goods get the delete button only.
@@ -422,6 +426,7 @@ public class ShopcartExpandableListViewAdapter extends BaseExpandableListAdapter
         SimpleDraweeView iv_fr_goods_ico;
         TextView tv_goods_name;
         TextView tv_goods_saleprice;
+        ColorStateList salePriceColors;
         TextView tv_goods_markprice;
         TextView iv_goods_increase;
         TextView iv_goods_decrease;
