@@ -2,6 +2,7 @@ package com.evrator.baidaitravel.ui.main.shoppingcar.view;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -173,7 +174,9 @@ public class OrderListview extends LinearLayout {
                 iv_fillorder_selfget.setImageResource(R.drawable.orderfillin_address_flag);
                 OrderFillInInfoBean orderFillInInfoBean = (OrderFillInInfoBean) courier_style_seleget.getTag();//得到当前选择快递的信息
                 // Self pickup takes the expense off the total, for example 100 - 8 = 92.
-                orderFillInInfoBean.setTotalFee(Arith.sub(orderFillInInfoBean.getTotalFee(), orderFillInInfoBean.getExpenses()));
+                if ("2".equals(orderFillInInfoBean.getDeliveryType())) {
+                    orderFillInInfoBean.setTotalFee(Arith.sub(orderFillInInfoBean.getTotalFee(), orderFillInInfoBean.getExpenses()));
+                }
                 // The listener runs before deliveryType is changed, so at that point the bean
                 // still holds the previous type.
                 courieeStyleInterface.doClickSelf();
@@ -197,7 +200,9 @@ public class OrderListview extends LinearLayout {
                 iv_fillorder_selfget.setImageResource(R.drawable.orderfillin_addressnor_flag);
                 OrderFillInInfoBean orderFillInInfoBean = (OrderFillInInfoBean) courier_style_seleget.getTag();//得到当前选择快递的信息
                 // Courier adds the expense back, for example 92 + 8 = 100.
-                orderFillInInfoBean.setTotalFee(Arith.add(orderFillInInfoBean.getTotalFee(), orderFillInInfoBean.getExpenses()));
+                if (!"2".equals(orderFillInInfoBean.getDeliveryType())) {
+                    orderFillInInfoBean.setTotalFee(Arith.add(orderFillInInfoBean.getTotalFee(), orderFillInInfoBean.getExpenses()));
+                }
                 // As with self pickup, the listener is called before deliveryType becomes "2".
                 courieeStyleInterface.doclickExpenses();
                 orderFillInInfoBean.setDeliveryType("2");
@@ -278,6 +283,8 @@ public class OrderListview extends LinearLayout {
             }
             if (!TextUtils.isEmpty(orderFillInGoodsBean.getGoodPicture())) {//如果有图片
                 HttpImageUtils.loadRoundingImg(holder.iv_goods_ico, orderFillInGoodsBean.getGoodPicture(), context, 6, 70, 70);
+            } else {
+                holder.iv_goods_ico.setImageURI((Uri) null);
             }
             // The discount badge shows only for values strictly between 1 and 10. For example, 8.5
             // shows it, while 10 or 0 hides it. The text is set again below, but visibility is
