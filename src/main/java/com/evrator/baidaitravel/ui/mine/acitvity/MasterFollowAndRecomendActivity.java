@@ -113,8 +113,8 @@ public class MasterFollowAndRecomendActivity extends BackBaseActivity implements
         mViewPager.setAdapter(new MineFragmentAdapter(getFragmentManager(), fragments));
         mViewPager.setCurrentItem(0);
 
-        // Swiping updates the indicators and colours here, but mCurrentOption changes only on tab
-        // taps.
+        // Swiping updates the indicators and colours here, and keeps mCurrentOption in step with
+        // the shown page.
         mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -122,6 +122,7 @@ public class MasterFollowAndRecomendActivity extends BackBaseActivity implements
 
             @Override
             public void onPageSelected(int position) {
+                mCurrentOption = position;
                 switch (position) {
                     case 0:
                         followIndicator.setVisibility(View.VISIBLE);
