@@ -57,7 +57,7 @@ public class NationalHomePresenter {
             public void onNext(NationalHomeBean baseModel) {
                 if (baseModel.isSuccessful()) {
                     NationalHomeBean data = baseModel.getData();
-                    // A successful response whose data is null makes no view call at all.
+                    // A successful response whose data is null shows the load failure.
                     if(data!=null) {
                         int fromBanner = 0;
                         int welfareIndex = 0;
@@ -129,6 +129,9 @@ public class NationalHomePresenter {
                         // well as the sections.
                         SharedPreferenceHelper.setNationHomeSelected(arrayList.size());
                         view.addData(data.getSearchTitle(), arrayList, welfareIndex);
+                    } else {
+                        view.hideProgress();
+                        view.showLoadFailMsg(null);
                     }
                 } else {
                     view.showLoadFailMsg(null);
@@ -252,6 +255,9 @@ public class NationalHomePresenter {
                         // after welfare.
                         SharedPreferenceHelper.setNationHomeSelected(arrayList.size());
                         view.addData(data.getSearchTitle(), arrayList, welfareIndex);
+                    } else {
+                        view.hideProgress();
+                        view.showLoadFailMsg(null);
                     }
                 } else {
                     view.showLoadFailMsg(null);
