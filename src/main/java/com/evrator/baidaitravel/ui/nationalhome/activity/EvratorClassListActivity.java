@@ -116,6 +116,9 @@ public class EvratorClassListActivity extends BackBaseActivity implements IEvrat
         // load-more.
         rvList.loadMoreComplete();
         rvList.refreshComplete();
+        if (pn > 1) {
+            pn--;
+        }
         // If items are already shown, only a toast appears and the list stays. If none are shown,
         // the retry view replaces the list.
         if (list != null && !list.isEmpty()) {

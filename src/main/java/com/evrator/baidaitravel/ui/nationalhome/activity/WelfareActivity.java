@@ -264,6 +264,9 @@ public class WelfareActivity extends BackBaseActivity implements XRecyclerView.L
         hideProgress();
         xrvWelfare.refreshComplete();
         xrvWelfare.loadMoreComplete();
+        if (pn > 1) {
+            pn--;
+        }
         showConnectionFail();
     }
 
