@@ -89,8 +89,8 @@ public class NationalHomeHotDestinationDelegate implements AdapterDelegate<List<
         if (first) {
             final List<NationalHomeItemBean> cityHomeItemBeen = cateBean.getHotDestinationList();
 
-            // For a null or empty list the inner RecyclerView is left as is, so a recycled holder
-            // keeps whatever adapter it had before.
+            // For a null or empty list the inner RecyclerView's adapter is cleared, so a recycled
+            // holder shows no items from its earlier bind.
             if (cityHomeItemBeen != null && cityHomeItemBeen.size() > 0) {
                 NationalHotDestinationAdapter nationalHotDestinationAdapter = new NationalHotDestinationAdapter(activity);
                 nationalHotDestinationAdapter.setData(cityHomeItemBeen);
@@ -131,6 +131,8 @@ public class NationalHomeHotDestinationDelegate implements AdapterDelegate<List<
                         }
                     }
                 });
+            } else {
+                cityHomeTravelGuideHolder.recyclerView.setAdapter(null);
             }
         }
         first = true;

@@ -106,8 +106,7 @@ public class NationalHomeStudyToursDelegate implements AdapterDelegate<List<INat
             }
 
             final List<NationalHomeItemBean> cityHomeItemBeen = cateBean.getStudyToursList();
-            // A null or empty list leaves the RecyclerView's visibility and adapter untouched from
-            // any earlier bind.
+            // A null or empty list hides the RecyclerView, so no items from an earlier bind show.
             if (cityHomeItemBeen != null && cityHomeItemBeen.size() > 0) {
                 cityHomeDishHolder.recyclerView.setVisibility(View.VISIBLE);
                 NationalStudyToursAdapter cityHomeDishAdapter = new NationalStudyToursAdapter(activity);
@@ -130,6 +129,8 @@ public class NationalHomeStudyToursDelegate implements AdapterDelegate<List<INat
 
                     }
                 });
+            } else {
+                cityHomeDishHolder.recyclerView.setVisibility(View.GONE);
             }
         }
         first = true;

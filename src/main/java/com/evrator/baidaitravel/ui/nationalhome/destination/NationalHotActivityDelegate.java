@@ -94,8 +94,7 @@ public class NationalHotActivityDelegate implements AdapterDelegate<List<INation
                 mHolder.sdvMaster.setImageURI(Uri.EMPTY);
             }
             final List<NationalHomeItemBean> cityHomeItemBeen = cateBean.getHotActivityList();
-            // A null or empty list skips the nested list setup and leaves the RecyclerView as it
-            // was.
+            // A null or empty list skips the nested list setup and hides the RecyclerView.
             if (cityHomeItemBeen != null && cityHomeItemBeen.size() > 0) {
                 mHolder.recyclerView.setVisibility(View.VISIBLE);
                 // A new adapter and a horizontal layout manager are created on every bind.
@@ -119,6 +118,8 @@ public class NationalHotActivityDelegate implements AdapterDelegate<List<INation
                         destinationClickModel.onClick(cityHomeItemBeen.get(pos).getTargetType());
                     }
                 });
+            } else {
+                mHolder.recyclerView.setVisibility(View.GONE);
             }
         }
         first = true;

@@ -83,8 +83,8 @@ public class NationalTopDelegate implements AdapterDelegate<List<INationalHomeBe
         cityHomeTravelGuideHolder.tvTitle.setText(nationalTopBean.getKindTitle());
         if (first){
             final List<NationalHomeItemBean> topTwentyList = nationalTopBean.getTopTwentyList();
-            // On a null or empty list no adapter is set, so a reused holder keeps the adapter and
-            // items from its earlier bind.
+            // On a null or empty list the nested list's adapter is cleared, so a reused holder
+            // shows no items from its earlier bind.
             if (topTwentyList!=null&&topTwentyList.size()>0){
                 NationalTopAdapter nationalTopAdapter = new NationalTopAdapter(activity);
                 nationalTopAdapter.setData(topTwentyList);
@@ -122,6 +122,8 @@ public class NationalTopDelegate implements AdapterDelegate<List<INationalHomeBe
                             }
                     }
                 });
+            } else {
+                cityHomeTravelGuideHolder.recyclerView.setAdapter(null);
             }
         }
         first = true;
