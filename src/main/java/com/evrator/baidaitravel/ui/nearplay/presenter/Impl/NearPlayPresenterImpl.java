@@ -31,7 +31,7 @@ public class NearPlayPresenterImpl implements NearPlayPresenter {
         // Every outcome below hides this again, on error and after any emitted page.
         nearPlayView.showProgress();
         // onCompleted does nothing. All view updates happen in onNext and onError.
-        nearPlayModleImpl.loadData(context, productId, articleType, sort, pn, 10, new Subscriber<NearRecommendBean>() {
+        nearPlayModleImpl.loadData(context, productId, articleType, sort, pn, psize, new Subscriber<NearRecommendBean>() {
             @Override
             public void onCompleted() {
 
