@@ -27,7 +27,7 @@ public class WonderScenicAdapter extends BaseRecyclerAdapter<WonderScenicBean> i
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new WonderScenicViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_wonder_scenic_info, null));
+        return new WonderScenicViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_wonder_scenic_info, parent, false));
     }
 
     @Override
