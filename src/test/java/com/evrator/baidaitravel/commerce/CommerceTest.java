@@ -273,6 +273,9 @@ public class CommerceTest extends AppTestBase {
         OrderDetailInfoActivity a = checkOut();
         waitFor(() -> ((LinearLayout) a.findViewById(R.id.ll_allorder)).getChildCount() == 1
                 && "小游".equals(text(a, R.id.order_goods_address_name_tv)));
+        // courier is already chosen: a tap on it again keeps the fee counted once
+        click(((LinearLayout) a.findViewById(R.id.ll_allorder)).getChildAt(0).findViewById(R.id.rl_fillorder_courier));
+        assertEquals("100.0", text(a, R.id.tv_totalorder_price));
         click(a.findViewById(R.id.tv_total_pay));
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent pay = next(a);

@@ -45,6 +45,7 @@ import com.evrator.baidaitravel.ui.mine.adapter.OrderNewListAdapter;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -320,6 +321,22 @@ public class OrderTest extends AppTestBase {
         assertFalse(orders.findViewById(R.id.iv_order_empty).isShown());
         // each goods line names its spec
         assertEquals("尺寸：180cm", ((TextView) row(orders, "T2002").findViewById(R.id.goods_type)).getText().toString());
+    }
+
+    /** A tap on another row before the pay reply arrives leaves the pay screen on the order paid. */
+    @Test
+    public void payFromTheListOpensThePaidOrder() throws Exception {
+        Store.insert("productOrders", new JsonParser().parse("{totalNo:'T2901',memberId:1,merchantId:131,merchantType:'shop',"
+                + "status:'31',createTime:'2026-03-09 10:00:00',totalPrice:'45',items:[{goodId:1011,goodName:'云锦书签',"
+                + "goodPrice:45,num:1,orderNo:'T2901-1',orderStatus:'1'}]}").getAsJsonObject());
+        OrderNewListActivity list = orderList();
+        row(list, "T2901").findViewById(R.id.pay_btn).performClick();
+        row(list, "T2002").findViewById(R.id.shopping_parant_container).performClick();
+        next(list); // the other order's detail
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent pay = next(list);
+        assertEquals("T2901", pay.getStringExtra("Bundle_key_1"));
+        assertEquals("云锦书签", pay.getStringExtra("goods_name"));
     }
 
     @Test

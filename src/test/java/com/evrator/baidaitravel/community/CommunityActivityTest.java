@@ -2,6 +2,7 @@ package com.evrator.baidaitravel.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,8 @@ public class CommunityActivityTest extends CommunityTestBase {
         final TextView locked = (TextView) again.findViewById(R.id.tv_vot_commitbt);
         waitFor(() -> "已投票".equals(locked.getText().toString()));
         assertFalse(locked.isEnabled());
+        // an advert without an activity id opens nothing
+        assertNull(routed(11, ""));
     }
 
     @Test

@@ -75,6 +75,25 @@ public class ExpertTest extends CommunityTestBase {
         assertFalse(follows.findViewById(R.id.iv_comment_empty).isShown());
     }
 
+    @Test
+    public void tappingAFanRowOpensThatFansProfile() {
+        login(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MasterInfosFansAndFollowsActivity.class)
+                .putExtra("master_info_follow_tag", 1).putExtra("mast_info_id", "2");
+        MasterInfosFansAndFollowsActivity fansList = start(MasterInfosFansAndFollowsActivity.class, intent);
+        final RecyclerView rows = (RecyclerView) fansList.findViewById(R.id.xrv_list);
+        waitFor(() -> names(rows).contains("微信旅友"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View name = rows.getChildAt(i).findViewById(R.id.master_name);
+            if (name instanceof TextView && "微信旅友".equals(((TextView) name).getText().toString())) {
+                rows.getChildAt(i).findViewById(R.id.master_info_container).performClick();
+            }
+        }
+        Intent profile = next(fansList);
+        assertEquals(NewMasterInfosActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("3", profile.getStringExtra("mast_info_id"));
+    }
+
     /** The article rows of the profile's articles tab, once loaded. */
     private static RecyclerView articles(NewMasterInfosActivity expert) {
         final List<RecyclerView> lists = new ArrayList<>();

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.community.activity.CommunityCommentActivity;
 import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseTopicActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.LongArticleDetailActivity;
 
@@ -67,6 +70,23 @@ public class TalkAndArticleTest extends CommunityTestBase {
         tap(article.findViewById(R.id.right_btn2));
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Store.num(Store.where("communityFavs", "favValue", "2").get(0), "memberId") == 1);
+    }
+
+    @Test
+    public void longArticleShowsItsFirstCommentOnReturn() {
+        login(1);
+        ActivityController<LongArticleDetailActivity> shown = Robolectric.buildActivity(LongArticleDetailActivity.class, routed(8, "2")).setup();
+        final LongArticleDetailActivity article = shown.get();
+        final View list = article.findViewById(R.id.xlv_lad);
+        waitFor(() -> text(article.getWindow().getDecorView(), R.id.tv_lad_peoplething).endsWith("次浏览  ") && list.getVisibility() == View.GONE);
+        article.findViewById(R.id.tv_lad_message).performClick();
+        CommunityCommentActivity comments = start(CommunityCommentActivity.class, next(article));
+        ((EditText) comments.findViewById(R.id.comment_edit)).setText("收藏了");
+        comments.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the article it returns to shows the list it hid while it had no comments
+        shown.pause().resume();
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -18,10 +18,13 @@ import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.nationalhome.activity.EvraTorHotSpotDetailActivity;
 import com.evrator.baidaitravel.ui.topic.activity.NewTopicDetailActivity;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubserver.Store;
@@ -60,6 +63,22 @@ public class ContentTest extends AppTestBase {
         waitFor(() -> "关注".contentEquals(follow.getText()));
         assertNull(Store.follow(1, 2));
         assertEquals("关注", ((TextView) hotSpot().findViewById(R.id.tv_hotspotdetail_fouceuser)).getText().toString());
+    }
+
+    @Test
+    public void hotSpotComingBackShowsTheNewRelatedHotSpots() {
+        ActivityController<EvraTorHotSpotDetailActivity> shown = Robolectric.buildActivity(EvraTorHotSpotDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EvraTorHotSpotDetailActivity.class).putExtra("hotspotId", 1)).setup();
+        final View screen = shown.get().getWindow().getDecorView();
+        waitFor(() -> texts(screen).contains("中山陵周一闭馆"));
+        // a newer hot spot is posted while the reader is away; coming back reloads the detail with it
+        JsonObject newer = Store.insert("hotSpots", new JsonParser().parse("{status:1,advertTitle:'夫子庙新灯组',memberId:2,createTime:'2029-12-31 20:00:00',tag:'节庆',targetType:13}").getAsJsonObject());
+        try {
+            shown.pause().resume();
+            waitFor(() -> texts(screen).contains("夫子庙新灯组"));
+        } finally {
+            Store.delete("hotSpots", Store.num(newer, "id"));
+        }
     }
 
     /** Hot spot 1, once its whole content is bound (its time comes last). */

@@ -94,6 +94,8 @@ public class DestinationTest extends AppTestBase {
         waitFor(() -> cityHome(main) != null);
         final TextView keyWord = cityHome(main).getView().findViewById(R.id.search_content);
         waitFor(() -> "西湖".contentEquals(keyWord.getText()));
+        // one pager of type icons, not a second empty one above it
+        assertEquals(1, views(cityHome(main).getView(), R.id.convenientBanner).size());
         // The city home's 景点 icon opens the list, which now asks for the chosen city's rows.
         for (View name : views(cityHome(main).getView(), R.id.fun_name)) {
             if ("景点".contentEquals(((TextView) name).getText())) {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -88,10 +89,14 @@ public class ModuleListTest extends AppTestBase {
     @Test
     public void aPraiseOnAScenicRowIsKept() {
         SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 1)));
-        final TextView heart = row(open("scenicSpot", "中山陵"), "中山陵").findViewById(R.id.tiem_modulelist_collect);
+        Activity list = open("scenicSpot", "中山陵");
+        final TextView heart = row(list, "中山陵").findViewById(R.id.tiem_modulelist_collect);
+        final TextView other = row(list, "夫子庙").findViewById(R.id.tiem_modulelist_collect);
         assertEquals("90", heart.getText().toString());
         heart.performClick();
-        waitFor(() -> "91".contentEquals(heart.getText()) && heart.isSelected());
+        // a second row praised before the first answer comes: each answer counts on its own row
+        other.performClick();
+        waitFor(() -> "91".contentEquals(heart.getText()) && heart.isSelected() && "121".contentEquals(other.getText()));
         TextView again = row(open("scenicSpot", "中山陵"), "中山陵").findViewById(R.id.tiem_modulelist_collect);
         assertEquals("91", again.getText().toString());
         assertTrue(again.isSelected());
@@ -153,6 +158,26 @@ public class ModuleListTest extends AppTestBase {
     public void job41_browseShoppingList() {
         View screen = open("shop", "云锦博物馆商店").getWindow().getDecorView();
         assertFalse(texts(screen).contains("盐水鸭"));
+    }
+
+    /** A chip tapped in the list's own tag row reloads the list with that tag. */
+    @Test
+    public void shopChipInTheTagRowFiltersTheList() {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("productType", "shop");
+        tag.addProperty("tagName", "礼品");
+        Store.insert("productTags", tag);
+        try {
+            final Activity a = open("shop", "云锦博物馆商店");
+            List<View> rows = views(a.getWindow().getDecorView(), R.id.ll_tags);
+            rows.removeAll(views(a.findViewById(R.id.xrecyclerview), R.id.ll_tags));
+            final ViewGroup chips = (ViewGroup) rows.get(0);
+            waitFor(() -> chips.getChildCount() == 2);
+            chips.getChildAt(1).performClick();
+            waitFor(() -> !texts(a.findViewById(R.id.xrecyclerview)).contains("云锦博物馆商店"));
+        } finally {
+            Store.delete("productTags", Store.num(tag, "id"));
+        }
     }
 
     /** An on-line article of 南京 (224) with the given fields ("key", value, ...). */

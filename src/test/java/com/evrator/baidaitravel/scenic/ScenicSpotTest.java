@@ -184,12 +184,17 @@ public class ScenicSpotTest extends ScenicTestBase {
         // nearest first: 玄武湖 lies about 4.9 km from 中山陵, the others 6 km and more
         assertEquals("玄武湖", ((TextView) row(list, 1).findViewById(R.id.tv_title_text)).getText().toString());
         assertEquals("4.9km", ((TextView) row(list, 1).findViewById(R.id.tv_range)).getText().toString());
-        // The type menu: 景点, 住宿, 购物, 美食, 休闲; 购物 lists the shops.
+        // The type menu: 景点, 住宿, 购物, 美食, 休闲, 全部; 购物 lists the shops, 全部 every type again.
         play.findViewById(R.id.rl_all).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ListView) menu.getContentView().findViewById(R.id.listview)).performItemClick(null, 2, 2);
+        ListView types = (ListView) menu.getContentView().findViewById(R.id.listview);
+        types.performItemClick(null, 2, 2);
         waitFor(() -> list.getAdapter().getItemCount() > 2
                 && "云锦博物馆商店".equals(((TextView) row(list, 1).findViewById(R.id.tv_title_text)).getText().toString()));
+        play.findViewById(R.id.rl_all).performClick();
+        assertEquals(6, types.getAdapter().getCount());
+        types.performItemClick(null, 5, 5);
+        waitFor(() -> "玄武湖".equals(((TextView) row(list, 1).findViewById(R.id.tv_title_text)).getText().toString()));
     }
 
     @Test
