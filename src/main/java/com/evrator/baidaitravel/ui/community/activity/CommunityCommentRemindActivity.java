@@ -229,7 +229,7 @@ public class CommunityCommentRemindActivity extends BackBaseActivity implements 
             mAdapter.getList().addAll(list);
             mAdapter.notifyDataSetChanged();
         }
-        if (pn > 1 && list == null || list.size() == 0) {
+        if ((pn > 1 && list == null) || (list != null && list.size() == 0)) {
             // An empty page undoes the increment made in onLoadMore and stops further loading.
             pn--;
             mRecyclerView.noMoreLoading();

@@ -198,7 +198,7 @@ public class CommunityRecommendMasterActicity extends BackBaseActivity implement
             mAdapter.getList().addAll(list);
             mAdapter.notifyDataSetChanged();
         }
-        if (pn > 1 && list == null || list.size() == 0) {
+        if ((pn > 1 && list == null) || (list != null && list.size() == 0)) {
             pn--;
             mRecyclerView.noMoreLoading();
         }

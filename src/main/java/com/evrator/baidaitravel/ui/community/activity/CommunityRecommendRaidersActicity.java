@@ -161,7 +161,7 @@ public class CommunityRecommendRaidersActicity extends BackBaseActivity implemen
             mAdapter.getList().addAll(list);
             mAdapter.notifyDataSetChanged();
         }
-        if (pn > 1 && list == null || list.size() == 0) {
+        if ((pn > 1 && list == null) || (list != null && list.size() == 0)) {
             pn--;
             mRecyclerView.noMoreLoading();
         }

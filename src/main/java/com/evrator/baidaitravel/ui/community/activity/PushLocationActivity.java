@@ -300,7 +300,7 @@ public class PushLocationActivity extends BackBaseActivity implements View.OnCli
         }
         // An empty page steps pn back so the same page is asked for next time, and load-more is
         // turned off.
-        if ((pn > 1 && list == null) || list.size() == 0) {
+        if ((pn > 1 && list == null) || (list != null && list.size() == 0)) {
             --pn;
             rvList.noMoreLoading();
         }

@@ -274,7 +274,7 @@ public class FoodListFragment extends BaseModuleListFragment implements View.OnC
         }
         // An empty page steps pn back by one, so the same page is requested again next time, and
         // stops further load-more.
-        if (pn > 1 && listData == null || listData.size() == 0) {
+        if ((pn > 1 && listData == null) || (listData != null && listData.size() == 0)) {
             pn--;
             mRecyclerView.noMoreLoading();
         }

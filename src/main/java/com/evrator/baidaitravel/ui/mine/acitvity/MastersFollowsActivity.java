@@ -150,9 +150,9 @@ public class MastersFollowsActivity extends BackBaseActivity implements XRecycle
     } else {
       mAdapter.addItems(bean.getData().getList());
     }
-    // With the same precedence, null data or an empty list on any page steps pn back and stops
+    // As above, null data or an empty list on any page steps pn back and stops
     // further load-more. Unlike the first-page path, the empty view is not shown.
-    if (pn > 1 && bean == null ||followsParentBean.getData()==null|| bean.getData().getList() == null|| bean.getData().getList().size()==0) {
+    if (pn > 1 && bean == null ||bean != null && (followsParentBean.getData()==null|| bean.getData().getList() == null|| bean.getData().getList().size()==0)) {
       pn--;
       xrv_list.noMoreLoading();
     }

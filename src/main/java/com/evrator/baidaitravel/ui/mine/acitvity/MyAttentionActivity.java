@@ -156,7 +156,7 @@ public class MyAttentionActivity extends BackBaseActivity implements View.OnClic
             myAttentionAdapter.getList().addAll(bean.getData().getList());
             myAttentionAdapter.notifyDataSetChanged();
         }
-        if (pn > 1 && bean.getData().getList() == null || bean.getData().getList().size() == 0){
+        if ((pn > 1 && bean.getData().getList() == null) || (bean.getData().getList() != null && bean.getData().getList().size() == 0)){
             pn--;
             xrv_my_attention.noMoreLoading();
         }

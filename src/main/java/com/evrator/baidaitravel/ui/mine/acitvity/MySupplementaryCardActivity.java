@@ -153,7 +153,7 @@ public class MySupplementaryCardActivity extends BackBaseActivity implements Vie
             mySupplementaryCardAdapter.getList().addAll(((MySupplementaryCardBean) info.getData()).getList());
             mySupplementaryCardAdapter.notifyDataSetChanged();
         }
-        if (pn>1&&((MySupplementaryCardBean) info.getData()).getList()==null||((MySupplementaryCardBean) info.getData()).getList().size()==0){
+        if ((pn>1&&((MySupplementaryCardBean) info.getData()).getList()==null)||(((MySupplementaryCardBean) info.getData()).getList()!=null&&((MySupplementaryCardBean) info.getData()).getList().size()==0)){
             // Undoes the increment from onLoadMore so that page is requested again next time, and
             // stops further load-more.
             pn--;

@@ -250,7 +250,7 @@ public class MyVipCardActivity extends BackBaseActivity implements View.OnClickL
         }
         // When a page comes back empty, pn is stepped back so it again names the last filled page,
         // and further loading is switched off.
-        if (pn > 1 && result.getData().getList() == null || result.getData().getList().size() == 0) {
+        if ((pn > 1 && result.getData().getList() == null) || (result.getData().getList() != null && result.getData().getList().size() == 0)) {
             pn--;
             xrv_my_vip_card.noMoreLoading();
         }

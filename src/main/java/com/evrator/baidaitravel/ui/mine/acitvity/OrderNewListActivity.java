@@ -420,7 +420,7 @@ public class OrderNewListActivity extends BackBaseActivity implements XRecyclerV
         // An empty page steps pn back to the page that last returned rows, so a later load-more
         // asks for the same page number again instead of skipping one. The footer is then switched
         // to its no-more state.
-        if ((pn > 1 && list == null) || list.size() == 0) {
+        if ((pn > 1 && list == null) || (list != null && list.size() == 0)) {
             pn--;
             xrecyclerview.noMoreLoading();
         }

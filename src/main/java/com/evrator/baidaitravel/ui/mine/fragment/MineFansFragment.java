@@ -220,10 +220,10 @@ public class MineFansFragment extends BaseLoadFragment implements XRecyclerView.
             mAdapter.addItems(jsonResult.getData().getList());
             xrv_list.loadMoreComplete();
         }
-        // && binds tighter than ||, so this reads (pn > 1 && data == null) || list is empty. Any
+        // This reads (pn > 1 && data == null) || (data != null && list is empty). Any
         // empty page steps pn back and stops load-more. For example, an empty page 3 leaves pn at
         // 2.
-        if (pn > 1 && jsonResult.getData() == null || jsonResult.getData().getList() == null || jsonResult.getData().getList().size() == 0) {
+        if (pn > 1 && jsonResult.getData() == null || jsonResult.getData() != null && (jsonResult.getData().getList() == null || jsonResult.getData().getList().size() == 0)) {
             pn--;
             xrv_list.noMoreLoading();
         }

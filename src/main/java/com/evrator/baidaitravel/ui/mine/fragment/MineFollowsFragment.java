@@ -194,9 +194,9 @@ TextView istv;
             mAdapter.addItems(jsonResult.getData().getList());
             xrv_list.loadMoreComplete();
         }
-        // Reads as (pn > 1 && data == null) || list null || list empty. A null jsonResult throws
-        // here.
-        if (pn > 1 && jsonResult.getData() == null || jsonResult.getData().getList()== null || jsonResult.getData().getList().size() == 0) {
+        // Reads as (pn > 1 && data == null) || (data != null && (list null || list empty)). A null
+        // jsonResult throws here.
+        if (pn > 1 && jsonResult.getData() == null || jsonResult.getData() != null && (jsonResult.getData().getList()== null || jsonResult.getData().getList().size() == 0)) {
             pn--;
             xrv_list.noMoreLoading();
         }

@@ -582,7 +582,7 @@ public class ScenicsPotListFragment extends BaseModuleListFragment implements Vi
         }
         // An empty page steps pn back, so the next load-more asks for the same page again, and
         // stops further loading.
-        if (pn > 1 && list == null || list.size() == 0) {
+        if ((pn > 1 && list == null) || (list != null && list.size() == 0)) {
             pn--;
             mRecyclerView.noMoreLoading();
         }

@@ -120,7 +120,7 @@ public class LiveListMineActivityV41 extends BackBaseActivity implements XRecycl
             mAdapter.addItems((List) bean.getData());
             recyclerView.loadMoreComplete();
         }
-        if (pn > 1 && bean.getData() == null || bean.getData().size() == 0) {
+        if ((pn > 1 && bean.getData() == null) || (bean.getData() != null && bean.getData().size() == 0)) {
             pn--;
             recyclerView.noMoreLoading();
         }

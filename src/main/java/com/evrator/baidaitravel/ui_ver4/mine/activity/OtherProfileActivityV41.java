@@ -334,7 +334,7 @@ public class OtherProfileActivityV41  extends BackBaseActivity implements XRecyc
         }
         // An empty page rolls pn back, so the next load-more asks for the same page, and ends
         // further loading.
-        if ((pn > 1 && data.getData().getCommentData() == null) || data.getData().getCommentData().size() == 0) {
+        if ((pn > 1 && data.getData().getCommentData() == null) || (data.getData().getCommentData() != null && data.getData().getCommentData().size() == 0)) {
             pn = pn -1;
             recyclerView.noMoreLoading();
         }

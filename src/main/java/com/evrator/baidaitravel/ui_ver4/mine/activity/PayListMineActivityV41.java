@@ -192,7 +192,7 @@ public class PayListMineActivityV41 extends BackBaseActivity implements IPayList
         }
 
         // An empty page rolls pn back and stops further load-more.
-        if ((pn > 1 && data.getData().getVideoBuy() == null) || data.getData().getVideoBuy().size() == 0) {
+        if ((pn > 1 && data.getData().getVideoBuy() == null) || (data.getData().getVideoBuy() != null && data.getData().getVideoBuy().size() == 0)) {
             pn = pn -1;
             mRecyclerView.noMoreLoading();
         }

@@ -173,7 +173,7 @@ public class CardsVideoFragmentV41 extends BaseLoadFragment implements ICardsMin
         }
         // An empty page means paging ran past the end, so pn steps back and loading more stops;
         // for example, an empty page 3 leaves pn at 2.
-        if ((pn > 1 && moreList.getData() == null) || moreList.getData().size() == 0) {
+        if ((pn > 1 && moreList.getData() == null) || (moreList.getData() != null && moreList.getData().size() == 0)) {
             pn--;
             mRecyclerView.noMoreLoading();
         }

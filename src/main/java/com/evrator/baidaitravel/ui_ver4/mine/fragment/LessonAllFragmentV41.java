@@ -175,7 +175,7 @@ public class LessonAllFragmentV41 extends BaseLoadFragment implements ILessonMin
         }
         // An empty page means paging ran past the end, so pn steps back and loading more stops;
         // for example, an empty page 3 leaves pn at 2 for the next request.
-        if ((pn > 1 && moreList == null) || moreList.size() == 0) {
+        if ((pn > 1 && moreList == null) || (moreList != null && moreList.size() == 0)) {
             pn--;
             mRecyclerView.noMoreLoading();
         }

@@ -200,7 +200,7 @@ public class LessonNotPaidFragmentV41 extends BaseLoadFragment implements ILesso
         }
         // An empty page undoes the pn++ from onLoadMore, so the next attempt asks for the same
         // page, and further load-more is stopped.
-        if ((pn > 1 && list == null) || list.size() == 0) {
+        if ((pn > 1 && list == null) || (list != null && list.size() == 0)) {
             pn--;
             mRecyclerView.noMoreLoading();
             return;

@@ -185,7 +185,7 @@ public class ChargeLessonListActivityV41 extends BackBaseActivity
             mAdapter.addItems(pageData);
             recyclerView.loadMoreComplete();
         }
-        if ((pn > 1 && pageData == null) || pageData.size() == 0) {
+        if ((pn > 1 && pageData == null) || (pageData != null && pageData.size() == 0)) {
             pn--;
             recyclerView.noMoreLoading();
         }

@@ -156,7 +156,7 @@ public class MasterInfosFansAndFollowsActivity extends BackBaseActivity implemen
         }
         // An empty page undoes the pn++ from onLoadMore and tells the list nothing more can be
         // loaded. For example, a request for page 3 that returns no rows leaves pn at 2.
-        if ((pn > 1 && data.getData() == null) || data.getData().getList().size() == 0) {
+        if ((pn > 1 && data.getData() == null) || (data.getData() != null && data.getData().getList().size() == 0)) {
             pn--;
             xrv_list.noMoreLoading();
         }
@@ -167,7 +167,7 @@ public class MasterInfosFansAndFollowsActivity extends BackBaseActivity implemen
         hideEmptyView();
         bean = data;
         // An empty or null list shows the "no follow" placeholder instead of the list.
-        if (data.getData().getList() != null && !data.getData().getList().isEmpty()) {
+        if (data.getData() != null && data.getData().getList() != null && !data.getData().getList().isEmpty()) {
             mAdapter.addItems(data.getData().getList());
             if (mAdapter.getList().size() == 0) {
                 showNoDataView();
@@ -181,7 +181,7 @@ public class MasterInfosFansAndFollowsActivity extends BackBaseActivity implemen
     public void addMasterFansData(MyFollowsParentBean data) {
         hideEmptyView();
         bean = data;
-        if (data.getData().getList() != null && !data.getData().getList().isEmpty()) {
+        if (data.getData() != null && data.getData().getList() != null && !data.getData().getList().isEmpty()) {
             mAdapter.addItems(data.getData().getList());
             if (mAdapter.getList().size() == 0) {
                 showNoDataView();
@@ -199,7 +199,7 @@ public class MasterInfosFansAndFollowsActivity extends BackBaseActivity implemen
             mAdapter.addItems(data.getData().getList());
             xrv_list.loadMoreComplete();
         }
-        if ((pn > 1 && data.getData() == null) || data.getData().getList().size() == 0) {
+        if ((pn > 1 && data.getData() == null) || (data.getData() != null && data.getData().getList().size() == 0)) {
             pn--;
             xrv_list.noMoreLoading();
         }
