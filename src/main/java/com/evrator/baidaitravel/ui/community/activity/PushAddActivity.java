@@ -225,7 +225,7 @@ public class PushAddActivity extends BackBaseActivity implements IPushUserTopicL
             dismissProgressDialog();
             // An empty page steps pn back, so the next load asks for the same page again, and
             // load-more stops. For example, an empty page 3 leaves pn at 2.
-            if ((pn > 1 && bean.getList() == null) || bean.getList().size() == 0) {
+            if (bean.getList() == null || bean.getList().size() == 0) {
                 pn--;
                 rvList.noMoreLoading();
             } else {

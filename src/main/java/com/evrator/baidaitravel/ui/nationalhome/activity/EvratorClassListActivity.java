@@ -148,7 +148,7 @@ public class EvratorClassListActivity extends BackBaseActivity implements IEvrat
 
     @Override
     public void onAddList(EvratorClassItemBean baseBean) {
-        if (pn > 1 && baseBean.getData() == null || baseBean.getData().size() == 0) {
+        if (baseBean.getData() == null || baseBean.getData().size() == 0) {
             --pn;
             rvList.noMoreLoading();
         } else {

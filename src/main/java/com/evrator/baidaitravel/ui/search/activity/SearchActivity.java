@@ -254,7 +254,7 @@ public class SearchActivity extends BackBaseActivity implements TextView.OnEdito
         dismissProgressDialog();
         // An empty page rolls pn back so the next load-more asks for the same page again, and
         // further loading stops.
-        if (pn > 1 && beanList == null || beanList.size() == 0) {
+        if (beanList == null || beanList.size() == 0) {
             pn--;
             mXRecyclerView.noMoreLoading();
         } else {

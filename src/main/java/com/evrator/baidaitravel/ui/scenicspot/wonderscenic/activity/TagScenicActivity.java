@@ -174,7 +174,7 @@ public class TagScenicActivity extends BackBaseActivity implements ITagScenicVie
     public void onAddTagList(ScenicSpotListBean tagListBean) {
         if (tagListBean.isSuccessful()) {
             dismissProgressDialog();
-            if (pn > 1 && tagListBean.getData() == null || tagListBean.getData().size() == 0) {
+            if (tagListBean.getData() == null || tagListBean.getData().size() == 0) {
                 // An empty page marks the end. pn goes back to the last page that had data, and
                 // load-more is switched off.
                 pn--;

@@ -149,7 +149,7 @@ public class WonderScenicActivity extends BackBaseActivity implements IWonderSce
     public void onAddTagList(WonderScenicBean tagListBean) {
         if (tagListBean.isSuccessful()) {
             dismissProgressDialog();
-            if (pn > 1 && tagListBean.getData() == null || tagListBean.getData().size() == 0) {
+            if (tagListBean.getData() == null || tagListBean.getData().size() == 0) {
                 // An empty page marks the end. pn returns to the last page with data, and
                 // load-more is turned off.
                 pn--;
