@@ -320,7 +320,6 @@ public class ShopcartExpandableListViewAdapter extends BaseExpandableListAdapter
                 holder.iv_goods_increase.setEnabled(false);
             } else {
                 holder.iv_goods_increase.setBackgroundResource(R.drawable.shopcar_goods_number_add);
-                holder.iv_goods_increase.setEnabled(!(product.getLimitNum() == 0 && product.getStock() == product.getGoodNum()));
             }
             // Edit mode swaps the name, quantity, spec and price info for the quantity editor and
             // the delete button. Invalid goods get the delete button only.
