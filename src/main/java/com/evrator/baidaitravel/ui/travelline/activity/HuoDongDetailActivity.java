@@ -355,8 +355,6 @@ public class HuoDongDetailActivity extends BackBaseActivity implements View.OnCl
             // Disabling the overlay keeps it from taking further taps while the panel closes.
             overlay.setEnabled(false);
             layoutXuzhi.setBackgroundColor(getResources().getColor(R.color.titile_bar_transparent));
-            layoutXuzhi.setVisibility(View.GONE);
-            overlay.setVisibility(View.GONE);
             // The panel slides down by its own height, which is 0 if it has never been laid out.
             TranslateAnimation animation = new TranslateAnimation(0, 0, 0, layoutXuzhi.getHeight());
             animation.setDuration(500);//设置动画持续时间
