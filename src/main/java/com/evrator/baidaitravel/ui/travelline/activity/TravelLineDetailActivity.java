@@ -356,8 +356,6 @@ public class TravelLineDetailActivity extends BackBaseActivity implements View.O
             xuzhi.setSelected(false);
             overlay.setEnabled(false);
             layoutXuzhi.setBackgroundColor(getResources().getColor(R.color.titile_bar_transparent));
-            layoutXuzhi.setVisibility(View.GONE);
-            overlay.setVisibility(View.GONE);
             final TranslateAnimation ta = new TranslateAnimation(0, 0, 0, layoutXuzhi.getHeight());
             ta.setDuration(500);
             ta.setAnimationListener(new Animation.AnimationListener() {
