@@ -35,7 +35,7 @@ public class TravellerListActivity extends BackBaseActivity implements View.OnCl
      * The list is cast to ArrayList, so passing any other List type throws ClassCastException.
      */
     public static Intent getIntent(Context mContext, List<String> travellers) {
-        Intent mIntent = new Intent(mContext, TraveLineCreateOrderActivity.class);
+        Intent mIntent = new Intent(mContext, TravellerListActivity.class);
         mIntent.putStringArrayListExtra("travellers", (ArrayList<String>) travellers);
         return mIntent;
     }
