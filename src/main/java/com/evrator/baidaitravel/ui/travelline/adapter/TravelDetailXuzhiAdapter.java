@@ -94,9 +94,13 @@ public class TravelDetailXuzhiAdapter extends BaseRecyclerAdapter<XuZhiBean> {
         if (!TextUtils.isEmpty(productXuZhi.getKey())) {
             // The key gets a full-width colon. For example, key "A" is shown as "A：".
             travelDetailHolder.tvDay.setText(productXuZhi.getKey() + "：");
+        } else {
+            travelDetailHolder.tvDay.setText("");
         }
         if (!TextUtils.isEmpty(productXuZhi.getValue())) {
             travelDetailHolder.tvTitleName.setText(productXuZhi.getValue());
+        } else {
+            travelDetailHolder.tvTitleName.setText("");
         }
 
     }
