@@ -50,6 +50,8 @@ public class TravellerListAdapter extends BaseRecyclerAdapter<AttendPersionInfoB
         if(holder!=null){
             AttendPersionInfoBean bean = mItems.get(position);
             DetaileHolder viewHolder = (DetaileHolder) holder;
+            viewHolder.itemView.setTag(position);
+            viewHolder.itemView.setOnClickListener(this);
             viewHolder.userNameView.setText(bean.getName());
             // A credentials value of exactly 1 shows the type label. Every other value hides it.
             if(bean.getCredentials()==1){
