@@ -315,6 +315,7 @@ public class HuoDongFragment extends BaseLoadFragment implements XRecyclerView.L
     private void addTagsView(List<TravelLineTags.DataBean> days) {
         // onListClick finds a tag's llTags child by its index in allTags, so both are filled in
         // the same order.
+        allTags.clear();
         allTags.addAll(days);
         if (llTags.getChildCount() > 0) {
             llTags.removeAllViews();
