@@ -73,6 +73,7 @@ public class HuoDongHeaderView extends RelativeLayout implements View.OnClickLis
         llTags = (LinearLayout) view.findViewById(R.id.ll_tags);
 
         initRecyclerView();
+        initTagerLayout(view);
         // Registers for onHroScroll, onTagSelect and the filter title callbacks.
         activity.setListener(this);
         rvListTags.setScrollViewListener(new MyHorizontalScrollView.OnScrollChangeds() {
@@ -231,6 +232,7 @@ public class HuoDongHeaderView extends RelativeLayout implements View.OnClickLis
     private void addTagsView(List<TravelLineTags.DataBean> tags) {
         if (llTags.getChildCount() > 0) {
             llTags.removeAllViews();
+            selectId = -1;
         }
         for (int i = 0; i < tags.size(); i++) {
             // Inflated with the application context and no parent, so layout params are set
@@ -248,7 +250,7 @@ public class HuoDongHeaderView extends RelativeLayout implements View.OnClickLis
             }
             textView.setLayoutParams(layoutParams);
             llTags.addView(textView);
-            // The first tag starts highlighted, but selectId keeps its old value (-1 at first).
+            // The first tag starts highlighted, but selectId is -1 as at start.
             // Tapping the first tag therefore still fires onListClick.
             if (i == 0) {
                 textView.setSelected(true);
