@@ -66,6 +66,7 @@ public class TravelLineHeaderView extends RelativeLayout implements View.OnClick
         rvListTags = (MyHorizontalScrollView) view.findViewById(R.id.rv_adv_tags);
         llTags = (LinearLayout) view.findViewById(R.id.ll_tags);
         initRecyclerView();
+        initTagerLayout(view);
         // Registration comes after the views are looked up, because the fragment's callbacks
         // scroll rvListTags and change selection in llTags.
         activity.setListener(this);
@@ -251,8 +252,9 @@ public class TravelLineHeaderView extends RelativeLayout implements View.OnClick
     private void addTagsView(List<TravelLineTags.DataBean> dataBeen) {
         if (llTags.getChildCount() > 0) {
             // The strip is rebuilt from scratch on every call. The first tag shows as selected,
-            // but selectId keeps its earlier value.
+            // and selectId goes back to -1 as at start.
             llTags.removeAllViews();
+            selectId = -1;
         }
         for (int i = 0; i < dataBeen.size(); i++) {
             // Inflated without a parent, so the layout params are set by hand below.
