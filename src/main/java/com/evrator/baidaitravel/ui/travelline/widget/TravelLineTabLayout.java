@@ -76,6 +76,9 @@ public class TravelLineTabLayout extends LinearLayout {
      */
     public void setData(final List<CommunityTabBean> datas, final boolean hasInit) {
         this.tabs = datas;
+        childView = null;
+        beforeIndex = 0;
+        afterIndex = 0;
         tabContainer.removeAllViews(); //移除容器内所有的tab，防止重加载数据时重复
         if (datas != null && datas.size() > 0) {
             //初始化时将以下内容设定为原始状态并将底部指示器显示出来
@@ -117,8 +120,7 @@ public class TravelLineTabLayout extends LinearLayout {
                             afterIndex = index;
                             // Widths are measured lazily here because they are only known after
                             // layout. A non-null childView marks measurement as done, and setData
-                            // never resets it, so a later change in tab count keeps the old
-                            // tabWidth.
+                            // resets it, so a later change in tab count is measured again.
                             if (childView == null) {
                                 childView = (RelativeLayout) tabContainer.getChildAt(0);
                                 TextView tabItemView = (TextView) childView.getChildAt(0);
