@@ -27,8 +27,8 @@ public class ITravelRecommendDetailPresenterImpl extends Subscriber<TravelRecomm
 
     @Override
     public void loadData(String travelId, String longitude) {
-        // Progress is shown before the request. It is hidden in onError or when non-null data
-        // arrives.
+        // Progress is shown before the request. It is hidden in onError or when a result
+        // arrives in onNext.
         iTravelRecommendDetailView.showProgress();
         travelRecommendDetailModel.loadData(mContext, travelId, longitude, this);
     }
@@ -53,6 +53,7 @@ public class ITravelRecommendDetailPresenterImpl extends Subscriber<TravelRecomm
             iTravelRecommendDetailView.hideProgress();
             iTravelRecommendDetailView.addData(travelRecoemndDetailInfos);
         } else {
+            iTravelRecommendDetailView.hideProgress();
             iTravelRecommendDetailView.showLoadFailMsg(mContext.getResources().getString(R.string.the_current_network));
         }
 
