@@ -41,6 +41,7 @@ public class TravelRecommendPresenterImpl implements ITravelRecommendContract.Pr
                 // ClassCastException is thrown.
                 travelRecommendView.addData((ArrayList)travelRecommendListBean.getData());
             } else {
+                travelRecommendView.hideProgress();
                 // A null data list shows the network-status string instead of items.
                 travelRecommendView.showLoadFailMsg(mContext.getResources().getString(R.string.the_current_network));
             }
@@ -58,7 +59,7 @@ public class TravelRecommendPresenterImpl implements ITravelRecommendContract.Pr
 
     @Override
     public void loadData(int cityId, String filterDay, int pageNumber) {
-        // Progress is hidden again in onError or when a page with non-null data arrives.
+        // Progress is hidden again in onError or when a page arrives.
         travelRecommendView.showProgress();
         travelRecommendModelImpl.loadData(mContext, cityId, filterDay, pageNumber,observer);
     }
