@@ -75,7 +75,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
         // mins become 0 rather than keeping -1. A missing title stays null.
         Bundle bundleExtra = getIntent().getExtras();
         if(!TextUtils.isEmpty(bundleExtra.getString("Bundle_key_1"))){
-            videoUrl=bundleExtra.getString("Bundle_key_1").replaceAll("https", "http");
+            videoUrl=bundleExtra.getString("Bundle_key_1");
             LogUtils.LOGE("videoUrl"+videoUrl);
         }
 
