@@ -243,7 +243,7 @@ public class ReadCityFragment extends BaseLoadFragment implements View.OnClickLi
                 bundle.putBoolean("isShare", true);
                 bundle.putInt("type", BadiDaiWebActivity.EVRATOR_TYPE.READ_CITY.ordinal());
                 InvokeStartActivityUtils.startActivity(view.getContext(), BadiDaiWebActivity.class, bundle, false);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
@@ -251,6 +251,7 @@ public class ReadCityFragment extends BaseLoadFragment implements View.OnClickLi
                 super.onPageFinished(view, uurl);
                 dismissProgressDialog();
                 isLoadingFinish = true;
+                curUrl = uurl;
                 if (evratorWebview.canGoBack()) {
                     titleBackTv.setVisibility(View.VISIBLE);
                 } else {
