@@ -198,6 +198,10 @@ public class ForgetPWDFragment extends BaseLoadFragment {
                     DeviceUtils.hideSoftInput(getActivity());
                     //如果是最后一步，点击完成
                     if(tvNext.getText().equals(getString(R.string.finish))){
+                        if(TextUtils.isEmpty(etPassword.getText().toString())){
+                            ToastUtil.showNormalShortToast(getString(R.string.mine_input_newpass));
+                            return;
+                        }
                         if(!etPassword.getText().toString().equals(etPasswordReset.getText().toString())){
                             ToastUtil.showNormalShortToast(getString(R.string.two_input_psw_different));
                             return;
@@ -239,6 +243,9 @@ public class ForgetPWDFragment extends BaseLoadFragment {
     //发送短信后的倒计时
     public void countDown() {
 
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -274,6 +281,9 @@ public class ForgetPWDFragment extends BaseLoadFragment {
 
     @Override
     public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroyView();
     }
     public void switchView() {
@@ -287,6 +297,7 @@ public class ForgetPWDFragment extends BaseLoadFragment {
             etPasswordReset.setText("");
             tvNext.setText(getString(R.string.finish));
             if (timer!=null) {
+                timer.cancel();
                 timer.onFinish();
             }
 
