@@ -164,6 +164,9 @@ public class MobileSetFragment extends BaseLoadFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (null != timer) {
+            timer.cancel();
+        }
         // After unbinding, the bound view fields are null, which is why the timer and focus
         // callbacks check for null.
         unbinder.unbind();
@@ -241,6 +244,9 @@ public class MobileSetFragment extends BaseLoadFragment {
     public void countDown() {
         // Runs 60 s with a 1 s tick and disables the send button meanwhile. A new timer is made on
         // every call.
+        if (null != timer) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(1000 * 60, 1000) {
 
             @Override
