@@ -7,6 +7,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.evrator.baidaitravel.application.EvraTorApp;
 import com.evrator.baidaitravel.config.IApiConfig;
+import com.evrator.baidaitravel.ui.login.bean.SinaUserBean;
 import com.evrator.baidaitravel.ui.login.bean.TencentBean;
 import com.evrator.baidaitravel.ui.login.bean.UserInfoBean;
 import com.evrator.baidaitravel.ui.login.bean.WXTokenBean;
@@ -59,7 +60,7 @@ public class ILoginModelImpl implements ILoginModel ,IApiConfig{
     }
 
     @Override
-    public void loginAndBindPhoneAction(Context context, final String username, final String password, String verifyCode, String inviteCode, final String snsOpenid, final String snsInfo, int snsType,Subscriber<UserInfoBean> callback) {
+    public void loginAndBindPhoneAction(Context context, final String username, final String password, String verifyCode, String inviteCode, final String snsOpenid, final String snsInfo, final int snsType,Subscriber<UserInfoBean> callback) {
         LoginApi restAPI = RestAdapterUtils.getRestAPI(BASE_URL_NEW_VERISON,LoginApi.class,context);
         LoginRequestBean requestBean = new LoginRequestBean();
         requestBean.setDeviceId(DeviceUtils.getIMEI(context));
@@ -89,12 +90,26 @@ public class ILoginModelImpl implements ILoginModel ,IApiConfig{
                     @Override
                     public UserInfoBean call(UserInfoBean userInfoBean) {
                         LogUtils.LOGE("登录结果:"+userInfoBean.getErrMsg());
-                        TencentBean tencentBean = GsonTools.getBean(snsInfo, TencentBean.class);
+                        String snsNickname = null;
+                        String snsPhotoUrl = null;
+                        if (snsType == ILoginModel.TYPE_WECHAT_TYPE) {
+                            WXUIDBean wxuidBean = GsonTools.getBean(snsInfo, WXUIDBean.class);
+                            snsNickname = wxuidBean.getNickname();
+                            snsPhotoUrl = wxuidBean.getHeadimgurl();
+                        } else if (snsType == ILoginModel.TYPE_QQ_TYPE) {
+                            TencentBean tencentBean = GsonTools.getBean(snsInfo, TencentBean.class);
+                            snsNickname = tencentBean.getNickname();
+                            snsPhotoUrl = tencentBean.getFigureurl_qq_2();
+                        } else if (snsType == ILoginModel.TYPE_SINA_TYPE) {
+                            SinaUserBean sinaUserBean = GsonTools.getBean(snsInfo, SinaUserBean.class);
+                            snsNickname = sinaUserBean.getScreen_name();
+                            snsPhotoUrl = sinaUserBean.getAvatar_large();
+                        }
                         if (userInfoBean.isSuccessful()) {
                             if(TextUtils.isEmpty(userInfoBean.getData().getNickName()))
-                                userInfoBean.getData().setNickName(tencentBean.getNickname());
+                                userInfoBean.getData().setNickName(snsNickname);
                             if(TextUtils.isEmpty(userInfoBean.getData().getPhotoUrl()))
-                                userInfoBean.getData().setPhotoUrl(tencentBean.getFigureurl_qq_2());
+                                userInfoBean.getData().setPhotoUrl(snsPhotoUrl);
                             userInfoBean.getData().setAccount(username);
                             userInfoBean.getData().setPassword(password);
                             userInfoBean.getData().setIsThird(1);
@@ -102,8 +117,8 @@ public class ILoginModelImpl implements ILoginModel ,IApiConfig{
                             LogUtils.LOGE(userInfoBean.getData().toString());
                         }else {
                             if (userInfoBean.getErrCode() == 100122) {
-                                SharedPreferenceHelper.saveUserName(tencentBean.getNickname());
-                                SharedPreferenceHelper.saveUserIcon(tencentBean.getFigureurl_qq_2());
+                                SharedPreferenceHelper.saveUserName(snsNickname);
+                                SharedPreferenceHelper.saveUserIcon(snsPhotoUrl);
                             }
                         }
                         return userInfoBean;
