@@ -311,6 +311,9 @@ public class ChangePwdMineActivityV42 extends BackBaseActivity implements ILogin
 
     // 倒计时按钮
     public void countDown() {
+        if (null != timer) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000, 1000) {
 
             @Override
@@ -347,6 +350,7 @@ public class ChangePwdMineActivityV42 extends BackBaseActivity implements ILogin
             etPasswordReset.setText("");
             tvNext.setText(getString(R.string.finish));
             if (null != timer) {
+                timer.cancel();
                 timer.onFinish();
             }
         } else {
@@ -374,6 +378,10 @@ public class ChangePwdMineActivityV42 extends BackBaseActivity implements ILogin
                 case R.id.tv_next:
                     DeviceUtils.hideSoftInput(this);
                     if (tvNext.getText().equals(getString(R.string.finish))) {//忘记密码
+                        if (TextUtils.isEmpty(etPassword.getText().toString())) {
+                            ToastUtil.showNormalShortToast(getString(R.string.mine_input_newpass));
+                            return;
+                        }
                         if (!etPassword.getText().toString().equals(etPasswordReset.getText().toString())) {
                             ToastUtil.showNormalShortToast(getString(R.string.two_input_psw_different));
                             return;
