@@ -147,6 +147,10 @@ public class CollectionMineActivityV41 extends BackBaseActivity implements XRecy
         // errorMsg is not shown. A generic connection-failure view is used instead.
         hideProgress();
         showConnectionFail();
+        if (pn > 1) {
+            pn--;
+            recyclerView.loadMoreComplete();
+        }
     }
 
     @Override
