@@ -79,9 +79,8 @@ public class FollowListMineActivityV41 extends BackBaseActivity implements XRecy
                 // reloads the list.
                 SharedPreferenceHelper.savePushNumFollow(0);
                 if (bean != null && !TextUtils.isEmpty(bean.getSubType()) && "follow".equals(bean.getSubType())) {
-                    // Reloads without clearing the adapter, so addData appends to the items
-                    // already shown.
-                    onLoadData();
+                    // Clears the adapter and reloads from the first page.
+                    onRefresh();
                 }
             }
         });
@@ -148,6 +147,10 @@ public class FollowListMineActivityV41 extends BackBaseActivity implements XRecy
     public void showLoadFailMsg(String errorMsg) {
         hideProgress();
         showConnectionFail();
+        if (pn > 1) {
+            pn--;
+        }
+        recyclerView.loadMoreComplete();
     }
 
     @Override
