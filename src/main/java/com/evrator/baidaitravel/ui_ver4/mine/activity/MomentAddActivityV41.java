@@ -190,7 +190,7 @@ public class MomentAddActivityV41 extends BackBaseActivity implements BGASortabl
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (count > 200) {
+                if (s.length() >= 200) {
                     ToastUtil.showNormalShortToast("最多输入200字！");
                 }
             }
@@ -218,7 +218,7 @@ public class MomentAddActivityV41 extends BackBaseActivity implements BGASortabl
             ToastUtil.showNormalShortToast("发布评论最少15字");
             return;
         }
-        if (textTag == 1) {
+        if (textTag == 1 && imageTag != 1) {
             // Plain text comments go out with type "1" and an empty messageSrc.
             sendComment("1", pushMessage, "", srcId, srcType);
         }
@@ -434,7 +434,7 @@ public class MomentAddActivityV41 extends BackBaseActivity implements BGASortabl
                         mVideoTime.setText("00:" + videoTime);
                     }
                 }
-                if (!TextUtils.isEmpty(videoTime)) {
+                if (!TextUtils.isEmpty(videoSize)) {
                     mVideoSize.setText(videoSize + "M");
                 }
             }
