@@ -2,11 +2,9 @@ package com.evrator.baidaitravel.ui_ver4.mine.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.ActivityCompat;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -400,16 +398,11 @@ public class OrderInfoEditLessonActivityV41 extends BackBaseActivity implements 
                 sdvSexMan.setImageURI("");
                 break;
             case R.id.iv_call:
-                // ACTION_DIAL only opens the dialer with the number filled in. The CALL_PHONE
-                // check decides whether it is started now or a permission request with code 1 is
-                // made instead.
-                Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                // ACTION_DIAL only opens the dialer with the number filled in, so it needs no
+                // CALL_PHONE permission. With no number loaded the dialer opens empty.
+                Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (TextUtils.isEmpty(phone) ? "" : phone)));
                 callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                    startActivity(callIntent);
-                } else {
-                    ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CALL_PHONE}, 1);
-                }
+                startActivity(callIntent);
                 break;
             case R.id.iv_message:
                 //  跳转聊天
