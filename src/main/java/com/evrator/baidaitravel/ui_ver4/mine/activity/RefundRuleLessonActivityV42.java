@@ -103,6 +103,9 @@ public class RefundRuleLessonActivityV42 extends BackBaseActivity implements IRo
         btnAgree.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if(event.getAction() != MotionEvent.ACTION_DOWN){
+                    return false;
+                }
                 LogUtils.LOGD("onTouch");
                 // detailBean is assigned in addData, the same call that starts the countdown.
                 String tag = detailBean.getTag();
@@ -139,6 +142,12 @@ public class RefundRuleLessonActivityV42 extends BackBaseActivity implements IRo
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 
     @Override
     protected void onLoadData() {
