@@ -57,13 +57,14 @@ public class LiveListMineAdapterV41 extends BaseRecyclerAdapter<LiveListInfoBean
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final LiveListMineHolder lt = (LiveListMineHolder) holder;
         final LiveListInfoBean info = getItem(position);
-        // The first row always shows its header; later rows hide it when the previous item is the
-        // same object.
+        // The first row always shows its header; later rows hide it when the previous item is in the
+        // same day bucket.
         if (position == 0) {
             lt.tvSubTitle.setVisibility(View.VISIBLE);
         } else {
             LiveListInfoBean beforeItem = getBeforeItem(position);
-            if (getItem(position) == beforeItem) {
+            if (getSubTitleFlag(DateUtils.dateToStamp(info.getCreated_time()))
+                    == getSubTitleFlag(DateUtils.dateToStamp(beforeItem.getCreated_time()))) {
                 lt.tvSubTitle.setVisibility(View.GONE);
             } else {
                 lt.tvSubTitle.setVisibility(View.VISIBLE);
@@ -135,9 +136,11 @@ public class LiveListMineAdapterV41 extends BaseRecyclerAdapter<LiveListInfoBean
     }
 
     private int getSubTitleFlag(long stamp) {
-        // Rounds now down to a whole UTC day, then subtracts the zone's raw offset, which ignores
-        // daylight saving. For UTC+8 this moves 00:00 UTC back 8 hours to local midnight.
-        long todayDateStamp = System.currentTimeMillis() / (1000 * 3600 * 24) * (1000 * 3600 * 24) - TimeZone.getDefault().getRawOffset();
+        // Shifts now into local time using the zone's current offset, rounds down to a whole day,
+        // then shifts back, giving the instant of local midnight today.
+        long now = System.currentTimeMillis();
+        long offset = TimeZone.getDefault().getOffset(now);
+        long todayDateStamp = (now + offset) / (1000 * 3600 * 24) * (1000 * 3600 * 24) - offset;
         // Only stamps strictly after today's start count as today. A stamp exactly at that instant
         // falls through to 3, as does anything at or before the week start.
         if (stamp > todayDateStamp) {
