@@ -110,9 +110,9 @@ public class MyIntegralAdapterV41 extends BaseRecyclerAdapter<MyIntegralBean> {
         //去签到
         if (TextUtils.equals(mark,"sign")){
             myIntegralHolder.tvStatusBtn.setVisibility(View.VISIBLE);
-            // The task is done once the days reach the target. This is the same test as the
-            // progress clamp, so the button and the count agree.
-            if (bean.getDayCount() >= bean.getDataMap().getNumber()){    //已完成
+            // The task is done once the days reach the target. This matches the progress clamp,
+            // except that a target of 0 has no cap, so such a task is never done.
+            if (bean.getDataMap().getNumber() != 0 && bean.getDayCount() >= bean.getDataMap().getNumber()){    //已完成
                 myIntegralHolder.tvStatusBtn.setEnabled(false);
                 myIntegralHolder.tvStatusBtn.setBackgroundResource(R.drawable.shape_corner_btn_bg_r50_gray_stroke);
                 myIntegralHolder.tvStatusBtn.setTextColor(mContext.getResources().getColor(R.color.rgb999999));
