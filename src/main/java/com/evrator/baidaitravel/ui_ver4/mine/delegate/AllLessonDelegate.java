@@ -77,11 +77,12 @@ public class AllLessonDelegate implements AdapterDelegate<List<ILessonMineBean>>
             itemHolder.tvLessonPrice.setText("￥" + BDTextUtils.getPriceIntTextFormat(((LessonAllMineBean.PageDataBean) itemAllLessonBean).getActual_price()));
             itemHolder.sdvThumbnailImg.setImageURI(((LessonAllMineBean.PageDataBean) itemAllLessonBean).getEnter_img());
             String status = ((LessonAllMineBean.PageDataBean) itemAllLessonBean).getStatus();
-            // A null or empty status skips the switch, so the button label and colour keep
-            // whatever they held before.
+            // The label is cleared first, so a null or empty status, which skips the switch,
+            // leaves the button blank.
+            itemHolder.tvLessonBtnText.setText("");
             if(!TextUtils.isEmpty(status)){
                 // Known codes are -1 and 0 to 5. Any other number matches no case and leaves the
-                // button unchanged.
+                // button blank.
                 switch (Integer.valueOf(status)){
                     case 0:
                         // Alpha 0x00 makes the button background fully transparent. Every case
