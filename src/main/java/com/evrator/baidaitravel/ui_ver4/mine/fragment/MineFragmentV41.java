@@ -155,7 +155,9 @@ public class MineFragmentV41 extends BaseLoadFragment {
         // getIsLogin() == 1 goes to the home tab, and any other value refreshes the profile. The
         // cast requires the host to be MainActivity.
         if (eventBean.getIsLogin() != 1) {
-            showData();
+            if (tvUsername != null) {
+                showData();
+            }
         } else {
             ((MainActivity) getActivity()).mRlHome.performClick();
         }
