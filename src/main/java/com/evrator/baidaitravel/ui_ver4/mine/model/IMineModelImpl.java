@@ -539,22 +539,32 @@ public class IMineModelImpl implements IMineModel , IApiConfig {
 
     /**
      * Writes the bitmap as JPEG under the external storage root, using a file name from
-     * PhotoUtils, and returns that File. On IOException the trace is printed and the File is still
-     * returned, so the caller gets a path even when nothing, or only part, was written.
+     * PhotoUtils, and returns that File. On IOException the trace is printed, the partly written
+     * file is removed and the File is still returned, so a later upload of it fails and reports
+     * the error.
      */
     public File saveBitmapFile(Bitmap bitmap){
         String filePath = PhotoUtils.getPhotoFileName();
         File file = new File(Environment.getExternalStorageDirectory(), filePath);//将要保存图片的路径
+        BufferedOutputStream bos = null;
         try {
             // FileOutputStream creates the file, or truncates an existing file of the same name.
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+            bos = new BufferedOutputStream(new FileOutputStream(file));
             // Quality 100 keeps the most detail and gives the largest file. JPEG has no alpha
             // channel, so any transparency in the bitmap is lost.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
        return file;
     }
