@@ -543,7 +543,7 @@ public class IMinePresenterImpl implements IMinePresenter, IApiConfig {
 
             @Override
             public void onNext(RefundBean refundBean) {
-                // No path in onNext hides the progress shown at the start of this action.
+                iRefundReasonListActivityViewV41.hideProgress();
                 if (refundBean.isSuccessful()) {
                     iRefundReasonListActivityViewV41.onRefund(refundBean);
                 } else if (refundBean.getErrCode() == 110031) {
@@ -601,10 +601,12 @@ public class IMinePresenterImpl implements IMinePresenter, IApiConfig {
 
             }
 
-            // Errors are only logged; no progress call is made here, so the view's progress state
-            // stays as it was.
+            // Errors are logged and close the progress when a view is present.
             @Override
             public void onError(Throwable e) {
+                if (iMyIntegralActivityViewV41 != null) {
+                    iMyIntegralActivityViewV41.hideProgress();
+                }
                 LogUtils.LOGE(e.getMessage());
             }
 
