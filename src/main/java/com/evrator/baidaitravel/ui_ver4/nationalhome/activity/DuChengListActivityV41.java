@@ -115,6 +115,10 @@ public class DuChengListActivityV41 extends BackBaseActivity implements XRecycle
     @Override
     public void showLoadFailMsg(String msg) {
         hideProgress();
+        if (pn > 1) {
+            pn--;
+            recyclerView.loadMoreComplete();
+        }
         showConnectionFail();
     }
 
