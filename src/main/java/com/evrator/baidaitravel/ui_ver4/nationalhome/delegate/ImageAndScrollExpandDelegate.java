@@ -146,6 +146,7 @@ public class ImageAndScrollExpandDelegate implements AdapterDelegate<List<INatio
 
         } else {
             vh.rlTopContent.setVisibility(View.GONE);
+            vh.rvListHorizontal.setVisibility(View.GONE);
         }
 
     }
