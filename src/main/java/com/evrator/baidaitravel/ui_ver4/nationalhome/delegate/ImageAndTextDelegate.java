@@ -53,8 +53,8 @@ public class ImageAndTextDelegate implements AdapterDelegate<List<INationalHomeB
     private LayoutInflater inflater;
 
     /**
-     * Maps each holder's tvDesc view to the countdown currently driving its text. Only the live
-     * branch reads or writes it.
+     * Maps each holder's tvDesc view to the countdown currently driving its text. Every bind
+     * cancels the holder's entry, and only the live branch writes one.
      */
     private Map<TextView, CountDownUtil> leftTimeMap = new HashMap<>();
 
@@ -87,6 +87,15 @@ public class ImageAndTextDelegate implements AdapterDelegate<List<INationalHomeB
         //隐藏图标
         itemImageAndTextHolder.ivTimeIcon.setVisibility(View.GONE);
         itemImageAndTextHolder.llFuceng.setVisibility(View.GONE);
+        // Timers are keyed by the tvDesc view because holders are recycled: a rebound holder
+        // finds the countdown it was last given and cancels it before the view shows another
+        // item. Without this, an old timer would keep writing into a view that now belongs to
+        // a different row.
+        CountDownUtil countDownUtil = leftTimeMap.get(itemImageAndTextHolder.tvDesc);
+        if (countDownUtil != null) {
+            countDownUtil.cancel();
+            countDownUtil = null;
+        }
 
         // A token that is empty or equal to "1" is treated as logged out, matching the checks in
         // the buttons below. The login button is hidden when logged in and shown otherwise.
@@ -245,15 +254,6 @@ public class ImageAndTextDelegate implements AdapterDelegate<List<INationalHomeB
                 }
             });
             itemImageAndTextHolder.ivIcon.setVisibility(View.VISIBLE);
-            // Timers are keyed by the tvDesc view because holders are recycled: a rebound holder
-            // finds the countdown it was last given and cancels it before the view shows another
-            // item. Without this, an old timer would keep writing into a view that now belongs to
-            // a different row.
-            CountDownUtil countDownUtil = leftTimeMap.get(itemImageAndTextHolder.tvDesc);
-            if (countDownUtil != null) {
-                countDownUtil.cancel();
-                countDownUtil = null;
-            }
             // Three time windows, compared in milliseconds from dateToStamp. If now is before
             // start, a countdown runs. If now is strictly between start and end, the row shows as
             // live. If now is after end, the row shows as past. When now equals start or end
@@ -281,10 +281,11 @@ public class ImageAndTextDelegate implements AdapterDelegate<List<INationalHomeB
             //视频课程
             itemImageAndTextHolder.tvTitle.setText(((NationalHomeZhiboBean.CurriculumBean) itemImageAndTextBean).getTitle());
             itemImageAndTextHolder.tvSubTitle.setText(((NationalHomeZhiboBean.CurriculumBean) itemImageAndTextBean).getSubtitle());
-            // dateToStamp is only called on a non-empty created time. An empty one leaves tvDesc
-            // untouched.
+            // dateToStamp is only called on a non-empty created time. An empty one clears tvDesc.
             if (!TextUtils.isEmpty(((NationalHomeZhiboBean.CurriculumBean) itemImageAndTextBean).getCreated_time())) {
                 itemImageAndTextHolder.tvDesc.setText(DateUtils.stampToMMddHHmmChinese(DateUtils.dateToStamp(((NationalHomeZhiboBean.CurriculumBean) itemImageAndTextBean).getCreated_time())));
+            } else {
+                itemImageAndTextHolder.tvDesc.setText("");
             }
             itemImageAndTextHolder.ivIcon.setVisibility(View.GONE);
 
