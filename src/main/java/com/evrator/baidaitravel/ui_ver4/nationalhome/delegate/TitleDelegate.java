@@ -61,6 +61,7 @@ public class TitleDelegate implements AdapterDelegate<List<INationalHomeBean>> {
         if (itemTitleBean.getSubTitle()==null || itemTitleBean.getSubTitle().isEmpty()){
             hold.tvSubTitle.setVisibility(View.GONE);
         }else {
+            hold.tvSubTitle.setVisibility(View.VISIBLE);
             hold.tvSubTitle.setText(itemTitleBean.getSubTitle());
         }
         // Only these three exact titles get a "more" link that posts an event. Any change to the
