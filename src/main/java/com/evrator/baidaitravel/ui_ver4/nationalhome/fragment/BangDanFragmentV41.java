@@ -164,6 +164,10 @@ public class BangDanFragmentV41 extends BaseLoadFragment implements INationalHom
     @Override
     public void onResume() {
         super.onResume();
+        if (logId == -1 && getUserVisibleHint()) {
+            logId = DataStatisticsManager.getInstance().createStatisticsData(EvraTorApp.mContext, "", "", "",
+                    "top20", "1");
+        }
     }
 
 
@@ -171,8 +175,8 @@ public class BangDanFragmentV41 extends BaseLoadFragment implements INationalHom
     public void onPause() {
         super.onPause();
         if (logId != -1) {
-            // The id is dropped without recording an end time, so a later hide leaves that record
-            // unclosed.
+            // The record is closed here; onResume opens a new one if the tab is still visible.
+            DataStatisticsManager.getInstance().updateStatisticsDataEndTime(logId);
             logId = -1;
         }
     }
