@@ -765,6 +765,7 @@ public class INationalHomePresenterImpl implements INationalHomePresenter, IApiC
             public void onError(Throwable e) {
                 iChargeLessonListActivityViewV41.hideProgress();
                 LogUtils.LOGE(e.getMessage());
+                iChargeLessonListActivityViewV41.showLoadFailMsg("加载失败，请重试");
             }
 
             @Override
@@ -798,6 +799,7 @@ public class INationalHomePresenterImpl implements INationalHomePresenter, IApiC
             public void onError(Throwable e) {
                 iChargeLessonDetailActivityViewV41.hideProgress();
                 LogUtils.LOGE(e.getMessage());
+                iChargeLessonDetailActivityViewV41.showLoadFailMsg("加载失败，请重试");
             }
 
             @Override
