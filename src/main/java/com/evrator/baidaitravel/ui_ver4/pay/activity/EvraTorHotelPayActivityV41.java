@@ -71,8 +71,8 @@ public class EvraTorHotelPayActivityV41 extends BackBaseActivity implements View
     public static Intent getIntent(Context context, String price, String payNo, String title, String body) {
 
         Intent intent = new Intent(context, EvraTorHotelPayActivityV41.class);
-        intent.putExtra("price", price);
-        intent.putExtra("payNo", payNo);
+        intent.putExtra("price", Double.parseDouble(price));
+        intent.putExtra("payNo", Long.parseLong(payNo));
         intent.putExtra("title", title);
         intent.putExtra("body", body);
         return intent;
@@ -160,7 +160,7 @@ public class EvraTorHotelPayActivityV41 extends BackBaseActivity implements View
 
         @Override
         public void onError(Throwable e) {
-
+            ToastUtil.showNormalShortToast(R.string.ui_payfail);
         }
 
         @Override
