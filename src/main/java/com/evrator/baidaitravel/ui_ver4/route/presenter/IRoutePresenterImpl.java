@@ -37,7 +37,8 @@ public class IRoutePresenterImpl implements IRoutePresenter, IApiConfig {
         model.selectRouteDetailsAction(context, routeId, new Subscriber<RouteDetailBean>() {
             @Override
             public void onCompleted() {
-
+                //隐藏进度
+                view.hideProgress();
             }
 
             @Override
