@@ -21,8 +21,9 @@ public class AssetsFileUtils {
     public static String getFromAssets(Context context, String fileName, String enc){
         // Any failure, such as a missing file or an unknown charset name, is caught, printed and
         // turned into a null return.
+        InputStream inputReader = null;
         try {
-            InputStream inputReader = context.getAssets().open(fileName);
+            inputReader = context.getAssets().open(fileName);
             BufferedReader bufReader = new BufferedReader(new InputStreamReader(inputReader, enc));
             String line = "";
             String Result = "";
@@ -33,6 +34,13 @@ public class AssetsFileUtils {
             return Result;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputReader != null) {
+                try {
+                    inputReader.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return null;
     }
