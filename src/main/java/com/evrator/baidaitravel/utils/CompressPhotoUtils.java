@@ -7,6 +7,7 @@ import com.evrator.baidaitravel.widget.BitmapUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Compresses photos on a background thread and hands back the paths of the compressed copies.
@@ -22,8 +23,9 @@ public class CompressPhotoUtils {
             @Override
             public void run() {
                 List<String> compressList = new ArrayList<>();
+                String batch = UUID.randomUUID().toString();
                 for (int i = 0; i < list.size(); i++) {
-                    File file = new File(context.getCacheDir(), "compress_" + i + ".jpg");
+                    File file = new File(context.getCacheDir(), "compress_" + batch + "_" + i + ".jpg");
                     BitmapUtil.saveBitmap(BitmapUtil.getimage(list.get(i)), file);
                     compressList.add(file.getPath());
                 }
