@@ -20,6 +20,7 @@ import java.io.FileNotFoundException;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Func0;
 
 /**
  * Saves an image already in Fresco's disk cache to the gallery. An image not in the cache is never
@@ -33,11 +34,16 @@ public class DownLoadFrecUtil {
     private static String name;
     private static String absolutePath;
 
-    public static void downLoad(final Context context, String imgUrl) {
+    public static void downLoad(final Context context, final String imgUrl) {
         ToastUtil.showNormalShortToast("开始下载");
-        // Observable.just runs downLoadImage right away on the calling thread. Only the delivery
-        // of its result goes through the scheduler transformer.
-        Observable.just(downLoadImage(context, imgUrl))
+        // Observable.defer runs downLoadImage only on subscription, on the scheduler chosen by
+        // the scheduler transformer.
+        Observable.defer(new Func0<Observable<Boolean>>() {
+                    @Override
+                    public Observable<Boolean> call() {
+                        return Observable.just(downLoadImage(context, imgUrl));
+                    }
+                })
                 .compose(InvokeStartActivityUtils.schedulersTransformer)
                 .subscribe(new Subscriber<Boolean>() {
                     @Override
