@@ -30,6 +30,8 @@ public class MusicUtils implements SeekBar.OnSeekBarChangeListener {
 
     private boolean mIsPaused;
 
+    private TimerTask mProgressTask;
+
     private MusicUtils(Context context) {
         mContext = context;
         seekBar = seekBar;
@@ -59,7 +61,10 @@ public class MusicUtils implements SeekBar.OnSeekBarChangeListener {
     public void playBackgroundMusic(String path, boolean isLoop) {
         if (mCurrentPath == null) {
             mediaPlayer = createMediaplayerFromAssets(path);
-            TimeUtils.getInstence().schedule(new TimerTask() {
+            if (mProgressTask != null) {
+                mProgressTask.cancel();
+            }
+            mProgressTask = new TimerTask() {
                 @Override
                 public void run() {
                     // Reads the field once so the null check and the calls below use the same
@@ -68,12 +73,17 @@ public class MusicUtils implements SeekBar.OnSeekBarChangeListener {
                     if (player == null) {
                         return;
                     }
-                    LogUtils.LOGE("当前进度" + player.getCurrentPosition());
-                    LogUtils.LOGE("Duration=" + player.getDuration());
+                    try {
+                        LogUtils.LOGE("当前进度" + player.getCurrentPosition());
+                        LogUtils.LOGE("Duration=" + player.getDuration());
+                    } catch (IllegalStateException e) {
+                        return;
+                    }
 
                 }
-            }, 1000, 1000);
-            mCurrentPath = path;
+            };
+            TimeUtils.getInstence().schedule(mProgressTask, 1000, 1000);
+            mCurrentPath = mediaPlayer != null ? path : null;
         } else {
             // Replaying the same path reuses the existing player instead of recreating it.
             if (!mCurrentPath.equals(path)) {
@@ -81,7 +91,7 @@ public class MusicUtils implements SeekBar.OnSeekBarChangeListener {
                     mediaPlayer.release();
                 }
                 mediaPlayer = createMediaplayerFromAssets(path);
-                mCurrentPath = path;
+                mCurrentPath = mediaPlayer != null ? path : null;
             }
         }
 
@@ -153,6 +163,10 @@ public class MusicUtils implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void end() {
+        if (mProgressTask != null) {
+            mProgressTask.cancel();
+            mProgressTask = null;
+        }
         if (mediaPlayer != null) {
             mediaPlayer.release();
 
