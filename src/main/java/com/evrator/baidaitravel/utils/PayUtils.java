@@ -150,7 +150,9 @@ public class PayUtils {
 
                     @Override
                     public void onError(Throwable e) {
+                        LogUtils.LOGE("微信支付出错", e);
                         dismissProgressDialog();
+                        showRetryDialog(context);
                     }
 
                     @Override
@@ -191,7 +193,9 @@ public class PayUtils {
 
                     @Override
                     public void onError(Throwable e) {
+                        LogUtils.LOGE("微信支付出错", e);
                         dismissProgressDialog();
+                        showRetryDialog(context);
                     }
 
                     @Override
