@@ -289,6 +289,7 @@ public class Utils {
                 tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
             } catch (NoSuchFieldException e2) {
                 e.printStackTrace();
+                return;
             }
         }
 
