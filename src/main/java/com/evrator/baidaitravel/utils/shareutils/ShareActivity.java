@@ -313,7 +313,7 @@ public class ShareActivity extends BackBaseActivity implements IWeiboHandler.Res
                 // "p=3" and strips the token here instead.
                 String url = UUID.randomUUID().toString().substring(0, 8);
                 webUrl = webUrl
-                        + "&s=" + url + "&p=3";
+                        + (String.valueOf(webUrl).contains("?") ? "&" : "?") + "s=" + url + "&p=3";
                 webUrl = removeTokenInUrl(webUrl, "token");
                 ShareUtils.shareToQQfirend(ShareActivity.this, title, descreption, webUrl, imageUrl, this);
                 break;
@@ -545,13 +545,13 @@ public class ShareActivity extends BackBaseActivity implements IWeiboHandler.Res
             if (weChatType == 1) {
                 String url = UUID.randomUUID().toString().substring(0, 8);
                 webUrl = webUrl
-                        + "&s=" + url + "&p=2";
+                        + (String.valueOf(webUrl).contains("?") ? "&" : "?") + "s=" + url + "&p=2";
                 webUrl = removeTokenInUrl(webUrl, "token");
                 ShareUtils.shareWebToWeChatTimeline(1, webUrl, title, descreption, mThumb);
             } else {
                 String url = UUID.randomUUID().toString().substring(0, 8);
                 webUrl = webUrl
-                        + "&s=" + url + "&p=1";
+                        + (String.valueOf(webUrl).contains("?") ? "&" : "?") + "s=" + url + "&p=1";
                 webUrl = removeTokenInUrl(webUrl, "token");
                 ShareUtils.shareWebToWeChatTimeline(2, webUrl, title, descreption, mThumb);
                 
@@ -559,7 +559,7 @@ public class ShareActivity extends BackBaseActivity implements IWeiboHandler.Res
         } else if (shareType == 2) {
             String url = UUID.randomUUID().toString().substring(0, 8);
             webUrl = webUrl
-                    + "&s=" + url + "&p=4";
+                    + (String.valueOf(webUrl).contains("?") ? "&" : "?") + "s=" + url + "&p=4";
             webUrl = removeTokenInUrl(webUrl, "token");
             //分享至新浪微博
             ShareUtils.shareSingleWebToSina(mSinaShareAPI, ShareActivity.this,
