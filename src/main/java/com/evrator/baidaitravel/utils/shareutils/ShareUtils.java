@@ -103,7 +103,7 @@ public class ShareUtils {
         WXTextObject textObj = new WXTextObject(text);
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = textObj;
-        msg.description = textObj.toString();
+        msg.description = text;
         sendSingleToWeChat(flag, msg);
     }
 
