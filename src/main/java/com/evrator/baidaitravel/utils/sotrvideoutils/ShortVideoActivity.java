@@ -272,11 +272,12 @@ public class ShortVideoActivity extends DefaultBaseActivity implements SurfaceHo
             mediaRecorder.setPreviewDisplay(surfaceView.getHolder().getSurface());
             stopErro();
 
-            // Any info event, not only max duration, stops and releases the recorder.
+            // Any info event, not only max duration, ends recording the same way as releasing the
+            // shutter.
             mediaRecorder.setOnInfoListener(new MediaRecorder.OnInfoListener() {
                 @Override
                 public void onInfo(MediaRecorder mediaRecorders, int i, int i1) {
-                    stopRecodetr();//停止录制
+                    upEvent();//停止录制
                 }
             });
 
@@ -403,6 +404,7 @@ public class ShortVideoActivity extends DefaultBaseActivity implements SurfaceHo
                         fis = new FileInputStream(file2);
                         // Whole megabytes by integer division, e.g. 5,500,000 bytes gives "5".
                         size=fis.available() / 1024/1024+"";
+                        fis.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -411,6 +413,11 @@ public class ShortVideoActivity extends DefaultBaseActivity implements SurfaceHo
                     // A frame of the compressed video is saved as the thumbnail, so the result
                     // carries both paths.
                     Bitmap bitmap = media.getFrameAtTime();
+                    try {
+                        media.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     BitmapUtil.saveBitmap(bitmap, imageFile);
                     intent.putExtra("Bundle_key_2",imageFile.getPath());
                     intent.putExtra("Bundle_key_3",videoTitme);
@@ -459,6 +466,7 @@ public class ShortVideoActivity extends DefaultBaseActivity implements SurfaceHo
             });
         }catch (Exception e){
             e.printStackTrace();
+            dialog.dismiss();
         }
     }
 
@@ -481,6 +489,21 @@ public class ShortVideoActivity extends DefaultBaseActivity implements SurfaceHo
         releaseCamera();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isRecider && mediaRecorder != null) {
+            upEvent();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
+    }
+
     private Camera getCamera(int id) {
         Camera camera = null;
         try {
@@ -499,7 +522,7 @@ public class ShortVideoActivity extends DefaultBaseActivity implements SurfaceHo
         // Steps through the camera ids in turn, e.g. with 2 cameras: 0 → 1 → 0.
         mCameraId = (mCameraId + 1) % Camera.getNumberOfCameras();//获取摄像头的个数
         mCamera = getCamera(mCameraId);
-        if (mHolder != null)
+        if (mHolder != null && mCamera != null)
             startPreview(mCamera, mHolder);
     }
 
@@ -580,7 +603,8 @@ public class ShortVideoActivity extends DefaultBaseActivity implements SurfaceHo
 
     @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
-        startPreview(mCamera, mHolder);
+        if (mCamera != null)
+            startPreview(mCamera, mHolder);
         LogUtils.LOGE("surfaceCreated");
     }
 
@@ -588,8 +612,10 @@ public class ShortVideoActivity extends DefaultBaseActivity implements SurfaceHo
     public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         LogUtils.LOGE("surfaceChanged");
         // Preview is stopped before restarting it on the changed surface.
-        mCamera.stopPreview();
-        startPreview(mCamera, surfaceHolder);
+        if (mCamera != null) {
+            mCamera.stopPreview();
+            startPreview(mCamera, surfaceHolder);
+        }
     }
 
     @Override
