@@ -95,10 +95,13 @@ public class MoveImageView extends GenericDraweeView {
     @Override
     protected void onDraw(Canvas canvas) {
         Drawable topLevelDrawable = getTopLevelDrawable();
-        // The horizontal offset is computed once, after a RecyclerView ancestor fills parentRect.
-        // With no such ancestor, parentRect stays empty and the search repeats on every draw.
-        if (parentRect.height() == 0 && topLevelDrawable != null && bitmapHeight != 0) {
-            findListView(this);
+        // The RecyclerView ancestor is looked up until it fills parentRect. With no such ancestor,
+        // parentRect stays empty and the search repeats on every draw. The horizontal offset is
+        // recomputed on every draw, so it follows the current image and view width.
+        if (topLevelDrawable != null && bitmapHeight != 0) {
+            if (parentRect.height() == 0) {
+                findListView(this);
+            }
             bitmapLeft = getBitmapLeft(bitmapHeight, bitmapWidth, getHeight(), getWidth(), parentRect.height(), radius);
             bitmapRight = getWidth() + bitmapLeft;
         }
