@@ -50,9 +50,9 @@ public class MyArctleDialog extends Dialog {
     }
 
     //初始化
-    private void init(boolean cancelable) {
+    private void init(final boolean cancelable) {
 
-        setCanceledOnTouchOutside(true);
+        setCanceledOnTouchOutside(cancelable);
         setContentView(R.layout.my_arctle_dialog_layout);
         layoutParams = getWindow().getAttributes();
         layoutParams.gravity = Gravity.CENTER;
@@ -70,8 +70,8 @@ public class MyArctleDialog extends Dialog {
         rl_my_arctile_dialog_bg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only dismisses a dialog that is currently showing.
-                if(isShowing()){
+                // Only dismisses a cancelable dialog that is currently showing.
+                if(cancelable && isShowing()){
                     dismiss();
                 }
             }
