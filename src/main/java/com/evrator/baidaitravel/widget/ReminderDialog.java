@@ -64,16 +64,16 @@ public class ReminderDialog extends Dialog implements View.OnClickListener {
         bt_ok.setOnClickListener(this);
         bt_cancle.setOnClickListener(this);
 
-        // sureString and cancelString must be non-null because trim() is called on them. Only the
+        // sureString and cancelString may be null, and a null label counts as blank. Only the
         // six-argument constructor sets them.
-        if (TextUtils.isEmpty(sureString.trim())) {
+        if (sureString == null || TextUtils.isEmpty(sureString.trim())) {
             bt_ok.setVisibility(View.GONE);
             // The shared divider R.id.view is hidden if either button is hidden, so a lone button
             // has no separator.
             findViewById(R.id.view).setVisibility(View.GONE);
         }
 
-        if (TextUtils.isEmpty(cancelString.trim())) {
+        if (cancelString == null || TextUtils.isEmpty(cancelString.trim())) {
             bt_cancle.setVisibility(View.GONE);
             findViewById(R.id.view).setVisibility(View.GONE);
         }
