@@ -122,7 +122,7 @@ public class SceneryFootView extends RelativeLayout implements View.OnClickListe
                 addlabelView();
             }
 
-            if (scenicAreaComments != null) {
+            if (scenicAreaComments != null && !scenicAreaComments.isEmpty()) {
                 addCommentView();
             } else {
                 mCommentTile.setVisibility(GONE);
