@@ -113,7 +113,7 @@ public class SceneryHeadView extends RelativeLayout implements View.OnClickListe
         if (mSceneryBean != null) {
 
             scenicAreaTags = mSceneryBean.getProductTags();
-            if (mSceneryBean.getArticleImageUrls() != null) {
+            if (mSceneryBean.getHeadImg() != null) {
                 titleView.setImageURI(Uri.parse(mSceneryBean.getHeadImg()));
             }
             if (TextUtils.isEmpty(mSceneryBean.getProductStar())) {
