@@ -158,6 +158,7 @@ public class SceneryListHeadView extends RelativeLayout implements View.OnClickL
             rvList.setVisibility(GONE);
             return;
         }
+        rvList.setVisibility(VISIBLE);
         this.newadvBeen = newadvBeen;
         mAdvListAdapter.updateItems(newadvBeen);
     }
@@ -263,6 +264,7 @@ public class SceneryListHeadView extends RelativeLayout implements View.OnClickL
         LogUtils.LOGE("收到列表页面的tag");
         int positon = mTagBeans.indexOf(tagBean);
         if (positon != -1) {
+            selectId = tagBean.getTagId();
             for (int i = 0; i < llTags.getChildCount(); i++) {
                 if (i == positon) {
                     llTags.getChildAt(i).setSelected(true);
@@ -311,7 +313,7 @@ public class SceneryListHeadView extends RelativeLayout implements View.OnClickL
     }
 
     /**
-     * -1 means no tag has been tapped yet. It is compared with TagBean.getTagId().
+     * -1 means no tag has been selected yet. It is compared with TagBean.getTagId().
      */
     private int selectId = -1;
     private String selectId1;
