@@ -66,8 +66,9 @@ public class BannerView extends LinearLayout implements FragmentLifeCycle {
             public void onItemClick(int position) {
                 DestinationBannerBean bean = view_data.get(position);
                 destinationClickModel.setTarget(bean.getTargetValue() + "");
-                // The model is reused across clicks, so when there are no params the product type
-                // from an earlier click stays. Only the first param is read.
+                // The product type is cleared first, so one from an earlier click does not carry
+                // over. Only the first param is read.
+                destinationClickModel.setProductType(null);
                 if (bean.getParam() != null && bean.getParam().size() > 0) {
                     destinationClickModel.setProductType(bean.getParam().get(0).getArticleType());
                 }
