@@ -94,7 +94,7 @@ public class CityInfoView extends RelativeLayout implements View.OnClickListener
 
             @Override
             public void onNext(WeatherBean bean) {
-                LogUtils.LOGD(bean != null ? bean.obj.getL().getL1() : "Kong");
+                LogUtils.LOGD(bean != null && bean.obj.getL() != null ? bean.obj.getL().getL1() : "Kong");
                 if (bean != null) {
                     WeatherBean.WeatherInfo l = bean.obj.getL();
                     if (l != null) {
