@@ -74,9 +74,9 @@ public class LockView extends ViewGroup {
         final int mNodeRadius = (int) typedArray.getDimension(10, DeviceUtils.dip2px(context, 5f));
         final int mNodePadding = (int) typedArray.getDimension(9, DeviceUtils.dip2px(context, 10f));
 
-        // Attribute 14 must be set above 0. The field starts at 0, and a ratio of 0 leaves
-        // getNodeAt a hit box with no area, so no node could be picked.
-        mTouchRatio = typedArray.getFloat(14, mTouchRatio);
+        // Attribute 14 sets the touch ratio; when it is absent the whole cell (ratio 1) is used,
+        // since a ratio of 0 would leave getNodeAt a hit box with no area.
+        mTouchRatio = typedArray.getFloat(14, 1f);
 
         /**
          * for line
