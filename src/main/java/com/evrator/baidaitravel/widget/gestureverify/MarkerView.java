@@ -172,6 +172,12 @@ public class MarkerView extends View {
         mNodeCirclePaint = new Paint();
         mNodeCirclePaint.setColor(mNodeDefaultColor);
         mNodeCirclePaint.setStyle(Paint.Style.FILL);
+
+        backgroundPaint = new Paint();
+        backgroundPaint.setColor(-1);
+
+        erroBackgroundPaint = new Paint();
+        erroBackgroundPaint.setColor(0x80FC592A);
     }
 
     public int getFullAlpha(int color, float alphaFloat) {
