@@ -152,9 +152,11 @@ public class Views extends LinearLayout implements AdapterView.OnItemClickListen
         int middlepadding = context.getResources().getDimensionPixelOffset(R.dimen.common_view_space_large_new);
         LayoutParams params = (LayoutParams) mGridView.getLayoutParams();
         if (pictureNum == 1 || pictureNum == 4) {
-            params.width = (contentWidth - middlepadding * 2) / 3;
+            // Two items plus one gap, as FeedGridView and MyGridView size 1 or 4 photos.
+            params.width = (contentWidth - middlepadding * 2) / 3 * 2 + middlepadding;
+        } else {
+            params.width = contentWidth;
         }
-        params.width = contentWidth;
         mGridView.setLayoutParams(params);
     }
 
