@@ -72,6 +72,10 @@ public class BGAPhotoPickerPreviewActivity extends Activity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 String path = mPreview.get(mPosition);
                 if (isChecked && !mSelected.contains(path)) {
+                    if (mSelected.size() >= getIntent().getIntExtra(EXTRA_MAX_CHOOSE_COUNT, Integer.MAX_VALUE)) {
+                        buttonView.setChecked(false);
+                        return;
+                    }
                     mSelected.add(path);
                 } else if (!isChecked) {
                     mSelected.remove(path);
