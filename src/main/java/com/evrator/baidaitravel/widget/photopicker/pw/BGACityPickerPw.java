@@ -78,6 +78,7 @@ public class BGACityPickerPw extends BGABasePopupWindow {
 
     public void setData(List<ChooseDestinationBean> data) {
         mData = data == null ? new ArrayList<ChooseDestinationBean>() : data;
+        mCurrentPosition = -1;
         mContentRv.getAdapter().notifyDataSetChanged();
     }
 
