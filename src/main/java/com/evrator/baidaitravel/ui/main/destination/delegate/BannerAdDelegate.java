@@ -73,7 +73,8 @@ public class BannerAdDelegate implements AdapterDelegate<List<IDestinationBean>>
                     destinationClickModel.setTarget("" + destinationBannerBean.getTargetValue());
                     // Only the first param entry sets the product type, and it must be an
                     // ArticleInfoBean. With a null or empty list, the type left from an earlier
-                    // click stays in the shared model.
+                    // click is cleared from the shared model and none is set.
+                    destinationClickModel.setProductType(null);
                     if (destinationBannerBean.getParam() != null && destinationBannerBean.getParam().size() > 0) {
                         destinationClickModel.setProductType(((ArticleInfoBean) destinationBannerBean.getParam().get(0)).getArticleType());
                     }
