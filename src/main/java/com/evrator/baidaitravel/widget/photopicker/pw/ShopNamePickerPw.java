@@ -65,6 +65,7 @@ public class ShopNamePickerPw extends BGABasePopupWindow implements BGAOnRVItemC
 
     public void setData(ArrayList<SearchShopNameBean> searchShopNameBeans) {
         mFolderAdapter.setData(searchShopNameBeans);
+        mCurrentPosition = -1;
     }
 
     @Override
