@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
+import android.media.MediaRecorder;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -35,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -173,6 +176,21 @@ public class PublishTest extends CommunityTestBase {
         hold(recorder, 1500, new byte[]{1});
         waitFor(() -> "录制时间不得少于5秒".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(recorder.isFinishing());
+    }
+
+    @Test
+    public void aRecordingHeldToTheRecordersLimitIsStillReturned() throws Exception {
+        login(2);
+        ShortVideoActivity recorder = recorder(start(MomentAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MomentAddActivity.class).putExtra("video", 1)));
+        // the recorder reports its 30 s limit while the shutter is still held
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            MediaRecorder media = ReflectionHelpers.getField(recorder, "mediaRecorder");
+            shadowOf(media).getInfoListener().onInfo(media, MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED, 0);
+        }, 6000);
+        hold(recorder, 6600, new byte[]{1});
+        waitFor(recorder::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(recorder).getResultCode());
     }
 
     @Test

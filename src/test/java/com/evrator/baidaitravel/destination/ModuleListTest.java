@@ -288,6 +288,33 @@ public class ModuleListTest extends AppTestBase {
         assertFalse(texts(a.findViewById(R.id.xrecyclerview)).contains("玄武湖"));
     }
 
+    /** A header tag, then another in the list's own tag row, then the first header tag again: the list follows each. */
+    @Test
+    public void scenicHeaderTagWorksAgainAfterTheTagRowChoseAnother() {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("productType", "scenicSpot");
+        tag.addProperty("group", "ml");
+        tag.addProperty("tagName", "园林");
+        Store.insert("productTags", tag);
+        try {
+            Activity a = open("scenicSpot", "玄武湖");
+            final View list = a.findViewById(R.id.xrecyclerview);
+            final ViewGroup header = (ViewGroup) views(list, R.id.ll_tags).get(0);
+            List<View> rows = views(a.getWindow().getDecorView(), R.id.ll_tags);
+            rows.removeAll(views(list, R.id.ll_tags));
+            // 全部分类, 历史古迹 (中山陵, 夫子庙), 自然风光 (中山陵, 玄武湖), 园林
+            waitFor(() -> header.getChildCount() == 4);
+            header.getChildAt(1).performClick();
+            waitFor(() -> !texts(list).contains("玄武湖"));
+            ((ViewGroup) rows.get(0)).getChildAt(2).performClick();
+            waitFor(() -> texts(list).contains("玄武湖") && !texts(list).contains("夫子庙"));
+            header.getChildAt(1).performClick();
+            waitFor(() -> texts(list).contains("夫子庙") && !texts(list).contains("玄武湖"));
+        } finally {
+            Store.delete("productTags", Store.num(tag, "id"));
+        }
+    }
+
     /** Taps the filter bar's target and picks the item at position in the window it opens. */
     private static void choose(Activity a, int target, int position) {
         final View bar = views(a.getWindow().getDecorView(), target).get(0);

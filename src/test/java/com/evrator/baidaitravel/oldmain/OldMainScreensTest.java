@@ -123,6 +123,14 @@ public class OldMainScreensTest extends AppTestBase {
                         }
                     });
                 }
+                if (activity instanceof TraveLineCreateOrderActivity) {
+                    // Editing the travellers opens the traveller list.
+                    activity.findViewById(R.id.attend_edit).performClick();
+                    String next = shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+                    if (!TravellerListActivity.class.getName().equals(next)) {
+                        failed.add(name + ": traveller edit opens " + next);
+                    }
+                }
                 if (activity instanceof LoginActivity) {
                     // The old login host swaps its register, reset and profile steps in by these calls.
                     LoginActivity login = (LoginActivity) activity;
