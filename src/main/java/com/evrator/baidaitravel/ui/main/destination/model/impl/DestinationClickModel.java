@@ -116,9 +116,8 @@ public class DestinationClickModel implements IViewClickModel {
         Bundle bundle = new Bundle();
         switch (type) {
             case 1:
-                // A string switch throws NullPointerException when productType is null; an unknown
-                // productType starts nothing.
-                switch (getProductType()) {
+                // A missing or unknown productType starts nothing.
+                switch (String.valueOf(getProductType())) {
                     case "scenicSpot":
                         // Integer.parseInt throws NumberFormatException if target is not a whole
                         // number after commas are removed.
