@@ -145,6 +145,10 @@ public class ChargeLessonListActivityV41 extends BackBaseActivity
     @Override
     public void showLoadFailMsg(String errMsg) {
         hideProgress();
+        if (pn > 1) {
+            pn--;
+            recyclerView.loadMoreComplete();
+        }
         showConnectionFail();
     }
 
@@ -185,7 +189,7 @@ public class ChargeLessonListActivityV41 extends BackBaseActivity
             mAdapter.addItems(pageData);
             recyclerView.loadMoreComplete();
         }
-        if ((pn > 1 && pageData == null) || (pageData != null && pageData.size() == 0)) {
+        if (pn > 1 && (pageData == null || pageData.isEmpty())) {
             pn--;
             recyclerView.noMoreLoading();
         }
