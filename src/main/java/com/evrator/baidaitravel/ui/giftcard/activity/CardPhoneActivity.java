@@ -185,6 +185,9 @@ public class CardPhoneActivity extends BackBaseActivity implements CardPhoneView
     public void countDown() {
         // Runs 60 seconds in one-second ticks, and the send button stays disabled until onFinish.
         // The null checks guard ticks that fire when the bound view is gone.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -176,6 +176,9 @@ public class RegisterFragment extends BaseLoadFragment {
     public void countDown() {
         // 60 000 ms in total with a tick every 1000 ms. The label shows whole seconds left, e.g.
         // 59 000 / 1000 = 59.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

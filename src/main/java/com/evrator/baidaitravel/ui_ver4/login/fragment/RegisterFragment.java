@@ -490,6 +490,9 @@ public class RegisterFragment extends BaseLoadFragment implements IApiConfig {
     }
 
     public void countDown() {
+        if (null != timer) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -195,6 +195,9 @@ public class ChangeMobileMineActivityV41 extends BackBaseActivity implements ICh
      */
     public void countDown() {
 
+        if (timer != null) {
+            timer.cancel();
+        }
         // Runs 60000 ms in ticks of 1000 ms. onTick gets the remaining milliseconds, e.g. 45000 is
         // shown as "45" followed by the resend text.
         timer = new CountDownTimer(60000, 1000) {

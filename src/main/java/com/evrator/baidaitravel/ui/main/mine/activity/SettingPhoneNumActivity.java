@@ -234,6 +234,9 @@ public class SettingPhoneNumActivity extends BackBaseActivity implements ILoginA
   public void countDown() {
     // A 60 s countdown that ticks once per second. The label shows whole seconds left, e.g. 42000
     // ms left shows 42, and the send button stays disabled until onFinish.
+    if (timer != null) {
+      timer.cancel();
+    }
     timer = new CountDownTimer(60 * 1000, 1000) {
       @Override
       public void onTick(long l) {
