@@ -116,6 +116,7 @@ public class SettingPwdActivity extends BackBaseActivity implements IMineNewPhon
             checkCodeWrapper.setVisibility(View.GONE);
             btRegister.setText(getString(R.string.finish));
             if (timer != null) {
+                timer.cancel();
                 timer.onFinish();
             }
         }
