@@ -111,7 +111,9 @@ public class ForgetPWDFragment extends BaseLoadFragment {
                 break;
             case R.id.bt_register:
                 if (btRegister.getText().equals(getString(R.string.finish))) {
-                    if (etPassword.getText().toString().equals(etMakeSurepassword.getText().toString())) {
+                    if (TextUtils.isEmpty(etPassword.getText().toString())) {
+                        ToastUtil.showNormalShortToast(getString(R.string.mine_input_newpass));
+                    } else if (etPassword.getText().toString().equals(etMakeSurepassword.getText().toString())) {
                         parentActivity.mLoginPresenterImpl.resetPasswordFromHttp(mobile, MD5.md5_32(etPassword.getText().toString()));
                     } else {
                         ToastUtil.showNormalShortToast(getString(R.string.two_input_psw_different));
