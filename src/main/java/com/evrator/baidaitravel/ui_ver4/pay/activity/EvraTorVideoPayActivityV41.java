@@ -279,7 +279,7 @@ public class EvraTorVideoPayActivityV41 extends BackBaseActivity {
 
         @Override
         public void onError(Throwable e) {
-
+            ToastUtil.showNormalShortToast(R.string.ui_payfail);
         }
 
         @Override
