@@ -240,6 +240,23 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void bindingWeChatToAMemberWithoutPhotoTakesTheWeChatAvatar() {
+        final LoginActivity a = openLogin(0);
+        // what the WeChat sign-in stores: its own profile, not QQ's
+        String info = "{\"openid\":\"wx-openid-9\",\"nickname\":\"微信旅友\",\"headimgurl\":\"http://wx/icon.png\"}";
+        SharedPreferenceHelper.saveSnsOpenid("wx-openid-9");
+        SharedPreferenceHelper.saveSnsInfo(info);
+        SharedPreferenceHelper.saveSnsType(1);
+        a.mLoginPresenterImpl.loginAndBindPhoneAction(a, "", "", "", "", "wx-openid-9", info, 1);
+        waitFor(() -> a.findViewById(R.id.et_inv_code) != null);
+        String mobile = newMember();
+        type(a, R.id.icv_verify_code, sendCode(a, mobile));
+        click(a, R.id.tv_next);
+        waitFor(() -> a.isFinishing());
+        assertEquals("http://wx/icon.png", SharedPreferenceHelper.getUserInfo().getPhotoUrl());
+    }
+
+    @Test
     public void job10_register() {
         final LoginActivity a = openLogin(3);
         assertEquals("注册", text(a.getWindow().getDecorView(), R.id.login_fragment_title_name_tv));
@@ -275,6 +292,9 @@ public class AccountTest extends AppTestBase {
         type(a, R.id.icv_verify_code, sendCode(a, mobile));
         click(a, R.id.tv_next);
         assertStep(a, R.id.et_password, R.id.et_username);
+        // both fields left empty: nothing is sent
+        click(a, R.id.tv_next);
+        assertEquals(a.getString(R.string.mine_input_newpass), toast());
         type(a, R.id.et_password, "new_pw1");
         type(a, R.id.et_password_reset, "new_pw2");
         click(a, R.id.tv_next);
@@ -336,6 +356,8 @@ public class AccountTest extends AppTestBase {
         type(a, R.id.icv_verify_code, code);
         click(a, R.id.tv_next);
         assertStep(a, R.id.et_password_reset, R.id.et_username);
+        click(a, R.id.tv_next);
+        assertEquals(a.getString(R.string.mine_input_newpass), toast());
         type(a, R.id.et_password, "pw_1414");
         type(a, R.id.et_password_reset, "pw_1414");
         click(a, R.id.tv_next);

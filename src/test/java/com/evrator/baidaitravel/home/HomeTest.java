@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.evrator.baidaitravel.AppTestBase;
@@ -30,10 +31,15 @@ import com.evrator.baidaitravel.ui_ver4.login.activity.LoginActivity;
 import com.evrator.baidaitravel.ui_ver4.nationalhome.activity.ChargeLessonActivityV41;
 import com.evrator.baidaitravel.ui_ver4.nationalhome.activity.ChargeLessonListActivityV41;
 import com.evrator.baidaitravel.ui_ver4.nationalhome.activity.DuChengListActivityV41;
+import com.evrator.baidaitravel.ui_ver4.nationalhome.adapter.NationalHomeAdapter;
+import com.evrator.baidaitravel.ui_ver4.nationalhome.bean.ItemImageAndScrollExpandBean;
+import com.evrator.baidaitravel.ui_ver4.nationalhome.bean.ItemTitleBean;
+import com.evrator.baidaitravel.ui_ver4.nationalhome.bean.NationalHomeZhiboBean;
 import com.evrator.baidaitravel.ui_ver4.pay.activity.CouponSelectActivityV41;
 import com.evrator.baidaitravel.ui_ver4.pay.activity.EvraTorVideoPayActivityV41;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.evrator.baidaitravel.utils.SharedPreferenceUtil;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -42,7 +48,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import stubserver.Store;
@@ -214,6 +223,35 @@ public class HomeTest extends AppTestBase {
         row(list, "故宫夜游直播").findViewById(R.id.sdv_image).performClick();
         Intent web = next(main, BadiDaiWebActivity.class);
         assertTrue(web.getStringExtra("Bundle_key_1").startsWith(server() + "/h5/live/?id=2&token="));
+    }
+
+    @Test
+    public void aHomeRowScrolledAwayShowsOnlyTheItemItIsGivenNext() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String inAnHour = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 3600000));
+        String routes = "[{\"id\":1,\"name\":\"甲\",\"start_time\":\"2026-07-01 10:00:00\"},{\"id\":2,\"name\":\"乙\",\"start_time\":\"2026-07-01 10:00:00\"}]";
+        Gson gson = new Gson();
+        NationalHomeAdapter adapter = new NationalHomeAdapter(activity);
+        adapter.updateItems(Arrays.asList(
+                gson.fromJson("{\"id\":9,\"title\":\"即将开播\",\"start_time\":\"" + inAnHour + "\"}", NationalHomeZhiboBean.LivesBean.class),
+                gson.fromJson("{\"id\":1,\"title\":\"中国古建筑十讲\",\"created_time\":\"2026-07-01 10:00:00\"}", NationalHomeZhiboBean.CurriculumBean.class),
+                new ItemTitleBean("TOP榜单", ""), new ItemTitleBean("推荐旅行", "经典人文线路推荐"),
+                gson.fromJson("{\"seriesName\":\"古都寻踪\",\"routes\":" + routes + "}", ItemImageAndScrollExpandBean.class),
+                gson.fromJson("{\"seriesName\":\"新系列\"}", ItemImageAndScrollExpandBean.class)));
+        // an upcoming live's countdown stops when its row shows a course
+        View course = rebind(adapter, 0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("07月01日 10:00", text(course, R.id.tv_desc));
+        assertEquals(View.VISIBLE, rebind(adapter, 2, 3).findViewById(R.id.tv_sub_title).getVisibility());
+        assertEquals(View.GONE, rebind(adapter, 4, 5).findViewById(R.id.rv_list_horizontal).getVisibility());
+    }
+
+    /** A row made for the first position and given, as the list recycles it, the second one. */
+    static View rebind(NationalHomeAdapter adapter, int first, int then) {
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(first));
+        adapter.bindViewHolder(holder, first);
+        adapter.bindViewHolder(holder, then);
+        return holder.itemView;
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.evrator.baidaitravel.minev4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,15 @@ public class MineV4Test extends AppTestBase {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return at[1];
+    }
+
+    /** How many shown TextViews of the tree hold exactly the text. */
+    private static int shownCount(View v, String text) {
+        int n = v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString()) ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += shownCount(((ViewGroup) v).getChildAt(i), text);
+        }
+        return n;
     }
 
     private static boolean shows(View v, String text) {
@@ -212,6 +222,12 @@ public class MineV4Test extends AppTestBase {
         final OrderInfoEditLessonActivityV41 a = start(OrderInfoEditLessonActivityV41.class,
                 intent(OrderInfoEditLessonActivityV41.class).putExtra("orderId", (int) Store.num(o, "id")));
         waitShows(a, "取消测试线路");
+        // the call button opens the dialer with the customer-service number, no permission asked
+        waitFor(() -> {
+            a.findViewById(R.id.iv_call).performClick();
+            Intent dial = shadowOf(a).getNextStartedActivity();
+            return dial != null && "tel:400-8888888".equals(dial.getDataString());
+        });
         click(a, R.id.tv_order_cancel);
         waitFor(() -> a.isFinishing());
         assertEquals(-1, Store.num(o, "status"));
@@ -228,8 +244,11 @@ public class MineV4Test extends AppTestBase {
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("全额退款"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         rules.findViewById(R.id.rule_agree).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        rules.findViewById(R.id.rule_agree).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         Intent form = shadowOf(rules).getNextStartedActivity();
         assertEquals(RefundLessonMineActivityV42.class.getName(), form.getComponent().getClassName());
+        // one tap opens one form
+        assertNull(shadowOf(rules).getNextStartedActivity());
         final RefundLessonMineActivityV42 a = start(RefundLessonMineActivityV42.class, form);
         final ListView reasons = (ListView) a.findViewById(R.id.mslv_refund_reason);
         waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getCount() == 3);
@@ -361,6 +380,27 @@ public class MineV4Test extends AppTestBase {
         player.pause();
         waitFor(() -> Store.num(view, "mins") == 200);
         waitShows(start(LiveListMineActivityV41.class, intent(LiveListMineActivityV41.class)), " 您已观看3分20秒");
+    }
+
+    @Test
+    public void watchHistoryHeadsEachDayOnce() {
+        for (int video : new int[]{1, 101}) {
+            JsonObject v = new JsonObject();
+            v.addProperty("memberId", 1);
+            v.addProperty("videoId", video);
+            v.addProperty("mins", 30);
+            v.addProperty("created_time", Store.now());
+            Store.insert("videoViews", v);
+        }
+        try {
+            LiveListMineActivityV41 a = start(LiveListMineActivityV41.class, intent(LiveListMineActivityV41.class));
+            waitShows(a, "中国古建筑十讲 第一讲 导论");
+            waitShows(a, "中国古建筑十讲");
+            // two rows of today: the day heads the first only
+            assertEquals(1, shownCount(a.getWindow().getDecorView(), "今天"));
+        } finally {
+            Store.table("videoViews").clear();
+        }
     }
 
     @Test
