@@ -328,8 +328,8 @@ public class TourStudyFragment extends BaseLoadFragment implements XRecyclerView
 
 
     private void addTagsView(List<TravelLineTags.DataBean> tags) {
-        // Tags are appended to allTags, but the old views are removed, so llTags holds only this
-        // batch.
+        // allTags and llTags hold only this batch, in the same order.
+        allTags.clear();
         allTags.addAll(tags);
         if (llTags.getChildCount() > 0) {
             llTags.removeAllViews();
