@@ -223,11 +223,7 @@ public class AccountTest extends AppTestBase {
         final LoginActivity a = openLogin(0);
         // what the QQ sign-in listener stores and sends once QQ has answered
         String info = "{\"ret\":0,\"nickname\":\"QQ旅友\",\"figureurl_qq_2\":\"http://q/icon.png\"}";
-        SharedPreferenceHelper.saveSnsOpenid("qq-openid-9");
-        SharedPreferenceHelper.saveSnsInfo(info);
-        SharedPreferenceHelper.saveSnsType(2);
-        a.mLoginPresenterImpl.loginAndBindPhoneAction(a, "", "", "", "", "qq-openid-9", info, 2);
-        waitFor(() -> a.findViewById(R.id.et_inv_code) != null);
+        showBindStep(a, "qq-openid-9", info, 2);
         assertEquals("绑定手机号", text(a.getWindow().getDecorView(), R.id.login_fragment_title_name_tv));
         String mobile = "13911110009";
         type(a, R.id.icv_verify_code, sendCode(a, mobile));
@@ -244,16 +240,21 @@ public class AccountTest extends AppTestBase {
         final LoginActivity a = openLogin(0);
         // what the WeChat sign-in stores: its own profile, not QQ's
         String info = "{\"openid\":\"wx-openid-9\",\"nickname\":\"微信旅友\",\"headimgurl\":\"http://wx/icon.png\"}";
-        SharedPreferenceHelper.saveSnsOpenid("wx-openid-9");
-        SharedPreferenceHelper.saveSnsInfo(info);
-        SharedPreferenceHelper.saveSnsType(1);
-        a.mLoginPresenterImpl.loginAndBindPhoneAction(a, "", "", "", "", "wx-openid-9", info, 1);
-        waitFor(() -> a.findViewById(R.id.et_inv_code) != null);
+        showBindStep(a, "wx-openid-9", info, 1);
         String mobile = newMember();
         type(a, R.id.icv_verify_code, sendCode(a, mobile));
         click(a, R.id.tv_next);
         waitFor(() -> a.isFinishing());
         assertEquals("http://wx/icon.png", SharedPreferenceHelper.getUserInfo().getPhotoUrl());
+    }
+
+    /** What a sign-in that needs a phone stores and sends, up to the bind step it opens. */
+    private static void showBindStep(final LoginActivity a, String openid, String info, int snsType) {
+        SharedPreferenceHelper.saveSnsOpenid(openid);
+        SharedPreferenceHelper.saveSnsInfo(info);
+        SharedPreferenceHelper.saveSnsType(snsType);
+        a.mLoginPresenterImpl.loginAndBindPhoneAction(a, "", "", "", "", openid, info, snsType);
+        waitFor(() -> a.findViewById(R.id.et_inv_code) != null);
     }
 
     @Test
