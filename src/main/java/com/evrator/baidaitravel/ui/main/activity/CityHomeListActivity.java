@@ -216,8 +216,7 @@ public class CityHomeListActivity extends BackBaseActivity implements ICityListV
             hideEmptyView();
             dismissProgressDialog();
             rvList.setVisibility(View.VISIBLE);
-            // The cast assumes getData returns an ArrayList.
-            list = (ArrayList<CityHomeListBean>) resultObject.getData();
+            list = resultObject.getData();
             wonderScenicAdapter.updateItems(list);
         } else {
             showLoadFailMsg(resultObject.getMsg());

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.adapter.BaseRecyclerAdapter;
 import com.evrator.baidaitravel.ui.community.bean.CommunityContentItemBean;
-import com.evrator.baidaitravel.ui.community.bean.CommunityShareTopicBean;
 import com.evrator.baidaitravel.ui.community.bean.ICommunityBean;
 import com.evrator.baidaitravel.ui.community.bean.SearchNewArticlesBean;
 import com.evrator.baidaitravel.ui.community.bean.SearchNewTopicBean;
@@ -27,7 +26,6 @@ import com.evrator.baidaitravel.ui.community.widget.CommunityRaidiersView;
 import com.evrator.baidaitravel.ui.community.widget.CommunityVideoView;
 import com.evrator.baidaitravel.ui.scenicspot.activity.BaseViewPagerActivity;
 import com.evrator.baidaitravel.ui.scenicspot.adapter.MyItemClickListener;
-import com.evrator.baidaitravel.ui.scenicspot.bean.PhotoViewBean;
 import com.evrator.baidaitravel.ui.search.widget.SearchArticlesView;
 import com.evrator.baidaitravel.ui.search.widget.SearchTopicView;
 import com.evrator.baidaitravel.utils.DateUtils;
@@ -95,9 +93,8 @@ public class SearchMoreAdapter extends BaseRecyclerAdapter<ICommunityBean> imple
                     holder1.infoView.setMasterData(itemBean.getContent().getExpert(), DateUtils.stampToDateMinDetail(itemBean.getContent().getTimeStamp() * 1000L), false, position);
                     setContentDesc(holder1, itemBean);
                     if (itemBean.getContent().getBriefPictureList() != null && !itemBean.getContent().getBriefPictureList().isEmpty() && itemBean.getContent().getBriefPictureList().get(0) != null) {
-                        // Only the first brief picture is used as the video cover, and it is cast
-                        // to PhotoViewBean.
-                        holder1.videoView.setNewData(((PhotoViewBean) itemBean.getContent().getBriefPictureList().get(0)).getPictureUrl(), position);
+                        // Only the first brief picture is used as the video cover.
+                        holder1.videoView.setNewData(itemBean.getContent().getBriefPictureList().get(0).getPictureUrl(), position);
                     }
                     break;
                 default:
@@ -179,8 +176,8 @@ public class SearchMoreAdapter extends BaseRecyclerAdapter<ICommunityBean> imple
             String[] urls = new String[itemBean.getContent().getBriefPictureList().size()];
             String[] ossUrls = new String[itemBean.getContent().getBriefPictureList().size()];
             for (int i = 0; i < itemBean.getContent().getBriefPictureList().size(); i++) {
-                urls[i] = ((PhotoViewBean) itemBean.getContent().getBriefPictureList().get(i)).getPictureUrl();
-                ossUrls[i] = ((PhotoViewBean) itemBean.getContent().getBriefPictureList().get(i)).getPictureUrl();
+                urls[i] = itemBean.getContent().getBriefPictureList().get(i).getPictureUrl();
+                ossUrls[i] = itemBean.getContent().getBriefPictureList().get(i).getPictureUrl();
             }
             Bundle bundle = new Bundle();
             // These keys and value types must match what BaseViewPagerActivity reads: a String[]
@@ -262,7 +259,7 @@ public class SearchMoreAdapter extends BaseRecyclerAdapter<ICommunityBean> imple
             if (itemBean.getContent().getTalkList() != null && itemBean.getContent().getTalkList().size() > 0) {
                 for (int i = 0; i < itemBean.getContent().getTalkList().size(); i++) {
                     buffer.append("#");
-                    buffer.append(((CommunityShareTopicBean) itemBean.getContent().getTalkList().get(i)).getTalkName());
+                    buffer.append(itemBean.getContent().getTalkList().get(i).getTalkName());
                     buffer.append("#");
                     buffer.append("，");
                 }

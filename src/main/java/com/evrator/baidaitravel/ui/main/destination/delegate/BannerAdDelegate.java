@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
-import com.evrator.baidaitravel.ui.main.destination.bean.ArticleInfoBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.DestinationBannerBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.IDestinationBean;
 import com.evrator.baidaitravel.ui.main.destination.model.impl.DestinationClickModel;
@@ -71,12 +70,12 @@ public class BannerAdDelegate implements AdapterDelegate<List<IDestinationBean>>
                 public void onClick(View v) {
                     DestinationBannerBean destinationBannerBean = (DestinationBannerBean) v.getTag();
                     destinationClickModel.setTarget("" + destinationBannerBean.getTargetValue());
-                    // Only the first param entry sets the product type, and it must be an
-                    // ArticleInfoBean. With a null or empty list, the type left from an earlier
-                    // click is cleared from the shared model and none is set.
+                    // Only the first param entry sets the product type. With a null or empty
+                    // list, the type left from an earlier click is cleared from the shared model
+                    // and none is set.
                     destinationClickModel.setProductType(null);
                     if (destinationBannerBean.getParam() != null && destinationBannerBean.getParam().size() > 0) {
-                        destinationClickModel.setProductType(((ArticleInfoBean) destinationBannerBean.getParam().get(0)).getArticleType());
+                        destinationClickModel.setProductType(destinationBannerBean.getParam().get(0).getArticleType());
                     }
                     destinationClickModel.setAdvertName(destinationBannerBean.getAdvertTitle());
                     destinationClickModel.setAdvertIntro(destinationBannerBean.getTargetValue());

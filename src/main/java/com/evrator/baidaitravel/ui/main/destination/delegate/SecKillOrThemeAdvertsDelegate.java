@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
-import com.evrator.baidaitravel.ui.main.destination.bean.ArticleInfoBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.IDestinationBean;
 import com.evrator.baidaitravel.ui.main.destination.bean.StickyNoteAdvertsBean;
 import com.evrator.baidaitravel.ui.main.destination.model.impl.DestinationClickModel;
@@ -207,11 +206,11 @@ public class SecKillOrThemeAdvertsDelegate implements AdapterDelegate<List<IDest
             // Target type 5 reads product, psId and merchant fields. Any other type uses the
             // article type as the product type, plus the advert id.
             if (bean.getTargetType() == 5) {
-                destinationClickModel.setProductType(((ArticleInfoBean) bean.getParam().get(0)).getProductType());
-                destinationClickModel.setPsId(((ArticleInfoBean) bean.getParam().get(0)).getPsId());
-                destinationClickModel.setMerchantId(((ArticleInfoBean) bean.getParam().get(0)).getMerchantId());
+                destinationClickModel.setProductType(bean.getParam().get(0).getProductType());
+                destinationClickModel.setPsId(bean.getParam().get(0).getPsId());
+                destinationClickModel.setMerchantId(bean.getParam().get(0).getMerchantId());
             } else {
-                destinationClickModel.setProductType(((ArticleInfoBean) bean.getParam().get(0)).getArticleType());
+                destinationClickModel.setProductType(bean.getParam().get(0).getArticleType());
                 destinationClickModel.setAdvertId(bean.getAdvertId());
             }
         }

@@ -47,7 +47,7 @@ public class MyFootTripAdapter extends BaseRecyclerAdapter<MyFootBean.DataEntity
     @Override
     public void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
         //取当前条目的数据
-        MyFootBean.DataEntity item = (MyFootBean.DataEntity) getList().get(position);
+        MyFootBean.DataEntity item = getList().get(position);
         if (holder instanceof NearRecommendViewHolder) {
             NearRecommendViewHolder viewHolder = (NearRecommendViewHolder) holder;
              // The length of the star string sets how many stars are shown. getStar must not be
