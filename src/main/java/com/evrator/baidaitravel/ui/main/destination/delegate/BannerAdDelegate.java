@@ -46,8 +46,8 @@ public class BannerAdDelegate implements AdapterDelegate<List<IDestinationBean>>
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup listsdsdsdsdsdsd) {
-        return new BannerViewHolder(inflater.inflate(R.layout.item_banner_ad, listsdsdsdsdsdsd, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new BannerViewHolder(inflater.inflate(R.layout.item_banner_ad, parent, false));
     }
 
     @Override
@@ -96,9 +96,9 @@ public class BannerAdDelegate implements AdapterDelegate<List<IDestinationBean>>
         // init your views
         private SimpleDraweeView simpleDraweeView;
 
-        public BannerViewHolder(View itemViewsdsdsdds) {
-            super(itemViewsdsdsdds);
-            simpleDraweeView = (SimpleDraweeView) itemViewsdsdsdds.findViewById(R.id.sdv_pictuer);
+        public BannerViewHolder(View itemView) {
+            super(itemView);
+            simpleDraweeView = (SimpleDraweeView) itemView.findViewById(R.id.sdv_pictuer);
 
         }
 

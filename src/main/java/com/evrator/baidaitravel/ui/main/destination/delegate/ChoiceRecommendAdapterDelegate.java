@@ -64,8 +64,8 @@ public class ChoiceRecommendAdapterDelegate implements AdapterDelegate<List<IDes
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentfff) {
-        View view = inflater.inflate(R.layout.destination_choice_recommend, parentfff, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        View view = inflater.inflate(R.layout.destination_choice_recommend, parent, false);
         return new BannerViewHolder(view);
     }
 
