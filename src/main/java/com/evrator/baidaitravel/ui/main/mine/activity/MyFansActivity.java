@@ -143,7 +143,7 @@ public class MyFansActivity extends BackBaseActivity implements XRecyclerView.Lo
     }
 
     @Override
-    public void addDataMuster(MyNewFollowsBean hobbit, String favorUnfavor) {
+    public void addDataMuster(MyNewFollowsBean myNewFollowsBean, String favorUnfavor) {
         // Integer.valueOf throws NumberFormatException unless favorUnfavor holds an integer
         // string. Tag 1 is the case that onEvent handles.
         EventBus.getDefault().post(new CommenMasterInfosEventBean(Integer.valueOf(favorUnfavor), 1, 0, null));
@@ -151,15 +151,15 @@ public class MyFansActivity extends BackBaseActivity implements XRecyclerView.Lo
 
 
     @Override
-    public void addFansData(MyFollowsParentBean hobbit) {
+    public void addFansData(MyFollowsParentBean myFollowsParentBean) {
         // The empty view is hidden first so that an earlier empty state does not stay on screen. A
         // null or empty list shows the no-data view. Items are appended, so onRefresh clears the
         // adapter before it loads page 1 again.
         hideEmptyView();
         xrv_list.refreshComplete();
-        bean = hobbit;
-        if (null != hobbit.getData().getList() && !hobbit.getData().getList().isEmpty()) {
-            mAdapter.addItems(hobbit.getData().getList());
+        bean = myFollowsParentBean;
+        if (null != myFollowsParentBean.getData().getList() && !myFollowsParentBean.getData().getList().isEmpty()) {
+            mAdapter.addItems(myFollowsParentBean.getData().getList());
             if (mAdapter.getList().size() == 0) {
                 showNoDataView();
             }
@@ -170,28 +170,28 @@ public class MyFansActivity extends BackBaseActivity implements XRecyclerView.Lo
     }
 
     @Override
-    public void addData(MyFollowsParentBean hobbit) {
+    public void addData(MyFollowsParentBean myFollowsParentBean) {
 
     }
 
     @Override
-    public void addRecomendData(MyFollowsParentBean hobbit) {
+    public void addRecomendData(MyFollowsParentBean myFollowsParentBean) {
 
     }
 
     @Override
-    public void addMoreList(MyFollowsParentBean hobbitList) {
+    public void addMoreList(MyFollowsParentBean myFollowsParentBean) {
         // loadMoreComplete() is called only when the page brought rows.
         hideEmptyView();
-        if ((null != hobbitList) && (null != hobbitList.getData()) && !hobbitList.getData().getList().isEmpty()) {
-            mAdapter.addItems(hobbitList.getData().getList());
+        if ((null != myFollowsParentBean) && (null != myFollowsParentBean.getData()) && !myFollowsParentBean.getData().getList().isEmpty()) {
+            mAdapter.addItems(myFollowsParentBean.getData().getList());
             xrv_list.loadMoreComplete();
         }
 
 
         // An empty page undoes the increment from onLoadMore, so pn again names the last page that
         // returned data, and further load-more is stopped.
-        if (pn > 1 && (hobbitList == null || hobbitList.getData() == null || hobbitList.getData().getList().size() == 0)) {
+        if (pn > 1 && (myFollowsParentBean == null || myFollowsParentBean.getData() == null || myFollowsParentBean.getData().getList().size() == 0)) {
             --pn;
             xrv_list.noMoreLoading();
         }
