@@ -838,9 +838,9 @@ public class SearchNewActivity extends BackBaseActivity implements TextView.OnEd
     @Override
     public void LoadbackPraise(ActicityPraiseBean bean, int tag) {
         if(mAdapter.getItem(tag) instanceof CommunityContentItemBean){
-            CommunityContentItemBean bunber=null;
-            bunber = (CommunityContentItemBean) mAdapter.getItem(tag);
-            EventBus.getDefault().postSticky(new CommenMasterInfosEventBean(bunber.getContent().getArticleId(), 2, 0 ,null));
+            CommunityContentItemBean itemBean=null;
+            itemBean = (CommunityContentItemBean) mAdapter.getItem(tag);
+            EventBus.getDefault().postSticky(new CommenMasterInfosEventBean(itemBean.getContent().getArticleId(), 2, 0 ,null));
         }
     }
 
