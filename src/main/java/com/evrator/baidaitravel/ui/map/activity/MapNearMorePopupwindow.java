@@ -107,9 +107,9 @@ public class MapNearMorePopupwindow implements MyItemClickListener {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                // 0 is the idle state. The shadow is hidden only when the last item is fully
-                // visible after scrolling stops.
-                if (newState == 0) {
+                // The shadow is hidden only when the last item is fully visible after scrolling
+                // stops.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
                     int totalItemCount = layoutManager.getItemCount();
                     if (lastVisibleItem == (totalItemCount - 1)) {

@@ -588,8 +588,8 @@ public class ApplyMasterActivity extends BackBaseActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case PHOTO_REQUEST_TAKEPHOTO:
-                // -1 is RESULT_OK; a cancelled capture or a missing file skips the upload.
-                if (file != null && resultCode == -1) {
+                // A cancelled capture or a missing file skips the upload.
+                if (file != null && resultCode == RESULT_OK) {
                     Uri uriData = Uri.fromFile(file);
                     imgPath = file.getAbsolutePath();
                     LogUtils.LOGD("__________"+imgPath);

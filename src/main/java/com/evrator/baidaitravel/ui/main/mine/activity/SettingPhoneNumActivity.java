@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -150,7 +151,7 @@ public class SettingPhoneNumActivity extends BackBaseActivity implements ILoginA
             tvId.setText(R.string.mine_test_error);
             Toast toast = new Toast(this);
             // The y offset is the toolbar's height, which places the toast just below it.
-            toast.setGravity(55, 0, toobar.getHeight());// 设置Toast显示位置
+            toast.setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, toobar.getHeight());// 设置Toast显示位置
             toast.setDuration(Toast.LENGTH_LONG);
             toast.setView(contentView);
             toast.show();
