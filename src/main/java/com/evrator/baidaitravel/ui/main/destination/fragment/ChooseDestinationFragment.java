@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -200,9 +201,9 @@ public class ChooseDestinationFragment extends BaseLoadFragment implements IHome
 
     @Override
     public void onGeocodeSearched(GeocodeResult result, int rCode) {
-        // Coordinates are saved only for rCode 1000 with at least one address. Any other result
-        // still falls through to the switch and reorder below.
-        if (rCode == 1000) {
+        // Coordinates are saved only for a successful search with at least one address. Any other
+        // result still falls through to the switch and reorder below.
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getGeocodeAddressList() != null
                     && result.getGeocodeAddressList().size() > 0) {
                 GeocodeAddress address = result.getGeocodeAddressList().get(0);
