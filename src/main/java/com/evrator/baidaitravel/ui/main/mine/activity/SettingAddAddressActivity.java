@@ -241,8 +241,7 @@ public class SettingAddAddressActivity extends BackBaseActivity implements View.
         switch (requestCode) {
             case 100:
                 showText = getResources().getString(R.string.shopcar_addgoodssucess);
-                DefAddressBean bean9 = new DefAddressBean();
-                EventBus.getDefault().post(bean9);
+                EventBus.getDefault().post(new DefAddressBean());
                 break;
             case 101:
                 showText = getResources().getString(R.string.util_revisesucess);
@@ -253,8 +252,7 @@ public class SettingAddAddressActivity extends BackBaseActivity implements View.
                 if (mMyAddressBean.getDefaultFlag() == 1) {
                     SharedPreferenceHelper.saveUserAddressr("");
                 }
-                DefAddressBean bean10 = new DefAddressBean();
-                EventBus.getDefault().post(bean10);
+                EventBus.getDefault().post(new DefAddressBean());
                 break;
         }
         ToastUtil.showNormalShortToast(showText);

@@ -425,8 +425,7 @@ public class MineFragment extends BaseLoadFragment implements IMineView, Observa
         if (d == null) {
             return null;
         }
-        Bitmap btp = ((BitmapDrawable) d).getBitmap();
-        return btp;
+        return ((BitmapDrawable) d).getBitmap();
     }
 
     /**
