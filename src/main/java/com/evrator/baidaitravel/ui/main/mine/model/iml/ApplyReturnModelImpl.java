@@ -18,68 +18,67 @@ import rx.schedulers.Schedulers;
  */
 public class ApplyReturnModelImpl implements IApplyReturnModel,IApiConfig {
     @Override
-    public void loadData(Context context, String toke, Subscriber<ReturnGoodsImgBean> subscriber) {
+    public void loadData(Context context, String orderNo, Subscriber<ReturnGoodsImgBean> subscriber) {
         RestAdapterUtils.getRestAPI(BASE_URL, ApplyReturnApi.class,context)
-                .loadData(toke)
+                .loadData(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     @Override
-    public void upLoadImage(Context context, String toke, Subscriber<ReturnGoodsImgBean> subscriber) {
+    public void upLoadImage(Context context, String picPath, Subscriber<ReturnGoodsImgBean> subscriber) {
         RestAdapterUtils.getRestAPI(BASE_URL, ApplyReturnApi.class,context)
-                .upLoadImage(toke)
+                .upLoadImage(picPath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     @Override
-    public void postApplyReturn(Context context, String toke, int orderId, int returnType, double refund, String rush, String remarks, Subscriber<ReturnGoodsImgBean> subscriber) {
-        // refund is sent as a double. The order orderId, returnType, refund, rush, remarks must
-        // match ApplyReturnApi.
+    public void postApplyReturn(Context context, String orderNo, int returnType, int returnNum, double returnPrice, String returnReason, String returnPictures, Subscriber<ReturnGoodsImgBean> subscriber) {
+        // returnPrice is sent as a double. The order orderNo, returnType, returnNum, returnPrice,
+        // returnReason, returnPictures must match ApplyReturnApi.
         RestAdapterUtils.getRestAPI(BASE_URL, ApplyReturnApi.class,context)
-                .postApplyReturn(toke,orderId,returnType,refund,rush,remarks)
+                .postApplyReturn(orderNo,returnType,returnNum,returnPrice,returnReason,returnPictures)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
     @Override
-    public void loadDummData(Context context, String toke, Subscriber<ReturnGoodsImgBean> subscriber) {
+    public void loadDummData(Context context, String totalNo, Subscriber<ReturnGoodsImgBean> subscriber) {
         // loadDummData maps to the API method loadDummyData, whose name differs from the
         // interface's.
         RestAdapterUtils.getRestAPI(BASE_URL, ApplyReturnApi.class,context)
-                .loadDummyData(toke)
+                .loadDummyData(totalNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     @Override
-    public void postApplyDummyReturn(Context context, String toke, int orderId,String rush, Subscriber<ReturnGoodsImgBean> subscriber) {
-        // The dummy variant sends only orderId and rush.
+    public void postApplyDummyReturn(Context context, String orderNo, int returnNum,String returnReason, Subscriber<ReturnGoodsImgBean> subscriber) {
+        // The dummy variant sends only orderNo, returnNum and returnReason.
         RestAdapterUtils.getRestAPI(BASE_URL, ApplyReturnApi.class,context)
-                .postApplyDummyReturn(toke,orderId,rush)
+                .postApplyDummyReturn(orderNo,returnNum,returnReason)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
     @Override
-    public void loadRetryData(Context context, String toke, Subscriber<ReturnGoodsImgBean> subscriber) {
-        // Retry loading sends only the token.
+    public void loadRetryData(Context context, String orderNo, Subscriber<ReturnGoodsImgBean> subscriber) {
+        // Retry loading sends only the order number.
         RestAdapterUtils.getRestAPI(BASE_URL, ApplyReturnApi.class,context)
-                .loadRetryData(toke)
+                .loadRetryData(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
     @Override
-    public void postRetryApplyReturn(Context context, String toke, String orderId,int returnType,int quantity,double refund, String rush,String remarks,Subscriber<ReturnGoodsImgBean> subscriber) {
-        // postRetryApplyReturn calls postRetryData, forwarding orderId as a String and quantity
-        // before refund.
+    public void postRetryApplyReturn(Context context, String roId, String orderNo,int returnType,int returnNum,double returnPrice, String returnReason,String returnPictures,Subscriber<ReturnGoodsImgBean> subscriber) {
+        // postRetryApplyReturn calls postRetryData, forwarding roId before orderNo.
         RestAdapterUtils.getRestAPI(BASE_URL, ApplyReturnApi.class,context)
-                .postRetryData(toke,orderId,returnType,quantity,refund,rush,remarks)
+                .postRetryData(roId,orderNo,returnType,returnNum,returnPrice,returnReason,returnPictures)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
