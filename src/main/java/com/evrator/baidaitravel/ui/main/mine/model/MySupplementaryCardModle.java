@@ -8,11 +8,11 @@ import rx.Subscriber;
 
 public interface MySupplementaryCardModle {
 
-    void loadSupplementaryCardData(Context context, String token,String cardNo, String cardPwd, String cardUserName,Subscriber<MySupplementaryCardBean> subscriber);
+    void loadSupplementaryCardData(Context context, String token,String cardNum, String pageNo, String pageSize,Subscriber<MySupplementaryCardBean> subscriber);
     /**
-     * Binding sends no card password, only the card number and card user name.
+     * Sends the card number and its use status, with no page values.
      */
-    void loadbindData(Context context, String token,String cardNo, String cardUserName,Subscriber<MySupplementaryCardBean> subscriber);
+    void loadbindData(Context context, String token,String cardNum, String useStatus,Subscriber<MySupplementaryCardBean> subscriber);
 
 
 }

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public interface MySupplementaryCardPresenter {
 
-    void loadSupplementaryCardData(Context context, String userId, String cardNumber, String token,String xx);
+    void loadSupplementaryCardData(Context context, String token, String cardNum, String pageNumber,String pageSize);
 
-    void loadbindData(Context context, String userId, String token, String type);
+    void loadbindData(Context context, String token, String cardNum, String useStatus);
 }

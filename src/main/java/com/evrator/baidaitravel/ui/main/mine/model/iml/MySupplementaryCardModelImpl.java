@@ -18,21 +18,21 @@ import rx.schedulers.Schedulers;
  */
 public class MySupplementaryCardModelImpl implements MySupplementaryCardModle ,IApiConfig {
     @Override
-    public void loadSupplementaryCardData(Context context, String userId, String cardNumber, String cardId,String cardType, Subscriber<MySupplementaryCardBean> subscriber) {
+    public void loadSupplementaryCardData(Context context, String token, String cardNum, String pageNo,String pageSize, Subscriber<MySupplementaryCardBean> subscriber) {
         MasterInfoApi api= RestAdapterUtils.getRestAPI(BASE_URL, MasterInfoApi.class,context);
-        // Only this request carries cardType. The unbind call below sends just the number and the
-        // id.
-        api.loadSupplementaryCard(userId,cardNumber,cardId,cardType)
+        // Only this request carries the page values. The unbind call below sends the number and
+        // the use status.
+        api.loadSupplementaryCard(token,cardNum,pageNo,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     @Override
-    public void loadbindData(Context context, String userId, String cardNumber, String cardId, Subscriber<MySupplementaryCardBean> subscriber) {
+    public void loadbindData(Context context, String token, String cardNum, String useStatus, Subscriber<MySupplementaryCardBean> subscriber) {
         MasterInfoApi api=RestAdapterUtils.getRestAPI(BASE_URL,MasterInfoApi.class,context);
-        // Calls unBunding with the same card number and id that loadSupplementaryCardData takes.
-        api.unBunding(userId,cardNumber,cardId)
+        // Calls unBunding with the same token and card number that loadSupplementaryCardData takes.
+        api.unBunding(token,cardNum,useStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

@@ -24,10 +24,10 @@ public class MySupplementaryCardPresenterImpl implements MySupplementaryCardPres
         mySupplementaryCardModelImpl = new MySupplementaryCardModelImpl();
     }
     @Override
-    public void loadSupplementaryCardData(Context context, String access_token, String merchantId, final String pageNumber, String pageSize) {
+    public void loadSupplementaryCardData(Context context, String access_token, String cardNum, final String pageNumber, String pageSize) {
         mySupplementaryCardView.showProgress();
         // Unlike the other list presenters, the caller's pageSize is sent as given.
-        mySupplementaryCardModelImpl.loadSupplementaryCardData(context,access_token,merchantId,pageNumber,pageSize,new Subscriber<MySupplementaryCardBean>() {
+        mySupplementaryCardModelImpl.loadSupplementaryCardData(context,access_token,cardNum,pageNumber,pageSize,new Subscriber<MySupplementaryCardBean>() {
             @Override
             public void onCompleted() {
                 LogUtils.LOGE("onComplete");
@@ -59,11 +59,11 @@ public class MySupplementaryCardPresenterImpl implements MySupplementaryCardPres
     }
 
     @Override
-    public void loadbindData(Context mContext, String accessToken,String myKey ,String cardId) {//绑定详情
+    public void loadbindData(Context mContext, String accessToken,String cardNum ,String useStatus) {//绑定详情
         mySupplementaryCardView.showProgress();
         // Uses the same view progress and failure message as the list load, so both requests look
         // alike on screen.
-        mySupplementaryCardModelImpl.loadbindData(mContext, accessToken, myKey, cardId, new Subscriber<MySupplementaryCardBean>() {
+        mySupplementaryCardModelImpl.loadbindData(mContext, accessToken, cardNum, useStatus, new Subscriber<MySupplementaryCardBean>() {
              @Override
              public void onCompleted() {
                 LogUtils.LOGE("onComplete");
