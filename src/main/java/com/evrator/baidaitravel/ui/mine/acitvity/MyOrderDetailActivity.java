@@ -490,7 +490,7 @@ public class MyOrderDetailActivity extends BackBaseActivity implements View.OnCl
             View v = mLayoutInflater.inflate(R.layout.item_order_detail, null);
             TextView titleTv = (TextView) v.findViewById(R.id.order_unit_num_tv);
             TextView contentTv = (TextView) v.findViewById(R.id.order_num_subtract_tv);
-            View line = (View) v.findViewById(R.id.order_order_line);
+            View line = v.findViewById(R.id.order_order_line);
             final String title = key;
             titleTv.setText(title);
             // Section headers (coupon, order info, contact) carry empty values in viewMap. They

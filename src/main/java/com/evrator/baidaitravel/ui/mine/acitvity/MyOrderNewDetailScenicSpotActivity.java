@@ -174,7 +174,7 @@ public class MyOrderNewDetailScenicSpotActivity extends BackBaseActivity impleme
             // This local hides the field of the same name, so within the loop it is the row's own
             // value view.
             TextView orderNumSubtractTv = (TextView) itemView.findViewById(R.id.order_num_subtract_tv);
-            View orderLine = (View) itemView.findViewById(R.id.order_order_line);
+            View orderLine = itemView.findViewById(R.id.order_order_line);
             orderUnitNumTv.setText(key);
             // These four keys are section headers. They show only the title, with a darker divider
             // and 30dp/15dp vertical padding.

@@ -100,7 +100,7 @@ public class MySupplementaryCardActivity extends BackBaseActivity implements Vie
         if(view.getId()==R.id.tv_bind_btn){
             // The action code depends on the row's useStatus: status 2 sends "5", and any other
             // status sends "2".
-            mySupplementaryCardPresenterImpl.loadbindData(this,token,((MySupplementaryCardChildBean) mySupplementaryCardAdapter.getList().get(postion)).getFollowCardNum(),((MySupplementaryCardChildBean) mySupplementaryCardAdapter.getList().get(postion)).getUseStatus()==2?"5":"2");
+            mySupplementaryCardPresenterImpl.loadbindData(this,token,mySupplementaryCardAdapter.getList().get(postion).getFollowCardNum(),mySupplementaryCardAdapter.getList().get(postion).getUseStatus()==2?"5":"2");
         }
     }
 
@@ -129,11 +129,11 @@ public class MySupplementaryCardActivity extends BackBaseActivity implements Vie
     public void addData(MySupplementaryCardBean info) {
         hideEmptyView();
         this.bean = info;
-        // getData() is cast to MySupplementaryCardBean. When it is null or its list is empty, the
-        // no-data state is shown and the adapter is left unchanged.
-        if (info.getData() != null&&!((MySupplementaryCardBean) info.getData()).getList().isEmpty()) {
+        // When getData() is null or its list is empty, the no-data state is shown and the adapter
+        // is left unchanged.
+        if (info.getData() != null&&!info.getData().getList().isEmpty()) {
             // The adapter's contents are replaced with page 1, not appended to.
-            mySupplementaryCardAdapter.updateItems(((MySupplementaryCardBean) info.getData()).getList());
+            mySupplementaryCardAdapter.updateItems(info.getData().getList());
             if (mySupplementaryCardAdapter.getList().size()==0){
                 showNoDataView();
                 pn--;
@@ -148,12 +148,12 @@ public class MySupplementaryCardActivity extends BackBaseActivity implements Vie
         hideEmptyView();
         dismissProgressDialog();
         xrv_my_vip_card.loadMoreComplete();
-        if (((MySupplementaryCardBean) info.getData()).getList()!=null&&!((MySupplementaryCardBean) info.getData()).getList().isEmpty()){
+        if (info.getData().getList()!=null&&!info.getData().getList().isEmpty()){
             // Appends the next page to the adapter's list. An empty page adds nothing.
-            mySupplementaryCardAdapter.getList().addAll(((MySupplementaryCardBean) info.getData()).getList());
+            mySupplementaryCardAdapter.getList().addAll(info.getData().getList());
             mySupplementaryCardAdapter.notifyDataSetChanged();
         }
-        if ((pn>1&&((MySupplementaryCardBean) info.getData()).getList()==null)||(((MySupplementaryCardBean) info.getData()).getList()!=null&&((MySupplementaryCardBean) info.getData()).getList().size()==0)){
+        if ((pn>1&&info.getData().getList()==null)||(info.getData().getList()!=null&&info.getData().getList().size()==0)){
             // Undoes the increment from onLoadMore so that page is requested again next time, and
             // stops further load-more.
             pn--;

@@ -165,14 +165,14 @@ public class MasterRecomendFragment extends BaseLoadFragment implements XRecycle
             case R.id.master_follow:
                 // The follow toggle is keyed by memberId, and its result comes back through
                 // addDataMuster.
-                myNewFollowsListPresenterImpl.FollowsMuster(getActivity(), token, ((MyNewFollowsBean) mAdapter.getList().get(position)).getType()==1? ((MyNewFollowsBean) mAdapter.getList().get(position)).getMemberId()+"":((MyNewFollowsBean) mAdapter.getList().get(position)).getMemberId()+"");
+                myNewFollowsListPresenterImpl.FollowsMuster(getActivity(), token, mAdapter.getList().get(position).getType()==1? mAdapter.getList().get(position).getMemberId()+"":mAdapter.getList().get(position).getMemberId()+"");
                 break;
             case R.id.master_logo:
                 // The master detail screen opens only for a logged-in user, and the tap is ignored
                 // otherwise.
                 if (LoginUtils.isLoginByToken(getActivity())) {
                     bundle = new Bundle();
-                    bundle.putString("mast_info_id",((MyNewFollowsBean)mAdapter.getList().get(position)).getMemberId() + "");
+                    bundle.putString("mast_info_id",mAdapter.getList().get(position).getMemberId() + "");
                     InvokeStartActivityUtils.startActivity(getActivity(), NewMasterInfosActivity.class, bundle, false);
                 }
                 break;
@@ -180,7 +180,7 @@ public class MasterRecomendFragment extends BaseLoadFragment implements XRecycle
             case R.id.master_info_container:
                 if (LoginUtils.isLoginByToken(getActivity())) {
                     bundle = new Bundle();
-                    bundle.putString("mast_info_id", ((MyNewFollowsBean)mAdapter.getList().get(position)).getMemberId() + "");
+                    bundle.putString("mast_info_id", mAdapter.getList().get(position).getMemberId() + "");
                     InvokeStartActivityUtils.startActivity(getActivity(), NewMasterInfosActivity.class, bundle, false);
                 }
                 break;

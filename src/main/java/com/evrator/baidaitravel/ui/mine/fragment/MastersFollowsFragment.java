@@ -124,12 +124,12 @@ public class MastersFollowsFragment extends BaseLoadFragment implements XRecycle
         switch (view.getId()) {
             case R.id.master_follow:
                 // This list is keyed by expertId, not memberId as in the recommend list.
-                masterInfoFollowsListPresenterImpl.FollowsMuster(getActivity(), EvraTorApp.mContext.getToken(), ((MyNewFollowsBean) mAdapter.getList().get(position)).getType() == 1 ? ((MyNewFollowsBean) mAdapter.getList().get(position)).getExpertId() + "" : ((MyNewFollowsBean) mAdapter.getList().get(position)).getExpertId() + "");
+                masterInfoFollowsListPresenterImpl.FollowsMuster(getActivity(), EvraTorApp.mContext.getToken(), mAdapter.getList().get(position).getType() == 1 ? mAdapter.getList().get(position).getExpertId() + "" : mAdapter.getList().get(position).getExpertId() + "");
                 break;
             case R.id.master_logo:
                 if (LoginUtils.isLoginByToken(getActivity())) {
                     bundle = new Bundle();
-                    bundle.putString("mast_info_id", ((MyNewFollowsBean) mAdapter.getList().get(position)).getExpertId() + "");
+                    bundle.putString("mast_info_id", mAdapter.getList().get(position).getExpertId() + "");
                     InvokeStartActivityUtils.startActivity(getActivity(), NewMasterInfosActivity.class, bundle, false);
                 }
                 break;
@@ -137,7 +137,7 @@ public class MastersFollowsFragment extends BaseLoadFragment implements XRecycle
             case R.id.master_info_container:
                 if (LoginUtils.isLoginByToken(getActivity())) {
                     bundle = new Bundle();
-                    bundle.putString("mast_info_id", ((MyNewFollowsBean) mAdapter.getList().get(position)).getExpertId() + "");
+                    bundle.putString("mast_info_id", mAdapter.getList().get(position).getExpertId() + "");
                     InvokeStartActivityUtils.startActivity(getActivity(), NewMasterInfosActivity.class, bundle, false);
                 }
                 break;
@@ -200,7 +200,7 @@ public class MastersFollowsFragment extends BaseLoadFragment implements XRecycle
 
             // Ids are compared as trimmed strings, and only the first matching row is toggled
             // before the loop stops.
-            if (((MyNewFollowsBean) mAdapter.getList().get(i)).getExpertId().trim().equals(master_id.trim())) {
+            if (mAdapter.getList().get(i).getExpertId().trim().equals(master_id.trim())) {
 
                 if (mAdapter.getItem(i).getIsAttention() == 0) {
                     mAdapter.getItem(i).setIsAttention(1);

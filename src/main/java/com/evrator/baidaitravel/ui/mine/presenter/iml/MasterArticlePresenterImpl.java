@@ -48,7 +48,7 @@ public class MasterArticlePresenterImpl extends Subscriber<MasterArticleBean> im
         // MasterArticleBean and only its list goes to the view. This path never touches the model
         // or the network, which makes it usable without a server.
         MasterArticleBean fromUri = GsonTools.getBean(data, MasterArticleBean.class);
-        iMasterArticleView.addData(((MasterArticleBean) fromUri.getData()).getList());
+        iMasterArticleView.addData(fromUri.getData().getList());
         // Progress is hidden only after the list is handed over, so the loading state stays up
         // until the items are in the view.
         iMasterArticleView.hideProgress();
