@@ -54,20 +54,17 @@ public class CityDBManager {
     }
 
     public List<NewProvincesBean> getDbProvincesBean() {
-        List<NewProvincesBean> list = provincesBeanDao.loadAll();
-        return list;
+        return provincesBeanDao.loadAll();
     }
 
     public List<NewProvincesBean> getDbProvincesBean(String name) {
         // Substring match: the name is wrapped in % wildcards for SQL LIKE, so "an" matches any
         // province name containing "an".
-        List<NewProvincesBean> list = provincesBeanDao.queryBuilder().where(NewProvincesBeanDao.Properties.Provincename.like("%" + name + "%")).list();
-        return list;
+        return provincesBeanDao.queryBuilder().where(NewProvincesBeanDao.Properties.Provincename.like("%" + name + "%")).list();
     }
 
     public List<CitysBean> getDbCitysBean() {
-        List<CitysBean> list = citysBeanDao.loadAll();
-        return list;
+        return citysBeanDao.loadAll();
     }
 
     public List<CitysBean> getDbCitys(String pronid, String cityName) {
@@ -79,14 +76,12 @@ public class CityDBManager {
         if (!TextUtils.isEmpty(cityName)) {
             qb.where(CitysBeanDao.Properties.Cityname.like("%" + cityName + "%"));
         }
-        List<CitysBean> list = qb.list();
-        return list;
+        return qb.list();
     }
 
     public List<AreasBean> getDbAreasBean() {
 
-        List<AreasBean> list = areasBeanDao.loadAll();
-        return list;
+        return areasBeanDao.loadAll();
     }
 
     public boolean isHasAreasBean() {
@@ -103,8 +98,7 @@ public class CityDBManager {
         if (!TextUtils.isEmpty(areaName)) {
             qb.where(AreasBeanDao.Properties.Areaname.like("%" + areaName + "%"));
         }
-        List<AreasBean> list = qb.list();
-        return list;
+        return qb.list();
     }
 
     /**

@@ -53,8 +53,7 @@ public class CreatePayPdActivity extends BackBaseActivity implements CardPdView<
      * not submitted.
      */
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, CreatePayPdActivity.class);
-        return intent;
+        return new Intent(context, CreatePayPdActivity.class);
     }
 
     public static Intent getIntent(Context context, boolean from) {

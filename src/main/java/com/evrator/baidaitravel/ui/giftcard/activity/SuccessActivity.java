@@ -27,8 +27,7 @@ public class SuccessActivity extends BackBaseActivity {
     }
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, SuccessActivity.class);
-        return intent;
+        return new Intent(context, SuccessActivity.class);
     }
 
     @Override

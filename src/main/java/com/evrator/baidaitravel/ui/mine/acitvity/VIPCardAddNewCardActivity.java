@@ -49,8 +49,7 @@ public class VIPCardAddNewCardActivity extends BackBaseActivity implements MyAdd
      * stay null when started this way.
      */
     public static Intent getIntent(Context context) {
-        final Intent intent = new Intent(context, VIPCardAddNewCardActivity.class);
-        return intent;
+        return new Intent(context, VIPCardAddNewCardActivity.class);
     }
 
     @Override

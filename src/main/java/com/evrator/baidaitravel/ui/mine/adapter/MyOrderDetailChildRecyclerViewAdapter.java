@@ -44,8 +44,7 @@ public class MyOrderDetailChildRecyclerViewAdapter extends BaseRecyclerAdapter<O
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.orderdetail_goods_item, parent, false);
-        MyOrderViewHolder holder = new MyOrderViewHolder (view);
-        return holder;
+        return new MyOrderViewHolder (view);
     }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

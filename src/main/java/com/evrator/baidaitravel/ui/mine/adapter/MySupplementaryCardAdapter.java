@@ -32,8 +32,7 @@ public class MySupplementaryCardAdapter extends BaseRecyclerAdapter<MySupplement
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.my_supplementary_card_item, parent, false);
-        MyVipCardViewHolder holder = new MyVipCardViewHolder(view);
-        return holder;
+        return new MyVipCardViewHolder(view);
     }
 
     @Override
