@@ -11,7 +11,7 @@ import rx.Subscriber;
  * loadData takes a Subscriber, while cancaleRefundMoney takes an Observer.
  */
 public interface MyNewOrderDetailModel {
-    void loadData(Context context, String key, String key2,String type, Subscriber<OrderDetailBean> listSubscriber);
+    void loadData(Context context, String token, String totalNo,String merchantType, Subscriber<OrderDetailBean> listSubscriber);
     /**
      * Returns void with an Observer, so pass a Subscriber if the call must be cancellable.
      */

@@ -3,7 +3,7 @@ package com.evrator.baidaitravel.ui.mine.presenter;
 import android.content.Context;
 
 public interface MyNewOrderDetailPresenter {
-    void loadData(Context context,String token,String orderId,String situstion);
+    void loadData(Context context,String token,String totalNo,String merchantType);
     /**
      * Takes no token, while loadData does.
      */

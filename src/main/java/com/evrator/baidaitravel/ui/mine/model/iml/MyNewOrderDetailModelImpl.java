@@ -20,10 +20,10 @@ import rx.schedulers.Schedulers;
 public class MyNewOrderDetailModelImpl implements MyNewOrderDetailModel,IApiConfig {
 
     @Override
-    public void loadData(Context context,String orderId, String type,String mellyrId, Subscriber<OrderDetailBean> subscriber) {
-        // The arguments go in the order orderId, type, mellyrId, unlike the id-first order of the
+    public void loadData(Context context,String token, String totalNo,String merchantType, Subscriber<OrderDetailBean> subscriber) {
+        // The arguments go in the order token, totalNo, merchantType, unlike the id-first order of the
         // other order detail models.
-        RestAdapterUtils.getRestAPI(BASE_URL, MyNewOrderDetailApi.class,context).getOrderDetail(orderId, type,mellyrId)
+        RestAdapterUtils.getRestAPI(BASE_URL, MyNewOrderDetailApi.class,context).getOrderDetail(token, totalNo,merchantType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

@@ -29,9 +29,9 @@ public class MyNewOrderDetailPresenterImpl implements MyNewOrderDetailPresenter 
     }
 
     @Override
-    public void loadData(Context context, String id, String userId, String token) {
+    public void loadData(Context context, String token, String totalNo, String merchantType) {
         myNewOrderDetailActivityView.showProgress();
-        myNewOrderDetailModelImpl.loadData(context, id, userId, token, new Subscriber<OrderDetailBean>() {
+        myNewOrderDetailModelImpl.loadData(context, token, totalNo, merchantType, new Subscriber<OrderDetailBean>() {
             @Override
             public void onCompleted() {
 
