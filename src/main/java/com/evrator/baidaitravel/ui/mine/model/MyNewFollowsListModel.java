@@ -12,8 +12,8 @@ import rx.Subscriber;
  * added.
  */
 public interface MyNewFollowsListModel {
-    void loadDataFollows(Context context, String key, String masterId, String s, Subscriber<MyFollowsParentBean>  listSubscriber);
-     void FollowsMuster(Context context, String key, String key2, Subscriber<MyNewFollowsBean> listSubscriber);
-     void loadDataRecomend(Context context, String key, String masterId, String s, Subscriber<MyFollowsParentBean>  listSubscriber);
-     void loadDataFans(Context context, String key, String masterId, String s, Subscriber<MyFollowsParentBean>  listSubscriber);
+    void loadDataFollows(Context context, String token, String pageNo, String pageSize, Subscriber<MyFollowsParentBean>  listSubscriber);
+     void FollowsMuster(Context context, String token, String attentionValue, Subscriber<MyNewFollowsBean> listSubscriber);
+     void loadDataRecomend(Context context, String token, String pageNo, String pageSize, Subscriber<MyFollowsParentBean>  listSubscriber);
+     void loadDataFans(Context context, String token, String pageNo, String pageSize, Subscriber<MyFollowsParentBean>  listSubscriber);
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 public interface MasterInfosFollowsListPresenter {
 
     /**
-     * page is a String here, unlike the int pages in other presenters.
+     * pn is a String here, unlike the int pages in other presenters.
      */
-    void loadDataFollows(Context context,String token, String commItemId,String userId,String page);
+    void loadDataFollows(Context context,String token, String memberId,String pn,String pageSize);
 
-    void loadDataFans(Context context,String token, String commItemId,String userId,String page);
+    void loadDataFans(Context context,String token, String memberId,String pn,String pageSize);
 
-    void FollowsMuster(Context context, String uid, String token);
+    void FollowsMuster(Context context, String token, String attentionValue);
 
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 public interface MyNewFollowsListPresenter {
 
     /**
-     * Same as the master variant but without userId.
+     * Same as the master variant but without memberId.
      */
-    void loadDataFollows(Context context,String token, String commItemId,String page);
+    void loadDataFollows(Context context,String token, String pn,String pageSize);
 
-    void loadDataFans(Context context,String token, String commItemId,String page);
+    void loadDataFans(Context context,String token, String pn,String pageSize);
 
-    void FollowsMuster(Context context, String uid, String token);
+    void FollowsMuster(Context context, String token, String attentionValue);
 
-    void loadDataRecomend(Context context,String token, String commItemId,String page);
+    void loadDataRecomend(Context context,String token, String pn,String pageSize);
 }

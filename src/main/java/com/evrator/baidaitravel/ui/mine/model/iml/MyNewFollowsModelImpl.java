@@ -20,10 +20,10 @@ import rx.schedulers.Schedulers;
 public class MyNewFollowsModelImpl implements MyNewFollowsListModel,IApiConfig {
     //加载我的关注的网络数据
     @Override
-    public void loadDataFollows(Context context, String mellyrId, String size, String current, Subscriber<MyFollowsParentBean> subscriber) {
-        // The values go to the API as strings in the order mellyrId, size, current. The fans and
+    public void loadDataFollows(Context context, String token, String pageNo, String pageSize, Subscriber<MyFollowsParentBean> subscriber) {
+        // The values go to the API as strings in the order token, pageNo, pageSize. The fans and
         // recommend lists below pass the same three values in the same order.
-        RestAdapterUtils.getRestAPI(BASE_URL, MasterInfoApi.class, context).loadMyFollow(mellyrId,size,current)
+        RestAdapterUtils.getRestAPI(BASE_URL, MasterInfoApi.class, context).loadMyFollow(token,pageNo,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -31,9 +31,9 @@ public class MyNewFollowsModelImpl implements MyNewFollowsListModel,IApiConfig {
 
     //编辑我的关注
     @Override
-    public void FollowsMuster(Context context, String userId, String type, Subscriber<MyNewFollowsBean> subscriber) {
+    public void FollowsMuster(Context context, String token, String attentionValue, Subscriber<MyNewFollowsBean> subscriber) {
         // Each call sends a new request, and nothing in this method suppresses repeats.
-        RestAdapterUtils.getRestAPI(BASE_URL, MasterInfoApi.class, context).FollowMuster(userId,type)
+        RestAdapterUtils.getRestAPI(BASE_URL, MasterInfoApi.class, context).FollowMuster(token,attentionValue)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -41,8 +41,8 @@ public class MyNewFollowsModelImpl implements MyNewFollowsListModel,IApiConfig {
 
     //加载我的粉丝的列表数据
     @Override
-    public void loadDataFans(Context context, String mellyrId, String size, String current, Subscriber<MyFollowsParentBean> subscriber) {
-        RestAdapterUtils.getRestAPI(BASE_URL, MasterInfoApi.class, context).loadFans(mellyrId,size,current)
+    public void loadDataFans(Context context, String token, String pageNo, String pageSize, Subscriber<MyFollowsParentBean> subscriber) {
+        RestAdapterUtils.getRestAPI(BASE_URL, MasterInfoApi.class, context).loadFans(token,pageNo,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -50,8 +50,8 @@ public class MyNewFollowsModelImpl implements MyNewFollowsListModel,IApiConfig {
 
     //获取推荐列表
     @Override
-    public void loadDataRecomend(Context context, String mellyrId, String size, String current, Subscriber<MyFollowsParentBean> subscriber) {
-        RestAdapterUtils.getRestAPI(BASE_URL, MasterInfoApi.class, context).loadRecomend(mellyrId,size,current)
+    public void loadDataRecomend(Context context, String token, String pageNo, String pageSize, Subscriber<MyFollowsParentBean> subscriber) {
+        RestAdapterUtils.getRestAPI(BASE_URL, MasterInfoApi.class, context).loadRecomend(token,pageNo,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

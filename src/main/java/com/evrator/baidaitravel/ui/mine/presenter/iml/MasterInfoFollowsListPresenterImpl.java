@@ -29,9 +29,9 @@ public class MasterInfoFollowsListPresenterImpl implements MasterInfosFollowsLis
     }
 
     @Override
-    public void loadDataFollows(Context context, String accessToken, String memberId, final String pn, String ids) {
+    public void loadDataFollows(Context context, String accessToken, String memberId, final String pn, String pageSize) {
         masterInfoFollowAndFansView.showProgress();
-        masteInfosFollowsModelImpl.loadDataFollows(context, accessToken, memberId, pn, ids, new Subscriber<MyFollowsParentBean>() {
+        masteInfosFollowsModelImpl.loadDataFollows(context, accessToken, memberId, pn, pageSize, new Subscriber<MyFollowsParentBean>() {
             @Override
             public void onCompleted() {
 
@@ -95,9 +95,9 @@ public class MasterInfoFollowsListPresenterImpl implements MasterInfosFollowsLis
     }
 
     @Override
-    public void loadDataFans(Context context, String accessToken, String memberId, final String pn, String ids) {
+    public void loadDataFans(Context context, String accessToken, String memberId, final String pn, String pageSize) {
         masterInfoFollowAndFansView.showProgress();
-        masteInfosFollowsModelImpl.loadDataFans(context, accessToken, memberId, pn, ids, new Subscriber<MyFollowsParentBean>() {
+        masteInfosFollowsModelImpl.loadDataFans(context, accessToken, memberId, pn, pageSize, new Subscriber<MyFollowsParentBean>() {
             @Override
             public void onCompleted() {
 

@@ -29,8 +29,8 @@ public class MyNewFollowsListPresenterImpl implements MyNewFollowsListPresenter 
     }
 
     @Override
-    public void loadDataFollows(Context context, String accessToken, final String pn, String ids) {
-        myNewFollowsModelImpl.loadDataFollows(context, accessToken, pn, ids, new Subscriber<MyFollowsParentBean>() {
+    public void loadDataFollows(Context context, String accessToken, final String pn, String pageSize) {
+        myNewFollowsModelImpl.loadDataFollows(context, accessToken, pn, pageSize, new Subscriber<MyFollowsParentBean>() {
             @Override
             public void onCompleted() {
 
@@ -92,9 +92,9 @@ public class MyNewFollowsListPresenterImpl implements MyNewFollowsListPresenter 
     }
 
     @Override
-    public void loadDataFans(Context context, String accessToken, final String pn, String ids) {
+    public void loadDataFans(Context context, String accessToken, final String pn, String pageSize) {
         myNewFollowView.showProgress();
-        myNewFollowsModelImpl.loadDataFans(context, accessToken, pn, ids, new Subscriber<MyFollowsParentBean>() {
+        myNewFollowsModelImpl.loadDataFans(context, accessToken, pn, pageSize, new Subscriber<MyFollowsParentBean>() {
             @Override
             public void onCompleted() {
 
@@ -127,9 +127,9 @@ public class MyNewFollowsListPresenterImpl implements MyNewFollowsListPresenter 
     }
 
     @Override
-    public void loadDataRecomend(Context context, String accessToken, final String pn, String ids) {
+    public void loadDataRecomend(Context context, String accessToken, final String pn, String pageSize) {
         myNewFollowView.showProgress();
-        myNewFollowsModelImpl.loadDataRecomend(context, accessToken, pn, ids, new Subscriber<MyFollowsParentBean>() {
+        myNewFollowsModelImpl.loadDataRecomend(context, accessToken, pn, pageSize, new Subscriber<MyFollowsParentBean>() {
             @Override
             public void onCompleted() {
 
