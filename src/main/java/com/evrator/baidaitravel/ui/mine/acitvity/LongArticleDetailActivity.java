@@ -403,8 +403,8 @@ public class LongArticleDetailActivity extends BackBaseActivity implements View.
             // The server timestamp is in seconds and is multiplied by 1000 to get milliseconds.
             // For example, "1500000000" becomes 1500000000000. Long.parseLong throws
             // NumberFormatException for null or non-numeric text.
-            Long mList5 = Long.parseLong(longArticleDetailBeans.getTimeStamp()) * 1000;
-            lad_time_tv.setText(DateUtils.stampToDateMinDetail(mList5));
+            Long timeMillis = Long.parseLong(longArticleDetailBeans.getTimeStamp()) * 1000;
+            lad_time_tv.setText(DateUtils.stampToDateMinDetail(timeMillis));
             // Type 1 users show the expert nickname and icon. Every other type uses the plain
             // nickname and icon.
             if (longArticleDetailBeans.getExpert().getType() == 1) {
