@@ -135,7 +135,7 @@ public class EvratorClassListActivity extends BackBaseActivity implements IEvrat
         dismissProgressDialog();
         rvList.setVisibility(View.VISIBLE);
         // The response replaces the list rather than extending it.
-        list = (ArrayList<EvratorClassItemBean>) itemBean.getData();
+        list = itemBean.getData();
         evratorListAdapter.updateItems(list);
         rvList.refreshComplete();
         rvList.loadMoreComplete();

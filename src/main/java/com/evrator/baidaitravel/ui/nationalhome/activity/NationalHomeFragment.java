@@ -69,7 +69,7 @@ public class NationalHomeFragment extends BaseLoadFragment implements INationalH
         super.onCreate(savedInstanceState);
         nationalHomePresenter = new NationalHomePresenter(this);
         // One third of the screen width. For example, 1080 px gives 360.
-        mParallaxImageHeight = (int) (DeviceUtils.getScreenWidth(getActivity()) / 3);
+        mParallaxImageHeight = DeviceUtils.getScreenWidth(getActivity()) / 3;
         // The dialog opened here is closed by addData or showLoadFailMsg.
         showProgress();
     }

@@ -106,10 +106,10 @@ public class LiveListMineActivityV41 extends BackBaseActivity implements XRecycl
     public void addData(LiveListInfoBean bean) {
         hideEmptyView();
         if (bean.getData() != null && !bean.getData().isEmpty()) {
-            List<LiveListInfoBean> data = (List) bean.getData();
+            List<LiveListInfoBean> data = bean.getData();
             //时间从大到小排序
             sortLives(data, true);
-            mAdapter.addItems((List<LiveListInfoBean>) data);
+            mAdapter.addItems(data);
         }
     }
 
@@ -117,7 +117,7 @@ public class LiveListMineActivityV41 extends BackBaseActivity implements XRecycl
     public void addMoreList(LiveListInfoBean bean) {
         hideEmptyView();
         if (bean.getData() != null && !bean.getData().isEmpty()) {
-            mAdapter.addItems((List) bean.getData());
+            mAdapter.addItems(bean.getData());
             recyclerView.loadMoreComplete();
         }
         if ((pn > 1 && bean.getData() == null) || (bean.getData() != null && bean.getData().size() == 0)) {
