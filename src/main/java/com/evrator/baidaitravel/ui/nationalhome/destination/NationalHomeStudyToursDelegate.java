@@ -148,11 +148,11 @@ public class NationalHomeStudyToursDelegate implements AdapterDelegate<List<INat
             public void onClick(View v) {
                 // A separate model is used here, so the header click neither reads nor overwrites
                 // values left on the shared one by item clicks.
-                NationDestinationClickModel ncfdm = new NationDestinationClickModel(activity);
-                ncfdm.setTargetValue(cateBean.getTargetValue());
-                ncfdm.setTargetvalueType(cateBean.getTargetValueType());
-                ncfdm.setMerchantId(cateBean.getMerchantId());
-                ncfdm.onClick(cateBean.getTargetType());
+                NationDestinationClickModel headerClickModel = new NationDestinationClickModel(activity);
+                headerClickModel.setTargetValue(cateBean.getTargetValue());
+                headerClickModel.setTargetvalueType(cateBean.getTargetValueType());
+                headerClickModel.setMerchantId(cateBean.getMerchantId());
+                headerClickModel.onClick(cateBean.getTargetType());
             }
         });
 
