@@ -98,18 +98,18 @@ public class NationalMeiSuDelegate implements AdapterDelegate<List<INationalHome
             if (cityHomeItemBeen != null && cityHomeItemBeen.size() > 0) {
                 mHolder.recyclerView.setVisibility(View.VISIBLE);
                 // A new adapter and a horizontal layout manager are created on every bind.
-                NationalStudyToursAdapter alL = new NationalStudyToursAdapter(activity);
-                alL.setData(cityHomeItemBeen, "dish");
+                NationalStudyToursAdapter adapter = new NationalStudyToursAdapter(activity);
+                adapter.setData(cityHomeItemBeen, "dish");
                 mHolder.recyclerView.setHasFixedSize(true);
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
                 mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 mHolder.recyclerView.setLayoutManager(mLayoutManager);
-                mHolder.recyclerView.setAdapter(alL);
+                mHolder.recyclerView.setAdapter(adapter);
 
                 // pos indexes the same list given to setData. The target value, value type and
                 // merchant id are set on the shared model before onClick is called with the target
                 // type.
-                alL.setOnClick(new NationalStudyToursAdapter.OnClick() {
+                adapter.setOnClick(new NationalStudyToursAdapter.OnClick() {
                     @Override
                     public void OnClick(int pos) {
                         destinationClickModel.setTargetValue(cityHomeItemBeen.get(pos).getTargetValue());
