@@ -44,11 +44,11 @@ public class EvratorClassPresenter {
             }
 
             @Override
-            public void onNext(EvratorClassItemBean evratorWonderfulCourseIndpbj) {
+            public void onNext(EvratorClassItemBean itemBean) {
                 // A response that arrives but reports failure still shows the failure message
                 // instead of passing data to the view.
-                if (evratorWonderfulCourseIndpbj.isSuccessful()) {
-                    evratorClassView.loadData(evratorWonderfulCourseIndpbj);
+                if (itemBean.isSuccessful()) {
+                    evratorClassView.loadData(itemBean);
                 } else {
                     evratorClassView.showLoadFailMsg(null);
                 }
