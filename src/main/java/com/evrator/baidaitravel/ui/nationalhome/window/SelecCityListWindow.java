@@ -104,9 +104,9 @@ public class SelecCityListWindow extends PopupWindow implements View.OnClickList
      */
     public void setData(ArrayList<CommenConditonCityBean> cityList, CommenConditonCityBean mSelectedCityTag){
         for (int i =0;i<cityList.size();i++){
-            CommenConditonCityBean demobean = cityList.get(i);
-            if (!TextUtils.isEmpty(demobean.getCode())){
-                String word = String.valueOf(Character.toUpperCase(demobean.getCode().charAt(0)));
+            CommenConditonCityBean cityBean = cityList.get(i);
+            if (!TextUtils.isEmpty(cityBean.getCode())){
+                String word = String.valueOf(Character.toUpperCase(cityBean.getCode().charAt(0)));
                 // For codes "ab", "bc", "bd", "cx" the side bar shows A, B, C and the jump map is
                 // {B=1, C=3}. A letter is mapped only to its first index, and index 0 is never
                 // stored.
