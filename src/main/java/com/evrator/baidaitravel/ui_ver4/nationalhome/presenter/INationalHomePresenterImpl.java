@@ -228,11 +228,11 @@ public class INationalHomePresenterImpl implements INationalHomePresenter, IApiC
                                 }
 
                                 // 正在直播按开始时间倒序排列
-                                sortLives1(underWayLiveds, true);
+                                sortUnderWayLives(underWayLiveds, true);
                                 // 即将直播按开始时间正序排列
-                                sortLives1(underWayLivesBeans, false);
+                                sortUnderWayLives(underWayLivesBeans, false);
                                 //往期回顾按开始时间倒序排列
-                                sortLives1(underWayPastBeans, true);
+                                sortUnderWayLives(underWayPastBeans, true);
                                 // 直播排序
                                 underWayLiveBeans.clear();
                                 // 首先放入正在直播
@@ -843,7 +843,7 @@ public class INationalHomePresenterImpl implements INationalHomePresenter, IApiC
     /**
      * Same ordering as sortLives, but for the featured tab's live beans.
      */
-    private void sortLives1(List<NationalHomeJingXuanBean.UnderWayLiveBean> livesBeans, final boolean isReverse) {
+    private void sortUnderWayLives(List<NationalHomeJingXuanBean.UnderWayLiveBean> livesBeans, final boolean isReverse) {
         Collections.sort(livesBeans, new Comparator<NationalHomeJingXuanBean.UnderWayLiveBean>() {
             @Override
             public int compare(NationalHomeJingXuanBean.UnderWayLiveBean bean1, NationalHomeJingXuanBean.UnderWayLiveBean bean2) {
