@@ -292,7 +292,7 @@ public class ImageAndTextDelegate implements AdapterDelegate<List<INationalHomeB
             // contentType 0 is a single image and 1 is a video. Any other value changes neither
             // the image nor the player.
             switch (itemImageAndTextBean.getContentType()) {
-                case 0://单张图片类型
+                case ItemImageAndTextBean.IMAGE_TYPE://单张图片类型
                     itemImageAndTextHolder.sdvImage.setVisibility(View.VISIBLE);
                     itemImageAndTextHolder.jzvpsBgImage.setVisibility(View.GONE);
 
@@ -308,7 +308,7 @@ public class ImageAndTextDelegate implements AdapterDelegate<List<INationalHomeB
                         }
                     });
                     break;
-                case 1://视频类型
+                case ItemImageAndTextBean.VIDEO_TYPE://视频类型
                     // The player is used only when both the free and the full URL are present.
                     // Otherwise the row falls back to a static thumbnail with no click action.
                     if (!TextUtils.isEmpty(((NationalHomeZhiboBean.CurriculumBean) itemImageAndTextBean).getFree_video_url()) && !TextUtils.isEmpty(((NationalHomeZhiboBean.CurriculumBean) itemImageAndTextBean).getVideo_url())) {

@@ -14,6 +14,7 @@ import com.evrator.baidaitravel.ui_ver4.nationalhome.bean.ItemGridForImageAndTex
 import com.evrator.baidaitravel.ui_ver4.nationalhome.bean.ItemGridForImageAndTextBean;
 import com.evrator.baidaitravel.ui_ver4.nationalhome.bean.ItemImageAndScrollBean;
 import com.evrator.baidaitravel.ui_ver4.nationalhome.bean.ItemImageAndScrollCountBean;
+import com.evrator.baidaitravel.ui_ver4.nationalhome.bean.ItemImageAndTextBean;
 import com.evrator.baidaitravel.ui_ver4.nationalhome.bean.ItemImageSlowGalleryBean;
 import com.evrator.baidaitravel.ui_ver4.nationalhome.bean.ItemSubTitleBean;
 import com.evrator.baidaitravel.ui_ver4.nationalhome.bean.ItemTitleBean;
@@ -541,8 +542,8 @@ public class INationalHomePresenterImpl implements INationalHomePresenter, IApiC
                             if (i == 0) {
                                 curriculumBeans.get(i).setHasMarginTop20(false);
                             }
-                            // Every curriculum row is set to content type 0 before it is listed.
-                            curriculumBeans.get(i).setContentType(0);
+                            // Every curriculum row is set to the image content type before it is listed.
+                            curriculumBeans.get(i).setContentType(ItemImageAndTextBean.IMAGE_TYPE);
                             list.add(curriculumBeans.get(i));
                         }
                     }
