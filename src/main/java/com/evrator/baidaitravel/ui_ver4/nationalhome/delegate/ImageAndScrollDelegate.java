@@ -49,8 +49,7 @@ public class ImageAndScrollDelegate implements AdapterDelegate<List<INationalHom
 
     @Override
     public boolean isForViewType(@NonNull List<INationalHomeBean> items, int position) {
-        boolean flag = items.get(position) instanceof ItemImageAndScrollBean;
-        return flag;
+        return items.get(position) instanceof ItemImageAndScrollBean;
     }
 
     @NonNull
