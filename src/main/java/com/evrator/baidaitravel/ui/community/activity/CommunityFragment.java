@@ -965,7 +965,7 @@ public class CommunityFragment extends BaseLoadFragment implements XRecyclerView
                                 // Content rows pass the first picture's thumbnail as the cover,
                                 // while video rows below pass its picture URL. Both fall back to
                                 // an empty string when there is no first picture.
-                                bundle.putString("Bundle_key_2", ((PhotoViewBean) listBean.getContent().getBriefPictureList().get(0)).getThumbnail());
+                                bundle.putString("Bundle_key_2", listBean.getContent().getBriefPictureList().get(0).getThumbnail());
                             } else {
                                 bundle.putString("Bundle_key_2", "");
                             }
@@ -973,7 +973,7 @@ public class CommunityFragment extends BaseLoadFragment implements XRecyclerView
                             InvokeStartActivityUtils.startActivity(getActivity(), VideoActivity.class, bundle, false);
                         } else {
                             if (listBean.getContent().getBriefPictureList() != null && !listBean.getContent().getBriefPictureList().isEmpty() && listBean.getContent().getBriefPictureList().get(0) != null) {
-                                VideoPlayUtils.remindVideo(getActivity(), listBean.getContent().getVideoUrl(), ((PhotoViewBean) listBean.getContent().getBriefPictureList().get(0)).getThumbnail(), listBean.getContent().getTitle());
+                                VideoPlayUtils.remindVideo(getActivity(), listBean.getContent().getVideoUrl(), listBean.getContent().getBriefPictureList().get(0).getThumbnail(), listBean.getContent().getTitle());
                             } else {
                                 VideoPlayUtils.remindVideo(getActivity(), listBean.getContent().getVideoUrl(), "", listBean.getContent().getTitle());
                             }
@@ -986,7 +986,7 @@ public class CommunityFragment extends BaseLoadFragment implements XRecyclerView
                     if (JCUtils.isWifiConnected(getActivity())) {
                         bundle.putString("Bundle_key_1", listBean.getVideoUrl());
                         if (listBean.getBriefPictureList() != null && !listBean.getBriefPictureList().isEmpty() && listBean.getBriefPictureList().get(0) != null) {
-                            bundle.putString("Bundle_key_2", ((PhotoViewBean) listBean.getBriefPictureList().get(0)).getPictureUrl());
+                            bundle.putString("Bundle_key_2", listBean.getBriefPictureList().get(0).getPictureUrl());
                         } else {
                             bundle.putString("Bundle_key_2", "");
                         }
@@ -994,7 +994,7 @@ public class CommunityFragment extends BaseLoadFragment implements XRecyclerView
                         InvokeStartActivityUtils.startActivity(getActivity(), VideoActivity.class, bundle, false);
                     } else {
                         if (listBean.getBriefPictureList() != null && !listBean.getBriefPictureList().isEmpty() && listBean.getBriefPictureList().get(0) != null) {
-                            VideoPlayUtils.remindVideo(getActivity(), listBean.getVideoUrl(), ((PhotoViewBean) listBean.getBriefPictureList().get(0)).getPictureUrl(), listBean.getTitle());
+                            VideoPlayUtils.remindVideo(getActivity(), listBean.getVideoUrl(), listBean.getBriefPictureList().get(0).getPictureUrl(), listBean.getTitle());
                         } else {
                             VideoPlayUtils.remindVideo(getActivity(), listBean.getVideoUrl(), "", listBean.getTitle());
                         }

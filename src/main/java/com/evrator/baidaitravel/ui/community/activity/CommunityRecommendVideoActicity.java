@@ -195,7 +195,7 @@ public class CommunityRecommendVideoActicity extends BackBaseActivity implements
 					bundle.putString("Bundle_key_1", bean.getVideoUrl());
 					// Without a usable first picture, an empty string is passed as the cover.
 					if (bean.getBriefPictureList()!=null && !bean.getBriefPictureList().isEmpty() && bean.getBriefPictureList().get(0) != null) {
-						bundle.putString("Bundle_key_2", ((PhotoViewBean) bean.getBriefPictureList().get(0)).getThumbnail());
+						bundle.putString("Bundle_key_2", bean.getBriefPictureList().get(0).getThumbnail());
 					}else{
 						bundle.putString("Bundle_key_2","");
 					}
@@ -205,7 +205,7 @@ public class CommunityRecommendVideoActicity extends BackBaseActivity implements
 				} else {
 					if (bean.getBriefPictureList() != null && !bean.getBriefPictureList().isEmpty() && bean.getBriefPictureList().get(0) != null) {
 						VideoPlayUtils.remindVideo(CommunityRecommendVideoActicity.this,
-								bean.getVideoUrl(), ((PhotoViewBean) bean.getBriefPictureList().get(0)).getPictureUrl(),bean.getTitle());
+								bean.getVideoUrl(), bean.getBriefPictureList().get(0).getPictureUrl(),bean.getTitle());
 					} else  {
 						VideoPlayUtils.remindVideo(CommunityRecommendVideoActicity.this,
 								bean.getVideoUrl(), "",bean.getTitle());

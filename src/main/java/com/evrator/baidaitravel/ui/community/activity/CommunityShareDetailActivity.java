@@ -477,7 +477,7 @@ public class CommunityShareDetailActivity extends BackBaseActivity implements IC
                     bundle.putString("Bundle_key_1", detailBean.getVideoUrl());
                     if (detailBean.getBriefPictureList() != null && !detailBean.getBriefPictureList().isEmpty()) {
                         if (detailBean.getBriefPictureList().get(0) != null) {
-                            bundle.putString("Bundle_key_2", ((PhotoViewBean) detailBean.getBriefPictureList().get(0)).getThumbnail());
+                            bundle.putString("Bundle_key_2", detailBean.getBriefPictureList().get(0).getThumbnail());
                         } else {
                             bundle.putString("Bundle_key_2", "");
                         }
@@ -490,7 +490,7 @@ public class CommunityShareDetailActivity extends BackBaseActivity implements IC
                 } else {
                     if (detailBean.getBriefPictureList() != null && !detailBean.getBriefPictureList().isEmpty()) {
                         if (detailBean.getBriefPictureList().get(0) != null) {
-                            VideoPlayUtils.remindVideo(this, detailBean.getVideoUrl(), ((PhotoViewBean) detailBean.getBriefPictureList().get(0)).getThumbnail(), detailBean.getTitle());
+                            VideoPlayUtils.remindVideo(this, detailBean.getVideoUrl(), detailBean.getBriefPictureList().get(0).getThumbnail(), detailBean.getTitle());
                         } else {
                             VideoPlayUtils.remindVideo(this, detailBean.getVideoUrl(), "", detailBean.getTitle());
                         }

@@ -136,7 +136,7 @@ public class CommunityCommentRemindAdapter extends BaseRecyclerAdapter<CommentRe
             name = (TextView) itemView.findViewById(R.id.name);
             time = (TextView) itemView.findViewById(R.id.release_time);
             content = (TextView) itemView.findViewById(R.id.content);
-            bottomLine = (View) itemView.findViewById(R.id.bottom_line);
+            bottomLine = itemView.findViewById(R.id.bottom_line);
             commentPicture = (SimpleDraweeView) itemView.findViewById(R.id.comment_picture);
         }
     }

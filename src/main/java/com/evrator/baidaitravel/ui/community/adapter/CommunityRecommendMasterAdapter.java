@@ -152,7 +152,7 @@ public class CommunityRecommendMasterAdapter extends BaseRecyclerAdapter<Communi
             content = (TextView) itemView.findViewById(R.id.master_content);
             followBtn = (TextView) itemView.findViewById(R.id.master_follow);
             typeContainer = (TagLinearLayout) itemView.findViewById(R.id.master_type_container);
-            bottomLine = (View) itemView.findViewById(R.id.bottom_line);
+            bottomLine = itemView.findViewById(R.id.bottom_line);
         }
     }
 

@@ -142,7 +142,7 @@ public class CommunityRecommendRaidersAdapter extends BaseRecyclerAdapter<Commun
             contentView = (TextView) relativeLayout.findViewById(R.id.content);
             raidiersView = (CommunityRaidiersView) relativeLayout.findViewById(R.id.raiders_view);
             praieView = (CommunityPraiseAndCommentView) relativeLayout.findViewById(R.id.praise_comment_view);
-            bottomLine = (View) relativeLayout.findViewById(R.id.bottom_line);
+            bottomLine = relativeLayout.findViewById(R.id.bottom_line);
 
         }
     }

@@ -69,7 +69,7 @@ public class CommunityRecommendVideoAdapter extends BaseRecyclerAdapter<Communit
                     && bean.getBriefPictureList().get(0) != null){
                 // Only the first brief picture is shown, and it is cast to PhotoViewBean, so the
                 // list must hold that type or the cast throws.
-                videoHolder.videoView.setNewData(((PhotoViewBean) bean.getBriefPictureList().get(0)).getPictureUrl(), position);
+                videoHolder.videoView.setNewData(bean.getBriefPictureList().get(0).getPictureUrl(), position);
             }else{
                 // A null list, an empty list or a null first entry all lead here, so setNewData is
                 // still called on every bind, with an empty URL.
@@ -151,7 +151,7 @@ public class CommunityRecommendVideoAdapter extends BaseRecyclerAdapter<Communit
             contentView = (TextView) relativeLayout.findViewById(R.id.content);
             videoView = (CommunityVideoView) relativeLayout.findViewById(R.id.video_view);
             praieView = (CommunityPraiseAndCommentView) relativeLayout.findViewById(R.id.praise_comment_view);
-            bottomLine = (View) relativeLayout.findViewById(R.id.bottom_line);
+            bottomLine = relativeLayout.findViewById(R.id.bottom_line);
 
         }
     }

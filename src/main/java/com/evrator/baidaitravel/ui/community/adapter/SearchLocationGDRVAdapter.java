@@ -35,7 +35,7 @@ public class SearchLocationGDRVAdapter extends BaseRecyclerAdapter<PoiItem>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SearchHolder searchHolder = (SearchHolder) holder;
         // position is stored so onClick can report it from the holder tag.
-        PoiItem poiItem = (PoiItem) mItems.get(position);
+        PoiItem poiItem = mItems.get(position);
         searchHolder.position = position;
 
         if (TextUtils.isEmpty(poiItem.getTitle())) {

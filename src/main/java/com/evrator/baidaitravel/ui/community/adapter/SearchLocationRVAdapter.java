@@ -41,7 +41,7 @@ public class SearchLocationRVAdapter extends BaseRecyclerAdapter<ScenicSpotListB
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SearchHolder searchHolder = (SearchHolder) holder;
-        ScenicSpotListBean scenicSpotListBean = (ScenicSpotListBean) mItems.get(position);
+        ScenicSpotListBean scenicSpotListBean = mItems.get(position);
         // position is stored so onClick can read it back through the holder tag.
         searchHolder.position = position;
 

@@ -672,7 +672,7 @@ public class MostPraiseTopicActivity extends BackBaseActivity implements TopicDe
                     // The cover is the first entry of the picture list. Without one, Bundle_key_2
                     // is left out.
                     if ((communityVideoItemBean.getBriefPictureList() != null) && (!communityVideoItemBean.getBriefPictureList().isEmpty())&&(communityVideoItemBean.getBriefPictureList().get(0)!=null)) {
-                        bundle.putString("Bundle_key_2", ((PhotoViewBean) communityVideoItemBean.getBriefPictureList().get(0)).getPictureUrl());
+                        bundle.putString("Bundle_key_2", communityVideoItemBean.getBriefPictureList().get(0).getPictureUrl());
                     }
                     bundle.putString("Bundle_key_3", communityVideoItemBean.getTitle());
                     InvokeStartActivityUtils.startActivity(this, VideoActivity.class, bundle, false);

@@ -136,7 +136,7 @@ public class ArticleExtensionActivity extends BackBaseActivity implements IArtic
         isFav = bundle.getInt("article_fav");
         // The toolbar fades in over one third of the screen width: a 1080px-wide screen gives
         // 360px of scroll to full opacity.
-        mParallaxImageHeight = (int) DeviceUtils.getScreenWidth(this) / 3 ;
+        mParallaxImageHeight = DeviceUtils.getScreenWidth(this) / 3 ;
         observableScrollView.setScrollViewCallbacks(this);
         articleExtensionPresenter = new ArticleExtensionPresenter(this, this);
         // Retry hides the empty view and shows the scroll view again before reloading, so every

@@ -307,7 +307,7 @@ public class FoodListFragment extends BaseModuleListFragment implements View.OnC
     @Override
     public void onGetListAdv(AdvBean advBean) {
         if(advBean.isSuccessful()) {
-            this.advBean = (ArrayList<AdvBean>) advBean.getData();
+            this.advBean = advBean.getData();
             if (this.advBean != null && this.advBean.size() > 0) {
                 newadvBeen = new ArrayList<>();
                 for (int m = 0; m < this.advBean.size(); m++) {
@@ -718,12 +718,12 @@ public class FoodListFragment extends BaseModuleListFragment implements View.OnC
         // mAllTags and mTypeTagBean refer to the same list returned by getData. Its first tag
         // becomes the default type selection.
         if (startBeen.isSuccessful()) {
-            mAllTags = (ArrayList<HotelStartBean>) startBeen.getData();
+            mAllTags = startBeen.getData();
             if (mAllTags.size() > 0) {
                 addTagsView(mAllTags);
             }
             foodListHeadView.showHorData(mAllTags);
-            mTypeTagBean = (ArrayList<HotelStartBean>) startBeen.getData();
+            mTypeTagBean = startBeen.getData();
             if (mTypeTagBean.size() > 0) {
                 mSelectedTypeTag = mTypeTagBean.get(0);
             }

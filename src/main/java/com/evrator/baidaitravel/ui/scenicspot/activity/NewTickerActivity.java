@@ -131,7 +131,7 @@ public class NewTickerActivity extends BackBaseActivity implements TicketView, V
         tvPhone = (TextView) header.findViewById(R.id.tv_phone);
         tvPhone.setOnClickListener(this);
         tvOpentime = (TextView) header.findViewById(R.id.tv_opentime);
-        viewLines = (View) header.findViewById(R.id.view_lines);
+        viewLines = header.findViewById(R.id.view_lines);
 
         tvPrice = (TextView) header.findViewById(R.id.tv_price);
         ratingBar = (RatingBar) header.findViewById(R.id.ratingBar);

@@ -93,7 +93,7 @@ public class NearAListViewdapter extends BaseAdapter {
         mViewHolder.tv_title_text.setText(nearByEntity.get(position).getProductName());
         // Distance is divided by 1000 and shown with one decimal in kilometres, e.g. 1500 gives
         // "1.5公里". The default locale picks the decimal mark.
-        mViewHolder.tv_range.setText(String.format(Locale.getDefault(),"%.1f公里",(float) nearByEntity.get(position).getDistance()/1000));
+        mViewHolder.tv_range.setText(String.format(Locale.getDefault(),"%.1f公里",nearByEntity.get(position).getDistance()/1000));
         mViewHolder.tv_describe.setText(nearByEntity.get(position).getBrief());
         // The star count is the length of the productStar string, e.g. a 4-character string gives
         // 4 stars. Empty or null hides the bar.

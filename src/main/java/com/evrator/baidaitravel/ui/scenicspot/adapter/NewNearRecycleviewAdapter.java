@@ -66,7 +66,7 @@ public class NewNearRecycleviewAdapter extends BaseRecyclerAdapter<NearRecommend
             ((Ticker) holder).sdv_pictuer.setImageURI((Uri) null);
         }
         ((Ticker)holder).tv_title_text.setText(nearRecommendBean.getProductName());
-        ((Ticker)holder).tv_range.setText(String.format(Locale.getDefault(),"%.1fkm", (float) nearRecommendBean.getDistance() / 1000));
+        ((Ticker)holder).tv_range.setText(String.format(Locale.getDefault(),"%.1fkm", nearRecommendBean.getDistance() / 1000));
         ((Ticker)holder).tv_describe.setText(nearRecommendBean.getBrief());
         // The rating equals the length of the productStar string, e.g. 3 characters gives 3.0.
         // Empty or null gives 0, and the bar stays visible.

@@ -123,12 +123,12 @@ public class SceneryBottomAdapterDelegate implements AdapterDelegate<List<IScene
             } else {
                 viewHolder.otherScenery.setVisibility(View.VISIBLE);
                 //场景图
-                viewHolder.moreSceneryimg1.setImageURI(Uri.parse(((SceneryDizBeanNew.WonderfulSpot) mSceneryBean.getSubProducts().get(0)).getPicture()));
-                viewHolder.moreScenertName1.setText(((SceneryDizBeanNew.WonderfulSpot) mSceneryBean.getSubProducts().get(0)).getTitle());
-                viewHolder.moreSceneryimg2.setImageURI(Uri.parse(((SceneryDizBeanNew.WonderfulSpot) mSceneryBean.getSubProducts().get(1)).getPicture()));
-                viewHolder.moreScenertName2.setText(((SceneryDizBeanNew.WonderfulSpot) mSceneryBean.getSubProducts().get(1)).getTitle());
-                viewHolder.moreSceneryimg3.setImageURI(Uri.parse(((SceneryDizBeanNew.WonderfulSpot) mSceneryBean.getSubProducts().get(2)).getPicture()));
-                viewHolder.moreScenertName3.setText(((SceneryDizBeanNew.WonderfulSpot) mSceneryBean.getSubProducts().get(2)).getTitle());
+                viewHolder.moreSceneryimg1.setImageURI(Uri.parse(mSceneryBean.getSubProducts().get(0).getPicture()));
+                viewHolder.moreScenertName1.setText(mSceneryBean.getSubProducts().get(0).getTitle());
+                viewHolder.moreSceneryimg2.setImageURI(Uri.parse(mSceneryBean.getSubProducts().get(1).getPicture()));
+                viewHolder.moreScenertName2.setText(mSceneryBean.getSubProducts().get(1).getTitle());
+                viewHolder.moreSceneryimg3.setImageURI(Uri.parse(mSceneryBean.getSubProducts().get(2).getPicture()));
+                viewHolder.moreScenertName3.setText(mSceneryBean.getSubProducts().get(2).getTitle());
 
             }
 
@@ -245,7 +245,7 @@ public class SceneryBottomAdapterDelegate implements AdapterDelegate<List<IScene
                 Bundle bundle = new Bundle();
                 // Reads element 0 of the sub products when clicked. This only resolves when the
                 // strip was filled, which needs at least three entries.
-                bundle.putInt("article_diz_articleid", ((SceneryDizBeanNew.WonderfulSpot) mSceneryBean.getSubProducts().get(0)).getArticleId());
+                bundle.putInt("article_diz_articleid", mSceneryBean.getSubProducts().get(0).getArticleId());
                 InvokeStartActivityUtils.startActivity(mContext, NewScenerysDetailActivityTest.class, bundle, false);
 
             }
@@ -255,7 +255,7 @@ public class SceneryBottomAdapterDelegate implements AdapterDelegate<List<IScene
             public void onClick(View v) {
 
                 Bundle bundle = new Bundle();
-                bundle.putInt("article_diz_articleid", ((SceneryDizBeanNew.WonderfulSpot) mSceneryBean.getSubProducts().get(1)).getArticleId());
+                bundle.putInt("article_diz_articleid", mSceneryBean.getSubProducts().get(1).getArticleId());
                 InvokeStartActivityUtils.startActivity(mContext, NewScenerysDetailActivityTest.class, bundle, false);
 
             }
@@ -265,7 +265,7 @@ public class SceneryBottomAdapterDelegate implements AdapterDelegate<List<IScene
             public void onClick(View v) {
 
                 Bundle bundle = new Bundle();
-                bundle.putInt("article_diz_articleid", ((SceneryDizBeanNew.WonderfulSpot) mSceneryBean.getSubProducts().get(2)).getArticleId());
+                bundle.putInt("article_diz_articleid", mSceneryBean.getSubProducts().get(2).getArticleId());
                 InvokeStartActivityUtils.startActivity(mContext, NewScenerysDetailActivityTest.class, bundle, false);
 
             }

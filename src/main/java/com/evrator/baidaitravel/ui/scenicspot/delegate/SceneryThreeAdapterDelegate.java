@@ -81,36 +81,36 @@ public class SceneryThreeAdapterDelegate implements AdapterDelegate<List<IScener
         if (null != mSceneryBean) {
             //用作判断书的音频和视频
 
-            audio = ((SceneryTypeThree) mSceneryBean).getAudio();
-            videoUrl = ((SceneryTypeThree) mSceneryBean).getVideoUrl();
-            subHead = ((SceneryTypeThree) mSceneryBean).getSubHead();
+            audio = mSceneryBean.getAudio();
+            videoUrl = mSceneryBean.getVideoUrl();
+            subHead = mSceneryBean.getSubHead();
 
 
-            if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getMainImg()))
+            if (!TextUtils.isEmpty(mSceneryBean.getMainImg()))
                 viewHolder.mSceneryImage.setImageURI(Uri.parse(mSceneryBean.getMainImg()));
             else
                 viewHolder.mSceneryImage.setImageURI(Uri.EMPTY);
             // Empty fields leave the old text in place rather than clearing it.
-            if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getSubHead()))
+            if (!TextUtils.isEmpty(mSceneryBean.getSubHead()))
 
-                viewHolder.mItemName.setText(((SceneryTypeThree) mSceneryBean).getSubHead());
+                viewHolder.mItemName.setText(mSceneryBean.getSubHead());
             // An empty title falls back to the item name.
-            if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getTitle()))
-                viewHolder.mItemTitle.setText(((SceneryTypeThree) mSceneryBean).getTitle());
+            if (!TextUtils.isEmpty(mSceneryBean.getTitle()))
+                viewHolder.mItemTitle.setText(mSceneryBean.getTitle());
             else
                 viewHolder.mItemTitle.setText(mSceneryBean.getItemName());
-            if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getContent()))
-                viewHolder.mItemContent.setText(((SceneryTypeThree) mSceneryBean).getContent());
-            if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getItemName()))
-                viewHolder.mItemVideoName.setText(((SceneryTypeThree) mSceneryBean).getItemName());
+            if (!TextUtils.isEmpty(mSceneryBean.getContent()))
+                viewHolder.mItemContent.setText(mSceneryBean.getContent());
+            if (!TextUtils.isEmpty(mSceneryBean.getItemName()))
+                viewHolder.mItemVideoName.setText(mSceneryBean.getItemName());
             // The subhead is compared with a string resource to pick the video layout: release
             // date, video type, and a play button only when a video URL exists.
-            if (context.getResources().getString(R.string.scenery_video_name).equals(((SceneryTypeThree) mSceneryBean).getSubHead())) {
+            if (context.getResources().getString(R.string.scenery_video_name).equals(mSceneryBean.getSubHead())) {
                 viewHolder.mItem01.setText("");
-                if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getPubDate()))
-                    viewHolder.mItem02.setText("上映时间：" + ((SceneryTypeThree) mSceneryBean).getPubDate());
-                if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getVideoType()))
-                    viewHolder.mItem03.setText("视频类型：" + ((SceneryTypeThree) mSceneryBean).getVideoType());
+                if (!TextUtils.isEmpty(mSceneryBean.getPubDate()))
+                    viewHolder.mItem02.setText("上映时间：" + mSceneryBean.getPubDate());
+                if (!TextUtils.isEmpty(mSceneryBean.getVideoType()))
+                    viewHolder.mItem03.setText("视频类型：" + mSceneryBean.getVideoType());
                 if (!TextUtils.isEmpty(videoUrl)) {
                     viewHolder.mMucicButton.setVisibility(View.VISIBLE);
                 } else {
@@ -119,13 +119,13 @@ public class SceneryThreeAdapterDelegate implements AdapterDelegate<List<IScener
             }
             // The book layout shows author, publish date and publisher, and shows the button only
             // when audio is present.
-            if (context.getResources().getString(R.string.scenery_book_name).equals(((SceneryTypeThree) mSceneryBean).getSubHead())) {
-                if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getAuthor()))
-                    viewHolder.mItem01.setText("作        者：" + ((SceneryTypeThree) mSceneryBean).getAuthor());
-                if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getPubDate()))
-                    viewHolder.mItem02.setText("出版日期：" + ((SceneryTypeThree) mSceneryBean).getPubDate());
-                if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getPubCompany()))
-                    viewHolder.mItem03.setText("出  版  社：" + ((SceneryTypeThree) mSceneryBean).getPubCompany());
+            if (context.getResources().getString(R.string.scenery_book_name).equals(mSceneryBean.getSubHead())) {
+                if (!TextUtils.isEmpty(mSceneryBean.getAuthor()))
+                    viewHolder.mItem01.setText("作        者：" + mSceneryBean.getAuthor());
+                if (!TextUtils.isEmpty(mSceneryBean.getPubDate()))
+                    viewHolder.mItem02.setText("出版日期：" + mSceneryBean.getPubDate());
+                if (!TextUtils.isEmpty(mSceneryBean.getPubCompany()))
+                    viewHolder.mItem03.setText("出  版  社：" + mSceneryBean.getPubCompany());
                 //播放按钮的显示
                 viewHolder.mMucicButton.setBackground(context.getResources().getDrawable(R.mipmap.media));
                 if (audio != null) {
@@ -135,8 +135,8 @@ public class SceneryThreeAdapterDelegate implements AdapterDelegate<List<IScener
                 }
             }
             // The translator line is filled for any subhead, not only books.
-            if (!TextUtils.isEmpty(((SceneryTypeThree) mSceneryBean).getTranslator()))
-                viewHolder.mItem04.setText("译        者：" + ((SceneryTypeThree) mSceneryBean).getTranslator());
+            if (!TextUtils.isEmpty(mSceneryBean.getTranslator()))
+                viewHolder.mItem04.setText("译        者：" + mSceneryBean.getTranslator());
             else
                 viewHolder.mItem04.setText("");
         }

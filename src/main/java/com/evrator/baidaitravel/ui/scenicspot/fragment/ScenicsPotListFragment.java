@@ -700,7 +700,7 @@ public class ScenicsPotListFragment extends BaseModuleListFragment implements Vi
     @Override
     public void onGetListAdv(AdvBean bean) {
         if (bean.isSuccessful()) {
-            advBean = (ArrayList<AdvBean>) bean.getData();
+            advBean = bean.getData();
             if (advBean != null && advBean.size() > 0) {
                 newadvBeen = new ArrayList<AdvBean>();
                 for (int i = 0; i < advBean.size(); i++) {

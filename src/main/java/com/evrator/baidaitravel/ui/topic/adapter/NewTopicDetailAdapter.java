@@ -275,7 +275,7 @@ public class NewTopicDetailAdapter extends BaseRecyclerAdapter<NewTopicDetailBea
 			tvDetailMasterForTopic = (TextView) itemView.findViewById(R.id.tv_detail_master_for_topic);
 			lsvMaseterForTopic = (ListView) itemView.findViewById(R.id.xrv_maseter_for_topic);
 			tvNameMaster = (TextView) itemView.findViewById(R.id.tv_name_master);
-			view1 =  (View) itemView.findViewById(R.id.view1);
+			view1 =  itemView.findViewById(R.id.view1);
 		}
 	}
 }

@@ -50,9 +50,9 @@ public class FoodListTagPresenter extends ScenicSpotPresenter {
                     // Page 1 or lower replaces the list, and later pages append. getData() must be
                     // an ArrayList at runtime, or the cast throws.
                     if (pn <= 1) {
-                        view.setListData((ArrayList<ScenicSpotListBean>) scenicSpotListBean.getData());
+                        view.setListData(scenicSpotListBean.getData());
                     } else {
-                        view.addListData((ArrayList<ScenicSpotListBean>) scenicSpotListBean.getData());
+                        view.addListData(scenicSpotListBean.getData());
                     }
                 } else {
                     // A failed first page shows the failure view. A failed later page only toasts,
@@ -116,9 +116,9 @@ public class FoodListTagPresenter extends ScenicSpotPresenter {
             public void onNext(ScenicSpotListBean scenicSpotListBean) {
                 if (scenicSpotListBean.isSuccessful()) {
                     if (pn <= 1) {
-                        view.setListData((ArrayList<ScenicSpotListBean>) scenicSpotListBean.getData());
+                        view.setListData(scenicSpotListBean.getData());
                     } else {
-                        view.addListData((ArrayList<ScenicSpotListBean>) scenicSpotListBean.getData());
+                        view.addListData(scenicSpotListBean.getData());
                     }
                 } else {
                     if (pn <= 1) {

@@ -159,8 +159,8 @@ public class SceneryDetailModelImpl implements ISceneryDeailModel, IApiConfig {
         // Changes the response's reading items in place. Each must be a SceneryTypeFour or the
         // cast throws ClassCastException.
         for (int i = 0; i < response.getSubData().getReading().size(); i++) {
-            ((SceneryTypeFour) response.getSubData().getReading().get(i)).setArticleId(articleId);
-            ((SceneryTypeFour) response.getSubData().getReading().get(i)).setArticleIsFav(articleIsFav);
+            response.getSubData().getReading().get(i).setArticleId(articleId);
+            response.getSubData().getReading().get(i).setArticleIsFav(articleIsFav);
         }
         // The wrapper holds the same reading list, now carrying the article id and favourite flag.
         sceneryTypeFourAll.setSceneryTypeFourAll(response.getSubData().getReading());

@@ -141,7 +141,7 @@ public class TagScenicActivity extends BackBaseActivity implements ITagScenicVie
             hideEmptyView();
             dismissProgressDialog();
             rvList.setVisibility(View.VISIBLE);
-            list = (ArrayList<ScenicSpotListBean>) tagListBean.getData();
+            list = tagListBean.getData();
             mTagListAdapter.updateItems(list);
         } else {
             showLoadFailMsg(tagListBean.getMsg());
