@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.OnClick;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -145,9 +146,9 @@ public class PushLocationGDActivity extends BackBaseActivity implements View.OnC
             @Override
             public void onPoiSearched(PoiResult result, int rCode) {
                 dismissProgressDialog();
-                // 1000 is the success code of the AMap search service. Any other code only shows
-                // the empty-result toast.
-                if (rCode == 1000) {
+                // Any code other than the AMap search service's success code only shows the
+                // empty-result toast.
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     if (result != null && result.getQuery() != null) {// 搜索poi的结果
                         // Drops results that belong to an older query. A newer search replaces the
                         // query field, so only the latest request can update the list.
