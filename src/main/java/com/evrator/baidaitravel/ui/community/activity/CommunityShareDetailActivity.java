@@ -91,8 +91,7 @@ public class CommunityShareDetailActivity extends BackBaseActivity implements IC
      * 0 and no detail request is made.
      */
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, CommunityShareDetailActivity.class);
-        return intent;
+        return new Intent(context, CommunityShareDetailActivity.class);
     }
 
     @Override

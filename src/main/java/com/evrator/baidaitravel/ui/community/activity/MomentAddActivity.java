@@ -365,8 +365,7 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
             @Override
             public byte[] call(String s) {
                 Bitmap bitmap = BitmapUtil.getimage(s);
-                byte[] bytes = BitmapUtil.bitmapToByte(bitmap);
-                return bytes;
+                return BitmapUtil.bitmapToByte(bitmap);
             }
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Subscriber<byte[]>() {
             @Override

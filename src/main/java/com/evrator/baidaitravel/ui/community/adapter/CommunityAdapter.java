@@ -97,8 +97,7 @@ public class CommunityAdapter extends BaseRecyclerAdapter<ICommunityBean> implem
         // If the Context has been collected, no holder is created and null is returned.
         if(context != null && context.get() != null){
             View view = LayoutInflater.from(context.get()).inflate(R.layout.community_content_delegate,parent,false);
-            CommunityHolder holder = new CommunityHolder(view);
-            return holder;
+            return new CommunityHolder(view);
         }
         return null;
     }

@@ -45,8 +45,7 @@ public class CommunityCommentAdapter extends BaseRecyclerAdapter<CommentInfoItem
         // Returns null instead of inflating when the Context is gone.
         if (context != null && context.get() != null) {
             View view = LayoutInflater.from(context.get()).inflate(R.layout.community_share_detail_item, parent, false);
-            CommentHolder holder = new CommentHolder(view);
-            return holder;
+            return new CommentHolder(view);
         }
         return null;
     }

@@ -37,8 +37,7 @@ public class SceneryDetailAdapter extends BaseRecyclerAdapter<SceneryDetailAdapt
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_scenerys_info, parent, false);
-        MineViewHolder holder = new MineViewHolder(view);
-        return holder;
+        return new MineViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class SceneryMenurAdapter extends BaseRecyclerAdapter<SceneryDizBeanNew.C
         View view = LayoutInflater.from(mContext).inflate(R.layout.scenery_menu_item, parent, false);
         // The listener is captured when the holder is created, so it must be set before rows are
         // first laid out; holders created earlier keep the listener they were given.
-        MenuViewHolder holder = new MenuViewHolder(view, mItemClickListener);
-        return holder;
+        return new MenuViewHolder(view, mItemClickListener);
     }
 
     public void setmItemClickListener(MyItemClickListener mItemClickListener) {

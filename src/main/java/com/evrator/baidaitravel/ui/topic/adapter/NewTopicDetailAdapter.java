@@ -56,22 +56,18 @@ public class NewTopicDetailAdapter extends BaseRecyclerAdapter<NewTopicDetailBea
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		if (viewType == TOPIC_TITLE) {//标题
 			View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_new_topic_title, null);
-			TopicTitle tagTitle = new TopicTitle(v);
-			return tagTitle;
+			return new TopicTitle(v);
 		} else if (viewType == TOPIC_DETAIL) {
 
 			View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_new_topic_detail, null);
-			TopicDetail tagDetail = new TopicDetail(v);
-			return tagDetail;
+			return new TopicDetail(v);
 		} else if (viewType == TOPIC_IMAGE) {
 			View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_new_topic_recycleview, parent, false);
-			TopicImage TopicImage = new TopicImage(v);
-			return TopicImage;
+			return new TopicImage(v);
 
 		} else if (viewType == TOPIC_MASTER) {//专家
 			View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_new_topic_master, null);
-			TopicMaster topicMaster = new TopicMaster(v);
-			return topicMaster;
+			return new TopicMaster(v);
 		}
 		return null;
 	}

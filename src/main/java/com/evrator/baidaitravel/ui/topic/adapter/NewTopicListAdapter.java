@@ -37,8 +37,7 @@ public class NewTopicListAdapter extends BaseRecyclerAdapter<NewTopicListBean.Da
 		// bind uses it for image loading.
 		context = parent.getContext();
 		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_new_topic_list, null);
-		NewTopicListItem newsItem = new NewTopicListItem(v);
-		return newsItem;
+		return new NewTopicListItem(v);
 	}
 
 	@Override

@@ -73,8 +73,7 @@ public class FoodListTagModelImp implements IFoodListTagModel, IApiConfig {
                     public HotelStartBean call(ActivityTypeBean activityTypeBean) {
                         // Converting to HotelStartBean lets activity tags reach the same
                         // subscriber type that loadTypeTags uses.
-                        HotelStartBean bean = new HotelStartBean().copyOfOtherType(activityTypeBean);
-                        return bean;
+                        return new HotelStartBean().copyOfOtherType(activityTypeBean);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
