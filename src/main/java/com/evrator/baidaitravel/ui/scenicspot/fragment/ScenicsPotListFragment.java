@@ -243,10 +243,10 @@ public class ScenicsPotListFragment extends BaseModuleListFragment implements Vi
 
         rvTagList.setScrollViewListener(new MyHorizontalScrollView.OnScrollChangeds() {
             @Override
-            public void OnScrollChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
+            public void OnScrollChanged(int l, int t, int oldl, int oldt) {
                 // listener is called here and in setListData and the chip clicks without a null
                 // check, so setListener must be called before the view is built.
-                listener.onHroScroll(paramInt1);
+                listener.onHroScroll(l);
             }
         });
         linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
