@@ -190,7 +190,7 @@ public class SceneryListHeadView extends RelativeLayout implements View.OnClickL
                 public void onItemClick(View view, int position) {
                     // Position indexes newadvBeen, so it must match what the adapter was last
                     // given in showAdvData.
-                    AdvBean advBean = (AdvBean) newadvBeen.get(position);
+                    AdvBean advBean = newadvBeen.get(position);
 
                     // Only target types 1, 2 and 4 open a screen, and other values are ignored.
                     // For types 1 and 2 the target value must be numeric, or Integer.parseInt

@@ -71,7 +71,7 @@ public class TravelIndexPopu extends PopupWindow {
                 if (actionSheet.listener != null) {
                     // getItem is cast to TravelIndexBean, so the adapter must hold only items
                     // given through setItems(List).
-                    actionSheet.listener.onItemClicked((TravelIndexBean) actionSheet.mAdapter.getItem(position));
+                    actionSheet.listener.onItemClicked(actionSheet.mAdapter.getItem(position));
                 }
             }
 

@@ -24,8 +24,8 @@ public class MusicPlacerAdapter$MusicHolder_ViewBinding implements Unbinder
     this.target = target;
 
     // Throws if the layout lacks either id, naming the missing field in the message.
-    target.tvMusicTitle = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_music_title, "field 'tvMusicTitle'", TextView.class);
-    target.tvMusicTitme = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_music_titme, "field 'tvMusicTitme'", TextView.class);
+    target.tvMusicTitle = Utils.findRequiredViewAsType(source, R.id.tv_music_title, "field 'tvMusicTitle'", TextView.class);
+    target.tvMusicTitme = Utils.findRequiredViewAsType(source, R.id.tv_music_titme, "field 'tvMusicTitme'", TextView.class);
   }
 
   @Override

@@ -276,7 +276,7 @@ public class LockView extends ViewGroup {
             // The hit box is the centred mTouchRatio share of the cell. For example, width 180 and
             // ratio 0.6 trim (180 - 108) / 2 = 36 px per side, leaving 108 px. A ratio of 1 uses
             // the whole cell.
-            float touchTolerance = (float) ((nodeView.getWidth() - (nodeView.getWidth() * mTouchRatio)) / 2);
+            float touchTolerance = (nodeView.getWidth() - (nodeView.getWidth() * mTouchRatio)) / 2;
             // Ranges are half-open, and the first matching child in index order wins.
             if (x >= (nodeView.getLeft() + touchTolerance) && x < (nodeView.getRight() - touchTolerance)
                     && y >= (nodeView.getTop() + touchTolerance) && y < (nodeView.getBottom() - touchTolerance))

@@ -89,7 +89,7 @@ public class TrafficPopu extends PopupWindow implements View.OnClickListener {
         actionSheet.trainTv = (TextView) view.findViewById(R.id.traffic_train_tv);
         actionSheet.cancelTv = (TextView) view.findViewById(R.id.tv_dismiss);
         actionSheet.rentCar = (TextView) view.findViewById(R.id.traffic_taxi_tv);
-        actionSheet.closeTv = (View)view.findViewById(R.id.blank_cancle);
+        actionSheet.closeTv = view.findViewById(R.id.blank_cancle);
 
 
         actionSheet.cancelTv.setOnClickListener(new View.OnClickListener() {

@@ -398,7 +398,7 @@ public class ActivityListFragment extends BaseModuleListFragment implements View
     public void setHotelListStartTag(HotelStartBean hotelBaseBean) {
         // On an unsuccessful response, mTypeTags keeps its previous value.
         if (hotelBaseBean.isSuccessful()) {
-            mTypeTags = (ArrayList<HotelStartBean>) hotelBaseBean.getData();
+            mTypeTags = hotelBaseBean.getData();
             if (mTypeTags != null && !mTypeTags.isEmpty()) {
                 // The first tag is preselected. If its tagId is 0, onLoadData still sends no type
                 // filter.
@@ -418,7 +418,7 @@ public class ActivityListFragment extends BaseModuleListFragment implements View
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                         // The index refers to mCityAreaBean, the same list passed to setData
                         // before showing.
-                        mSelectedAreaTag=(TagCityAreaBean) mCityAreaBean.get(i);
+                        mSelectedAreaTag=mCityAreaBean.get(i);
                         if (mCityAreaWindow != null) {
                             mCityAreaWindow.dismiss();
                         }

@@ -168,7 +168,7 @@ public abstract class BaseModuleListFragment extends BaseLoadFragment implements
     @Override
     public final void setTagsData(TagCityAreaBean bean) {
         if (bean.isSuccessful()) {
-            mCityAreaBean = (ArrayList<TagCityAreaBean>) bean.getData();
+            mCityAreaBean = bean.getData();
             mSelectedAreaTag = mCityAreaBean.isEmpty() ? null : mCityAreaBean.get(0);
         }
     }

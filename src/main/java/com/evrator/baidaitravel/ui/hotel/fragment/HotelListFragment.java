@@ -509,7 +509,7 @@ public class HotelListFragment extends BaseModuleListFragment implements View.On
     public void onGetListAdv(AdvBean bean) {
         // An unsuccessful response leaves the header height and ad view as they were.
         if (bean.isSuccessful()) {
-            advBean = (ArrayList<AdvBean>) bean.getData();
+            advBean = bean.getData();
             if (advBean != null && advBean.size() > 0) {
                 newadvBeen = new ArrayList<>();
                 // Only the first six ads (indices 0 to 5) are kept.
@@ -631,8 +631,8 @@ public class HotelListFragment extends BaseModuleListFragment implements View.On
         // mStartTagBean and mAllTags hold the same list. Its first tag, if any, becomes the default
         // star selection.
         if (bean.isSuccessful()) {
-            mStartTagBean = (ArrayList<HotelStartBean>) bean.getData();
-            mAllTags = (ArrayList<HotelStartBean>) bean.getData();
+            mStartTagBean = bean.getData();
+            mAllTags = bean.getData();
 
             addTagsView(mAllTags);
             // The sticky row and the header row are built from the same tags so their offsets can

@@ -64,7 +64,7 @@ public class NearRecommendAdapter extends BaseRecyclerAdapter implements View.On
             }
             // Distance is given in metres and shown in km to one decimal, e.g. 1500 → "1.5km". The
             // default locale decides the decimal separator.
-            nearHolder.tvRange.setText(String.format(Locale.getDefault(), "%.1fkm", ((float) article.getDistance()) / 1000));
+            nearHolder.tvRange.setText(String.format(Locale.getDefault(), "%.1fkm", article.getDistance() / 1000));
             nearHolder.tvDescribe.setText(article.getBrief());
             // Stored so onClick can report which item was tapped.
             nearHolder.position = position;

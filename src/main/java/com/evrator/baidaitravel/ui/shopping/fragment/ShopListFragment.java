@@ -554,7 +554,7 @@ public class ShopListFragment extends BaseModuleListFragment implements View.OnC
     @Override
     public void onGetListAdv(AdvBean advBean) {
         if (advBean.isSuccessful()) {
-            this.advBean = (ArrayList<AdvBean>) advBean.getData();
+            this.advBean = advBean.getData();
             if (this.advBean!=null && this.advBean.size()>0) {
 
                 newadvBeen=new ArrayList<>();
@@ -687,8 +687,8 @@ public class ShopListFragment extends BaseModuleListFragment implements View.OnC
         if (bean.isSuccessful()) {
             // Both fields refer to the same list. Its item 0, if any, becomes the default type,
             // matching the chip that addTagsView marks as selected.
-            mTypeTagBean = (ArrayList<HotelStartBean>) bean.getData();
-            mAllTags = (ArrayList<HotelStartBean>) bean.getData();
+            mTypeTagBean = bean.getData();
+            mAllTags = bean.getData();
             addTagsView(mAllTags);
             hotelListHeadView.showHorData(mAllTags);
             if (mTypeTagBean.size() > 0) {

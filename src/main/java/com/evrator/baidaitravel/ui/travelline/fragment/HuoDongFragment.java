@@ -252,7 +252,7 @@ public class HuoDongFragment extends BaseLoadFragment implements XRecyclerView.L
     @Override
     public void onGetListAdv(AdvBean bean) {
         if (bean.isSuccessful()) {
-            advBean = (ArrayList<AdvBean>) bean.getData();
+            advBean = bean.getData();
             if (advBean != null && advBean.size() > 0) {
                 newadvBeen = new ArrayList<AdvBean>();
                 for (int i = 0; i < advBean.size(); i++) {

@@ -267,7 +267,7 @@ public class TourStudyFragment extends BaseLoadFragment implements XRecyclerView
     @Override
     public void onGetListAdv(AdvBean advBean) {
         if (advBean.isSuccessful()) {
-            this.advBean = (ArrayList<AdvBean>) advBean.getData();
+            this.advBean = advBean.getData();
             if (this.advBean != null && this.advBean.size() > 0) {
                 newadvBeen = new ArrayList<>();
                 for (int i = 0; i < this.advBean.size(); i++) {

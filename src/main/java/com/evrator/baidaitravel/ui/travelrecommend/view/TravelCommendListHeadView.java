@@ -69,7 +69,7 @@ public class TravelCommendListHeadView extends RelativeLayout implements View.On
         rvList = (RecyclerView) root.findViewById(R.id.rv_adv_iamges);
         rvListTags = (MyHorizontalScrollView) root.findViewById(R.id.rv_adv_tags);
 
-        dividerView = (View) root.findViewById(R.id.divider_line);
+        dividerView = root.findViewById(R.id.divider_line);
 
         dividerView.setVisibility(View.GONE);
         rvListTags.setVisibility(View.GONE);
