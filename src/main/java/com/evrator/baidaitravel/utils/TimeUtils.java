@@ -77,7 +77,6 @@ public class TimeUtils {
         // formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd/");
         java.util.Date date = new java.util.Date(currentTime);
-        String timeString = dateFormat.format(date);
-        return timeString;
+        return dateFormat.format(date);
     }
 }

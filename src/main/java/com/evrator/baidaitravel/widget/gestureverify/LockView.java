@@ -115,8 +115,7 @@ public class LockView extends ViewGroup {
         int green = Color.green(color);
         int blue = Color.blue(color);
         // Only alpha is scaled and truncated; opaque alpha 255 at 0.3 gives 76.
-        int alphaColor = Color.argb((int) (alpha * alphaFloat), red, green, blue);
-        return alphaColor;
+        return Color.argb((int) (alpha * alphaFloat), red, green, blue);
     }
 
     @Override

@@ -185,8 +185,7 @@ public class MarkerView extends View {
         int red = Color.red(color);
         int green = Color.green(color);
         int blue = Color.blue(color);
-        int alphaColor = Color.argb((int) (alpha * alphaFloat), red, green, blue);
-        return alphaColor;
+        return Color.argb((int) (alpha * alphaFloat), red, green, blue);
     }
 
     @Override

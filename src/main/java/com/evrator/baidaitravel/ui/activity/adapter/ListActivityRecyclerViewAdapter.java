@@ -35,8 +35,7 @@ public class ListActivityRecyclerViewAdapter extends BaseRecyclerAdapter<ScenicS
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_new_activity_rv_item, parent, false);
-        ActivityListViewHolder holder = new ActivityListViewHolder(view);
-        return holder;
+        return new ActivityListViewHolder(view);
     }
 
     @Override

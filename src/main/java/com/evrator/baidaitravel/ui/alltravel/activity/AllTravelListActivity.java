@@ -100,8 +100,7 @@ public class AllTravelListActivity extends BackBaseActivity implements AllTravel
      * Takes no extras, so the page always starts on the city tab.
      */
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, AllTravelListActivity.class);
-        return intent;
+        return new Intent(context, AllTravelListActivity.class);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class HuoDongAdapter extends BaseRecyclerAdapter<TravelLineData.DataBean>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_travel_line, parent, false);
-        HuoDongAdapter.TravelLineHolder travelLineHolder = new HuoDongAdapter.TravelLineHolder(view);
-        return travelLineHolder;
+        return new HuoDongAdapter.TravelLineHolder(view);
     }
 
 

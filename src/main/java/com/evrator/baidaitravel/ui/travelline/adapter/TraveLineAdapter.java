@@ -33,8 +33,7 @@ public class TraveLineAdapter extends BaseRecyclerAdapter<TravelLineData.DataBea
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_travel_line, parent,false);
-            TravelLineHolder travelLineHolder = new TravelLineHolder(view);
-            return travelLineHolder;
+            return new TravelLineHolder(view);
     }
 
 

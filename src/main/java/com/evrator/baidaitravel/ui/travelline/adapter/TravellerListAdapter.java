@@ -41,8 +41,7 @@ public class TravellerListAdapter extends BaseRecyclerAdapter<AttendPersionInfoB
         if(context == null || context.get() == null) return null;
         LayoutInflater inflater = LayoutInflater.from(context.get());
         View view = inflater.inflate(R.layout.activity_traveling_create_order_attend_persion_item, parent,false);
-        DetaileHolder holder = new DetaileHolder(view);
-        return holder;
+        return new DetaileHolder(view);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class TravelRecommendDetailAdapter extends BaseRecyclerAdapter<TravelReco
         // Every view type gets the text layout; attachToRoot is false so RecyclerView adds the
         // view itself while the parent's layout params still apply.
         View view = LayoutInflater.from(mContext).inflate(R.layout.fragment_travelrecommenddetail_text, parent, false);
-        TravelRecommendDetailTextHolder holder = new TravelRecommendDetailTextHolder(view);
-        return holder;
+        return new TravelRecommendDetailTextHolder(view);
     }
 
     @Override

@@ -409,8 +409,7 @@ public class HomeStayEmptyFillOrderActivity extends BackBaseActivity implements 
                 // type chosen".
                 if (list.size() > 0) {
                     Gson gson = new Gson();
-                    String json = gson.toJson(list);
-                    return json;
+                    return gson.toJson(list);
                 }
             }
         return null;

@@ -41,8 +41,7 @@ public class PriceWeekAdapter extends BaseRecyclerAdapter<PriceWeekBean> {
     @Override
     public PriceWeekHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_priceweek, null);
-        PriceWeekHolder priceWeekHolder = new PriceWeekHolder(view);
-        return priceWeekHolder;
+        return new PriceWeekHolder(view);
     }
 
     public class PriceWeekHolder extends RecyclerView.ViewHolder {
