@@ -234,8 +234,8 @@ public class HomeStayPostVoiceFillOrderActivity extends BackBaseActivity impleme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled child screen keeps the earlier choices.
-        if (resultCode == -1) {
+        // A cancelled child screen keeps the earlier choices.
+        if (resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             } else {
