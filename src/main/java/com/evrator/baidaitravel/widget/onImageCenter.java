@@ -27,20 +27,20 @@ public class onImageCenter implements ArcProgress.OnCenterDraw{
 
 
     @Override
-    public void draw(Canvas canvas, RectF rid, float interW,
+    public void draw(Canvas canvas, RectF rectF, float interW,
                      float interH, float radio, int progress) {
-        // The scaled copy is made on the first draw only, so later changes to rid or radio never
+        // The scaled copy is made on the first draw only, so later changes to rectF or radio never
         // resize it. For example, right 200 and radio 10 give a 180 by 180 image.
         if (mTarget == null) {
-            mTarget = Bitmap.createScaledBitmap(mBmp, (int) (rid.right - radio
-                    * 2), (int) (rid.right - radio * 2), false);
+            mTarget = Bitmap.createScaledBitmap(mBmp, (int) (rectF.right - radio
+                    * 2), (int) (rectF.right - radio * 2), false);
         }
         Bitmap mBm2 = Bitmap.createBitmap(mTarget, 0, 0, mTarget.getWidth(),
                 mTarget.getHeight());
         float left = interW - mBm2.getWidth() / 2;
         float top = interH - mBm2.getHeight() / 2;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        float ras = ((rid.right - 2 * radio) / 2);
+        float ras = ((rectF.right - 2 * radio) / 2);
         canvas.drawCircle(interW, interH, ras, paint);
         // SRC_IN keeps bitmap pixels only where the destination already has alpha, which is the
         // circle just drawn.

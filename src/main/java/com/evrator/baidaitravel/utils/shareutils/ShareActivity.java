@@ -459,11 +459,11 @@ public class ShareActivity extends BackBaseActivity implements IWeiboHandler.Res
      * Arguments are View visibilities (0 is VISIBLE, 8 is GONE), in the order WeChat friend,
      * WeChat, Sina, QQ.
      */
-    public void showIsNO(int visibility3, int visibility2, int visibility1, int visibility0) {
-        radio_wechat_friend.setVisibility(visibility3);
-        radio_wechat.setVisibility(visibility2);
-        radio_sina.setVisibility(visibility1);
-        radio_qq.setVisibility(visibility0);
+    public void showIsNO(int wechatFriendVisibility, int wechatVisibility, int sinaVisibility, int qqVisibility) {
+        radio_wechat_friend.setVisibility(wechatFriendVisibility);
+        radio_wechat.setVisibility(wechatVisibility);
+        radio_sina.setVisibility(sinaVisibility);
+        radio_qq.setVisibility(qqVisibility);
     }
     
     @SuppressLint("StaticFieldLeak")

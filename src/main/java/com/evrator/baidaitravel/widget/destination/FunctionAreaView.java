@@ -71,29 +71,29 @@ public class FunctionAreaView extends RelativeLayout implements View.OnClickList
         item_width = (int) (width - marginTotal) / 3;
         item_height = (int) (item_width * 1.523809523809524f);
         // Left margin of each entry: a tenth of the screen width left after 4.5 item widths
-        ConstraintLayout.LayoutParams foodParams = (ConstraintLayout.LayoutParams) destinationFragmentFunctionScenicspot.getLayoutParams();
+        ConstraintLayout.LayoutParams scenicSpotParams = (ConstraintLayout.LayoutParams) destinationFragmentFunctionScenicspot.getLayoutParams();
 
         // Example: a 1080 px screen with 200 px entries gives (1080 - 900) / 10 = 18 px.
-        foodParams.setMargins((int) (width -(destinationFragmentFunctionScenicspot.getWidth() * 4.5)) / 10, 0, 0, 0);
-        destinationFragmentFunctionScenicspot.setLayoutParams(foodParams);
+        scenicSpotParams.setMargins((int) (width -(destinationFragmentFunctionScenicspot.getWidth() * 4.5)) / 10, 0, 0, 0);
+        destinationFragmentFunctionScenicspot.setLayoutParams(scenicSpotParams);
 
 
-        ConstraintLayout.LayoutParams foodParams1 = (ConstraintLayout.LayoutParams) destinationFragmentFunctionStay.getLayoutParams();
-        foodParams1.setMargins((int) (width - (destinationFragmentFunctionStay.getWidth() * 4.5)) / 10, 0, 0, 0);
-        destinationFragmentFunctionStay.setLayoutParams(foodParams1);
+        ConstraintLayout.LayoutParams stayParams = (ConstraintLayout.LayoutParams) destinationFragmentFunctionStay.getLayoutParams();
+        stayParams.setMargins((int) (width - (destinationFragmentFunctionStay.getWidth() * 4.5)) / 10, 0, 0, 0);
+        destinationFragmentFunctionStay.setLayoutParams(stayParams);
 
-        ConstraintLayout.LayoutParams foodParams2 = (ConstraintLayout.LayoutParams) destinationFragmentFunctionShopping.getLayoutParams();
-        foodParams2.setMargins((int) (width - (destinationFragmentFunctionShopping.getWidth() * 4.5)) / 10, 0, 0, 0);
-        destinationFragmentFunctionShopping.setLayoutParams(foodParams2);
+        ConstraintLayout.LayoutParams shoppingParams = (ConstraintLayout.LayoutParams) destinationFragmentFunctionShopping.getLayoutParams();
+        shoppingParams.setMargins((int) (width - (destinationFragmentFunctionShopping.getWidth() * 4.5)) / 10, 0, 0, 0);
+        destinationFragmentFunctionShopping.setLayoutParams(shoppingParams);
 
-        ConstraintLayout.LayoutParams foodParams3 = (ConstraintLayout.LayoutParams) destinationFragmentFunctionRecreation.getLayoutParams();
-        foodParams3.setMargins((int) (width - (destinationFragmentFunctionRecreation.getWidth() * 4.5)) / 10, 0, 0, 0);
-        destinationFragmentFunctionRecreation.setLayoutParams(foodParams3);
+        ConstraintLayout.LayoutParams recreationParams = (ConstraintLayout.LayoutParams) destinationFragmentFunctionRecreation.getLayoutParams();
+        recreationParams.setMargins((int) (width - (destinationFragmentFunctionRecreation.getWidth() * 4.5)) / 10, 0, 0, 0);
+        destinationFragmentFunctionRecreation.setLayoutParams(recreationParams);
 
 
-        ConstraintLayout.LayoutParams foodParams4 = (ConstraintLayout.LayoutParams) destinationFragmentFunctionLine.getLayoutParams();
-        foodParams4.setMargins((int) (width - (destinationFragmentFunctionLine.getWidth() * 4.5)) / 10, 0, 0, 0);
-        destinationFragmentFunctionLine.setLayoutParams(foodParams4);
+        ConstraintLayout.LayoutParams lineParams = (ConstraintLayout.LayoutParams) destinationFragmentFunctionLine.getLayoutParams();
+        lineParams.setMargins((int) (width - (destinationFragmentFunctionLine.getWidth() * 4.5)) / 10, 0, 0, 0);
+        destinationFragmentFunctionLine.setLayoutParams(lineParams);
 
     }
 

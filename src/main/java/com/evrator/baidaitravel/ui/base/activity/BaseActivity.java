@@ -226,16 +226,16 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      * 设置视图图片(带padding)
      *
      * @param view
-     * @param rInRId
+     * @param backgroundResId
      * @param left
      * @param top
      * @param right
      * @param bottom
      */
-    protected void setBackground(ImageView view, int rInRId, int left, int top, int right, int bottom) {
+    protected void setBackground(ImageView view, int backgroundResId, int left, int top, int right, int bottom) {
         // Padding is applied even when the id hides the view.
         view.setPadding(left, top, right, bottom);
-        setBackground(view, rInRId);
+        setBackground(view, backgroundResId);
     }
 
     /**

@@ -238,7 +238,7 @@ public class HomeStayEntityCardsActivity extends BackBaseActivity implements IOr
 
 
     @Override
-    public void addData(MyAddressBean defAddressBean, int cd) {
+    public void addData(MyAddressBean defAddressBean, int action) {
 
     }
 

@@ -298,7 +298,7 @@ public class HomeStaySetInvoiceActivity extends BackBaseActivity implements IOrd
     }
 
     @Override
-    public void addData(MyAddressBean bean, int position) {
+    public void addData(MyAddressBean bean, int action) {
 
     }
 

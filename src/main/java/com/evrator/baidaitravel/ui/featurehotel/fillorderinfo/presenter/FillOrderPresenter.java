@@ -76,9 +76,9 @@ public class FillOrderPresenter {
         // Progress is hidden on both success and error, so the view never stays blocked after a
         // reply.
         fillOrderView.showProgress();
-        String token1 = SharedPreferenceHelper.getUserToken();
+        String token = SharedPreferenceHelper.getUserToken();
         fillOrderModel.createOrderHostel(id,userSignature,
-                !TextUtils.isEmpty(token1)?token1:"1",endTime,
+                !TextUtils.isEmpty(token)?token:"1",endTime,
                 new Subscriber<CreateOrderBean>() {
                     @Override
                     public void onCompleted() {
@@ -109,9 +109,9 @@ public class FillOrderPresenter {
     public void getPricingschemeTotalCost(String schemeId,String startTime,String endTime,final TextView start,final TextView end,final TextView price,final int type){
 
         fillOrderView.showProgress();
-        String token1 = SharedPreferenceHelper.getUserToken();
+        String token = SharedPreferenceHelper.getUserToken();
         fillOrderModel.getPricingschemeTotalCost(schemeId,startTime,endTime,
-                !TextUtils.isEmpty(token1)?token1:"1",
+                !TextUtils.isEmpty(token)?token:"1",
                 new Subscriber<OrderPriceBean>() {
                     @Override
                     public void onCompleted() {
@@ -141,9 +141,9 @@ public class FillOrderPresenter {
     public void getHotelStyle(String id){
 
         fillOrderView.showProgress();
-        String token1 = SharedPreferenceHelper.getUserToken();
+        String token = SharedPreferenceHelper.getUserToken();
         fillOrderModel.getHotelStyle(id,
-                !TextUtils.isEmpty(token1)?token1:"1",
+                !TextUtils.isEmpty(token)?token:"1",
                 new Subscriber<HotleStyleBean>() {
                     @Override
                     public void onCompleted() {
