@@ -154,7 +154,7 @@ public class ShareActivity extends BackBaseActivity implements IWeiboHandler.Res
             webUrl = mBundle.getString("Bundle_key_5", "http://www.share-site.example");
             imageUrl = mBundle.getString("SHARE_ACTIVITY_IMAGEURL", "");
             LogUtils.LOGE("分享图片地址" + imageUrl);
-            showIsNO(0, 0, 0, 0);
+            showIsNO(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE);
         } else if (mBundle != null && mBundle.getBoolean("is_arctle") && mBundle.getInt("whichTypeFrom", 0) == 0) {
             isfromUserInfo = mBundle.getBoolean("isShowContainer", false);
             title = mBundle.getString("Bundle_key_3", "乐游");
@@ -162,14 +162,14 @@ public class ShareActivity extends BackBaseActivity implements IWeiboHandler.Res
             webUrl = mBundle.getString("is_arctle_web_url", "http://www.share-site.example");
             imageUrl = mBundle.getString("SHARE_ACTIVITY_IMAGEURL", "");
             LogUtils.LOGE("分享图片地址" + imageUrl);
-            showIsNO(0, 0, 0, 0);
+            showIsNO(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE);
         } else if (mBundle != null && 1 == mBundle.getInt("whichTypeFrom", 0)) {
             isfromUserInfo = mBundle.getBoolean("isShowContainer", false);
             title = mBundle.getString("Bundle_key_3", "乐游");
             descreption = mBundle.getString("Bundle_key_4", "");
             webUrl = mBundle.getString("Bundle_key_5", "http://www.share-site.example");
             imageUrl = mBundle.getString("SHARE_ACTIVITY_IMAGEURL", "");
-            showIsNO(0, 0, 0, 0);
+            showIsNO(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE);
         } else if (mBundle != null && 2 == mBundle.getInt("whichTypeFrom", 0)) {
             isfromUserInfo = mBundle.getBoolean("isShowContainer", false);
             title = mBundle.getString("Bundle_key_3", "乐游");
@@ -177,7 +177,7 @@ public class ShareActivity extends BackBaseActivity implements IWeiboHandler.Res
             webUrl = mBundle.getString("Bundle_key_5", "http://www.share-site.example");
             imageUrl = mBundle.getString("SHARE_ACTIVITY_IMAGEURL", "");
             // Hides the WeChat friend and Sina buttons.
-            showIsNO(8, 0, 8, 0);
+            showIsNO(View.GONE, View.VISIBLE, View.GONE, View.VISIBLE);
         } else if (mBundle != null && 3 == mBundle.getInt("whichTypeFrom", 0)) {
             isfromUserInfo = mBundle.getBoolean("isShowContainer", false);
             title = mBundle.getString("Bundle_key_3", "乐游");
@@ -185,9 +185,9 @@ public class ShareActivity extends BackBaseActivity implements IWeiboHandler.Res
             webUrl = mBundle.getString("Bundle_key_5", "http://www.share-site.example");
             imageUrl = mBundle.getString("SHARE_ACTIVITY_IMAGEURL", "");
             // Hides the Sina and QQ buttons.
-            showIsNO(0, 0, 8, 8);
+            showIsNO(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         } else {
-            showIsNO(0, 0, 0, 0);
+            showIsNO(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE);
             finish();
         }
         // Any value other than 1 shows the not-favourited state.
@@ -456,8 +456,7 @@ public class ShareActivity extends BackBaseActivity implements IWeiboHandler.Res
     }
     
     /**
-     * Arguments are View visibilities (0 is VISIBLE, 8 is GONE), in the order WeChat friend,
-     * WeChat, Sina, QQ.
+     * Arguments are View visibilities, in the order WeChat friend, WeChat, Sina, QQ.
      */
     public void showIsNO(int wechatFriendVisibility, int wechatVisibility, int sinaVisibility, int qqVisibility) {
         radio_wechat_friend.setVisibility(wechatFriendVisibility);
