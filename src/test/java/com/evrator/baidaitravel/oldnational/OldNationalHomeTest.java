@@ -69,7 +69,7 @@ public class OldNationalHomeTest extends AppTestBase {
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T start(Intent intent) {
         try {
-            return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
