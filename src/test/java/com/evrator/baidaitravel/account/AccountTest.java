@@ -167,7 +167,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job07_logInWithPhoneAndPassword() {
+    public void logInWithPhoneAndPassword() {
         LoginActivity a = logIn("13800000001", "123456");
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(((TextView) a.findViewById(R.id.et_password)).getTransformationMethod() instanceof PasswordTransformationMethod);
@@ -208,7 +208,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job08_logInWithWeChatQqOrWeibo() {
+    public void logInWithWeChatQqOrWeibo() {
         LoginActivity a = openLogin(0);
         click(a, R.id.sdv_wx_icon);
         assertEquals("手机上没有安装微信", toast());
@@ -219,7 +219,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job09_bindPhoneAfterThirdPartyLogin() {
+    public void bindPhoneAfterThirdPartyLogin() {
         final LoginActivity a = openLogin(0);
         // what the QQ sign-in listener stores and sends once QQ has answered
         String info = "{\"ret\":0,\"nickname\":\"QQ旅友\",\"figureurl_qq_2\":\"http://q/icon.png\"}";
@@ -258,7 +258,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job10_register() {
+    public void register() {
         final LoginActivity a = openLogin(3);
         assertEquals("注册", text(a.getWindow().getDecorView(), R.id.login_fragment_title_name_tv));
         assertEquals("请输入图片验证码", String.valueOf(((TextView) a.findViewById(R.id.icv_verify_code_image)).getHint()));
@@ -284,7 +284,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job11_resetForgottenPassword() {
+    public void resetForgottenPassword() {
         final String mobile = newMember();
         final LoginActivity a = openLogin(0);
         click(a, R.id.tv_forget_password);
@@ -315,7 +315,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job12_cancelLogin() {
+    public void cancelLogin() {
         SharedPreferenceHelper.setUserToken("1");
         LoginActivity a = openLogin(0);
         click(a, R.id.close_tv);
@@ -329,7 +329,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job13_logOut() {
+    public void logOut() {
         logIn(newMember(), "123456");
         final String token = SharedPreferenceHelper.getUserToken();
         SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
@@ -340,7 +340,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job14_changePassword() {
+    public void changePassword() {
         final String mobile = newMember();
         logIn(mobile, "123456");
         SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
@@ -379,7 +379,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job15_changeBoundMobile() {
+    public void changeBoundMobile() {
         final String mobile = newMember();
         logIn(mobile, "123456");
         SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
@@ -399,7 +399,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job16_editProfile() {
+    public void editProfile() {
         final String mobile = newMember();
         logIn(mobile, "123456");
         SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
@@ -429,7 +429,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job17_changeAvatar() throws Exception {
+    public void changeAvatar() throws Exception {
         final String mobile = newMember();
         logIn(mobile, "123456");
         ModifyUserInfoMineActivityV41 a = start(ModifyUserInfoMineActivityV41.class);
@@ -475,7 +475,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job18_pickHomeRegion() {
+    public void pickHomeRegion() {
         logIn(newMember(), "123456");
         // The app fills its region tables from the server when the address editor's region row is first used.
         final SettingAddAddressActivity address = start(SettingAddAddressActivity.class);
@@ -505,7 +505,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job20_enterInvitationCode() {
+    public void enterInvitationCode() {
         final String mobile = newMember();
         logIn(mobile, "123456");
         final InvitationCodeActivityV41 a = start(InvitationCodeActivityV41.class);
@@ -523,7 +523,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job21_sendFeedback() {
+    public void sendFeedback() {
         logIn(newMember(), "123456");
         SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
         click(settings, R.id.ll_edit_feedback);
@@ -540,7 +540,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job22_clearCacheAndReadAboutUs() throws Exception {
+    public void clearCacheAndReadAboutUs() throws Exception {
         logIn(newMember(), "123456");
         SettingMineActivityV41 settings = start(SettingMineActivityV41.class);
         File cached = new File(settings.getCacheDir(), "page.tmp");
@@ -576,7 +576,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job19_seeMineDashboard() {
+    public void seeMineDashboard() {
         logIn("13800000002", "654321");
         final View mine = openMineTab(start(MainActivity.class));
         waitFor(() -> "读万卷书".equals(text(mine, R.id.tv_chenghao)));
@@ -593,7 +593,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void job23_customerServiceChat() {
+    public void customerServiceChat() {
         logIn("13800000001", "123456");
         MainActivity main = start(MainActivity.class);
         openMineTab(main);

@@ -67,7 +67,7 @@ public class HomestayTest extends CardsTestBase {
 
     @Test
     @Config(qualifiers = "h1000dp")
-    public void job78_viewHomestayMerchantAndRooms() {
+    public void viewHomestayMerchantAndRooms() {
         // the homestay article's header: its cheapest room tonight (298), and at member 1's card (9折) the VIP price
         login();
         Bundle article = new Bundle();
@@ -93,7 +93,7 @@ public class HomestayTest extends CardsTestBase {
     }
 
     @Test
-    public void job79_viewRoomAndItsPriceCalendar() {
+    public void viewRoomAndItsPriceCalendar() {
         EvratorLocationInfo here = new EvratorLocationInfo();
         here.setLongitude("120.148");
         here.setLatitude("30.242");
@@ -122,7 +122,7 @@ public class HomestayTest extends CardsTestBase {
     }
 
     @Test
-    public void job80_bookRoomAndSubmit() throws Exception {
+    public void bookRoomAndSubmit() throws Exception {
         login();
         HomeStayEmptyFillOrderActivity a = fillOrder();
         String night = tonight();
@@ -181,7 +181,7 @@ public class HomestayTest extends CardsTestBase {
     }
 
     @Test
-    public void job82_payWithMemberCardPassword() throws Exception {
+    public void payWithMemberCardPassword() throws Exception {
         InputPdActivity a = payByCard("1000");
         String orderNo = a.getIntent().getStringExtra("payNo");
         double due = Double.parseDouble(tonight()) * 0.9;
@@ -220,7 +220,7 @@ public class HomestayTest extends CardsTestBase {
     }
 
     @Test
-    public void job81_payHomestayOrderOnline() {
+    public void payHomestayOrderOnline() {
         login();
         HomeStayEmptyFillOrderActivity booking = fillOrder();
         booking.findViewById(R.id.new_submitorder_bt).performClick();
@@ -237,7 +237,7 @@ public class HomestayTest extends CardsTestBase {
     }
 
     @Test
-    public void job88_viewAndRefundHomestayOrder() throws Exception {
+    public void viewAndRefundHomestayOrder() throws Exception {
         InputPdActivity a = payByCard("1000");
         String orderNo = a.getIntent().getStringExtra("payNo");
         type(a, "123456");

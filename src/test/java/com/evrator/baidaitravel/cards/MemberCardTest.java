@@ -65,7 +65,7 @@ public class MemberCardTest extends CardsTestBase {
 
     @Test
     @Config(qualifiers = "h1000dp")
-    public void job83_viewMemberCardBalanceAndRecords() {
+    public void viewMemberCardBalanceAndRecords() {
         login();
         VIPCardDetailActivity a = openRecords();
         assertTrue(text(a, R.id.card_name).contains("江南民宿卡"));
@@ -119,7 +119,7 @@ public class MemberCardTest extends CardsTestBase {
     }
 
     @Test
-    public void job84_buyMemberCard() {
+    public void buyMemberCard() {
         login();
         VIPCardDetailActivity detail = start(VIPCardDetailActivity.class, VIPCardDetailActivity.getIntent(app(), "1", "1", "", true));
         waitFor(() -> text(detail, R.id.card_price).endsWith("1000"));
@@ -198,7 +198,7 @@ public class MemberCardTest extends CardsTestBase {
     }
 
     @Test
-    public void job85_activateMemberCard() {
+    public void activateMemberCard() {
         // the bought card's page: valid for a year once activated, no password or phone yet, and its 激活 button
         login();
         VIPCardDetailActivity detail = start(VIPCardDetailActivity.class, VIPCardDetailActivity.getIntent(app(), "8800100000000002", "2", "1", true));
@@ -223,7 +223,7 @@ public class MemberCardTest extends CardsTestBase {
     }
 
     @Test
-    public void job86_changePaymentPassword() {
+    public void changePaymentPassword() {
         login();
         ChangePassActivity a = start(ChangePassActivity.class, ChangePassActivity.getIntent(app(), "13800000001"));
         setText(a, R.id.old_pass, "123456");
@@ -258,7 +258,7 @@ public class MemberCardTest extends CardsTestBase {
     }
 
     @Test
-    public void job87_changeCardBoundPhone() {
+    public void changeCardBoundPhone() {
         login();
         CardPhoneActivity a = start(CardPhoneActivity.class, CardPhoneActivity.getIntent(app(), "2", "13800000001", CARD));
         sendCode(a, R.id.tv_send_verify_code, R.id.et_checkCode, "13800000001");
@@ -272,7 +272,7 @@ public class MemberCardTest extends CardsTestBase {
     }
 
     @Test
-    public void job89_unbindSupplementaryCard() {
+    public void unbindSupplementaryCard() {
         login();
         MySupplementaryCardActivity a = start(MySupplementaryCardActivity.class, MySupplementaryCardActivity.getIntent(app(), CARD));
         waitFor(() -> a.findViewById(R.id.tv_bind_btn) != null);
@@ -284,7 +284,7 @@ public class MemberCardTest extends CardsTestBase {
     }
 
     @Test
-    public void job90_generateAndShareSupplementaryCard() {
+    public void generateAndShareSupplementaryCard() {
         login();
         int before = Store.table("followCards").size();
         CreateFollowCardWebActivity a = start(CreateFollowCardWebActivity.class, CreateFollowCardWebActivity.getIntent(app(), CARD));

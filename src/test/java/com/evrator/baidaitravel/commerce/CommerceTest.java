@@ -104,7 +104,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job61_viewMerchant() {
+    public void viewMerchant() {
         BusinesDetailActivity a = merchant();
         waitFor(() -> "金陵鸭馆".equals(text(a, R.id.storeinfo_goods_name)));
         assertEquals("025-84000001", text(a, R.id.tv_phone));
@@ -157,7 +157,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job62_viewGoodsDetail() {
+    public void viewGoodsDetail() {
         FoodGoodsDetailActivity a = goods("1001", "111", "dish", 0);
         assertEquals("盐水鸭(半只)", text(a, R.id.set_meal_tv));
         assertTrue(text(a, R.id.present_prices_tv).contains("58"));
@@ -170,7 +170,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job63_addGoodsToCart() {
+    public void addGoodsToCart() {
         FoodGoodsDetailActivity a = goods("1011", "131", "shop", 2);
         click(a.findViewById(R.id.right_btn2));
         waitFor(() -> "1".equals(text(a, R.id.right_remind_view2)));
@@ -216,7 +216,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job64_manageCart() {
+    public void manageCart() {
         addToCart(1011, 131, 1);
         addToCart(1001, 111, 1);
         ShoppingCarActivity a = start(ShoppingCarActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingCarActivity.class));
@@ -268,7 +268,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job65_checkOutCart() {
+    public void checkOutCart() {
         addToCart(1011, 131, 2);
         OrderDetailInfoActivity a = checkOut();
         waitFor(() -> ((LinearLayout) a.findViewById(R.id.ll_allorder)).getChildCount() == 1
@@ -298,7 +298,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job66_buyNow() {
+    public void buyNow() {
         FoodOrderActivity a = orderScreen();
         click(a.findViewById(R.id.order_num_plus_tv));
         waitFor(() -> text(a, R.id.order_sum_price_tv).startsWith("176"));
@@ -312,7 +312,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job66_buyNowFromTheMerchantStopsAtThePurchaseLimit() {
+    public void buyNowFromTheMerchantStopsAtThePurchaseLimit() {
         BusinesDetailActivity m = merchant();
         ListView coupons = m.findViewById(R.id.lv_ticket);
         waitFor(() -> coupons.getAdapter() != null && coupons.getAdapter().getCount() == 1);
@@ -356,7 +356,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job67_bindPhoneForOrdering() throws Exception {
+    public void bindPhoneForOrdering() throws Exception {
         SharedPreferenceHelper.saveUserMobile("");
         FoodOrderActivity order = orderScreen();
         click(order.findViewById(R.id.submit_order_bt));
@@ -375,7 +375,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job68_chooseDefaultAddress() throws Exception {
+    public void chooseDefaultAddress() throws Exception {
         JsonObject second = new JsonObject();
         second.addProperty("memberId", 1);
         second.addProperty("receiver", "老李");
@@ -403,7 +403,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job68_addressPickedForAnOrderShowsWithItsRegion() throws Exception {
+    public void addressPickedForAnOrderShowsWithItsRegion() throws Exception {
         addToCart(1011, 131, 1);
         try {
             OrderDetailInfoActivity a = checkOut();
@@ -436,7 +436,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job69_addAddressWithRegionWheel() {
+    public void addAddressWithRegionWheel() {
         com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity a = start(
                 com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), com.evrator.baidaitravel.ui.main.mine.activity.SettingAddAddressActivity.class));
@@ -496,7 +496,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job70_payOrderUnpaid() throws Exception {
+    public void payOrderUnpaid() throws Exception {
         EvraTorPayActivity a = payScreen();
         // UnionPay, the screen's first choice, shows as chosen
         assertEquals(R.drawable.shopcar_select_flag, shadowOf(((android.widget.ImageView) a.findViewById(R.id.unionpay_selecter))
@@ -527,7 +527,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job71_payResultShowsTheUnpaidOrder() throws Exception {
+    public void payResultShowsTheUnpaidOrder() throws Exception {
         EvraTorPayResultActivity a = resultScreen();
         assertEquals("￥88", text(a, R.id.order_count_tv));
         assertEquals("未支付", text(a, R.id.order_pay_type_tv));
@@ -549,7 +549,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job72_viewTheProductOrder() throws Exception {
+    public void viewTheProductOrder() throws Exception {
         MyOrderNewDetailActivity a = orderDetail();
         assertEquals("金陵鸭馆", text(a, R.id.tv_shop_name));
         assertEquals(a.getString(R.string.mine_order_waitmai_pay), text(a, R.id.tv_total_status));
@@ -566,7 +566,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job72_payFromTheOrder() throws Exception {
+    public void payFromTheOrder() throws Exception {
         MyOrderNewDetailActivity a = orderDetail();
         click(a.findViewById(R.id.bottom_button2));
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -576,7 +576,7 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
-    public void job72_cancelTheUnpaidOrder() throws Exception {
+    public void cancelTheUnpaidOrder() throws Exception {
         MyOrderNewDetailActivity a = orderDetail();
         long stock = Store.num(Store.find("goods", 1003), "stock");
         click(a.findViewById(R.id.bottom_button1));

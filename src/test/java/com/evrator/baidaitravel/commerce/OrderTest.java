@@ -159,7 +159,7 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void job72_confirmReceiptThenReview() throws Exception {
+    public void confirmReceiptThenReview() throws Exception {
         MyOrderNewDetailActivity d = detail("T2001");
         assertEquals(d.getString(R.string.mine_order_storegoods_has), text(d, R.id.tv_total_status));
         assertEquals(View.GONE, d.findViewById(R.id.bottom_button1).getVisibility());
@@ -174,7 +174,7 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void job73_applyForReturnWithFourPhotos() throws Exception {
+    public void applyForReturnWithFourPhotos() throws Exception {
         MyOrderNewDetailActivity d = detail("T2006");
         ApplyReturnActivity a = start(ApplyReturnActivity.class, tapLineButton(d, 0, "申请退款"));
         waitFor(() -> field(a, "returnBean") != null);
@@ -202,7 +202,7 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void job73_resubmitThenCancelARefusedReturn() throws Exception {
+    public void resubmitThenCancelARefusedReturn() throws Exception {
         MyOrderNewDetailActivity d = detail("T2002");
         Intent again = tapLineButton(d, 1, "修改退款");
         assertTrue(again.getExtras().getBoolean("repeat"));
@@ -262,7 +262,7 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void job74_refundCouponsThenTrackProgress() throws Exception {
+    public void refundCouponsThenTrackProgress() throws Exception {
         MyOrderNewDetailActivity d = detail("T2003");
         int refunded = codes("T2003", "status", 24);
         ApplyDummyReturnActivity a = start(ApplyDummyReturnActivity.class, tapLineButton(d, 0, "申请退款"));
@@ -298,7 +298,7 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void job75_sendReturnShipmentThenSeeAllOrders() throws Exception {
+    public void sendReturnShipmentThenSeeAllOrders() throws Exception {
         MyOrderNewDetailActivity d = detail("T2002");
         RefundWuliuMesActivity a = start(RefundWuliuMesActivity.class, tapLineButton(d, 0, "确认退货"));
         click(a.findViewById(R.id.tv_wuliu));
@@ -340,7 +340,7 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void job76_scenicAndThirdPartyOrderDetails() throws Exception {
+    public void scenicAndThirdPartyOrderDetails() throws Exception {
         OrderNewListActivity list = orderList();
         View ticket = row(list, "T2004");
         assertEquals("交易完成", ((TextView) ticket.findViewById(R.id.order_status)).getText().toString());
@@ -360,7 +360,7 @@ public class OrderTest extends AppTestBase {
 
     /** A homestay booking and a member card purchase submitted from their screens, then opened from the order list. */
     @Test
-    public void job76_homestayAndMemberCardOrderDetails() throws Exception {
+    public void homestayAndMemberCardOrderDetails() throws Exception {
         HomeStayEmptyFillOrderActivity booking = start(HomeStayEmptyFillOrderActivity.class, HomeStayEmptyFillOrderActivity.getIntent(
                 RuntimeEnvironment.getApplication(), "3011", "301", "0571-88880301", "云栖竹径民宿"));
         waitFor(() -> text(booking, R.id.price_pd).length() > 1);
@@ -404,7 +404,7 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void job77_merchantVerifiesCouponByGesture() throws Exception {
+    public void merchantVerifiesCouponByGesture() throws Exception {
         BusinessVerifyActivity v = start(BusinessVerifyActivity.class, tapCode(detail("T2003"), "88005678"));
         ViewGroup lock = v.findViewById(R.id.gesture_lock_view);
         waitFor(() -> lock.getChildAt(8).getWidth() > 0);

@@ -27,7 +27,7 @@ import stubserver.Store;
 public class CommentTest extends CommunityTestBase {
 
     @Test
-    public void job98_commentOnPost() {
+    public void commentOnPost() {
         login(1);
         CommunityShareDetailActivity post = openPost(7, "5");
         post.findViewById(R.id.praise_comment_view).findViewById(R.id.comment_container).performClick();
@@ -47,7 +47,7 @@ public class CommentTest extends CommunityTestBase {
     }
 
     @Test
-    public void job98_commentOnVote() {
+    public void commentOnVote() {
         login(1);
         ActivityController<MostPraiseVotingActivity> shown = Robolectric.buildActivity(MostPraiseVotingActivity.class, routed(11, "1")).setup();
         MostPraiseVotingActivity vote = shown.get();
@@ -73,7 +73,7 @@ public class CommentTest extends CommunityTestBase {
     }
 
     @Test
-    public void job98_replyToAComment() {
+    public void replyToAComment() {
         login(3);
         CommunityCommentActivity comments = postComments();
         final RecyclerView list = (RecyclerView) comments.findViewById(R.id.xrv_list);

@@ -31,7 +31,7 @@ import stubserver.Store;
 public class CommunityActivityTest extends CommunityTestBase {
 
     @Test
-    public void job103_voteInActivity() {
+    public void voteInActivity() {
         login(1);
         final MostPraiseVotingActivity vote = start(MostPraiseVotingActivity.class, routed(11, "1"));
         final ListView options = (ListView) vote.findViewById(R.id.lv_vot);
@@ -57,7 +57,7 @@ public class CommunityActivityTest extends CommunityTestBase {
     }
 
     @Test
-    public void job104_signUpForActivity() {
+    public void signUpForActivity() {
         login(1);
         final MostPraiseEnteredActivity entered = start(MostPraiseEnteredActivity.class, routed(12, "2"));
         final TextView count = (TextView) entered.findViewById(R.id.tv_ed_enterednumber);
@@ -85,7 +85,7 @@ public class CommunityActivityTest extends CommunityTestBase {
 
     /** A form of two fields, name and phone, sends the phone under the phone's type. */
     @Test
-    public void job104_twoFieldFormSendsPhoneType() {
+    public void twoFieldFormSendsPhoneType() {
         login(2);
         JsonObject twoFields = Store.find("communityActivities", 2).deepCopy();
         twoFields.addProperty("id", 3);

@@ -30,7 +30,7 @@ import stubserver.Store;
 public class CommunityPostTest extends CommunityTestBase {
 
     @Test
-    public void job96_viewCommunityPost() {
+    public void viewCommunityPost() {
         CommunityShareDetailActivity post = openPost(7, "1");
         View bar = post.findViewById(R.id.praise_comment_view);
         assertEquals("(1)", text(bar, R.id.praise));
@@ -46,7 +46,7 @@ public class CommunityPostTest extends CommunityTestBase {
     }
 
     @Test
-    public void job97_praisePost() {
+    public void praisePost() {
         login(1);
         CommunityShareDetailActivity post = openPost(7, "5");
         final View bar = post.findViewById(R.id.praise_comment_view);
@@ -59,7 +59,7 @@ public class CommunityPostTest extends CommunityTestBase {
     }
 
     @Test
-    public void job99_followAuthor() {
+    public void followAuthor() {
         login(3);
         CommunityShareDetailActivity post = openPost(7, "1");
         final RecyclerView list = (RecyclerView) post.findViewById(R.id.xrv_list);
@@ -76,7 +76,7 @@ public class CommunityPostTest extends CommunityTestBase {
     }
 
     @Test
-    public void job108_watchVideo() {
+    public void watchVideo() {
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));

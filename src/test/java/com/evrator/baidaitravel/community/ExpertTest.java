@@ -35,7 +35,7 @@ import stubserver.Store;
 public class ExpertTest extends CommunityTestBase {
 
     @Test
-    public void job106_viewExpertProfile() {
+    public void viewExpertProfile() {
         // the reader stands at 夫子庙 (118.788, 32.020)
         EvratorLocationInfo here = new EvratorLocationInfo();
         here.setLongitude("118.788");
@@ -145,7 +145,7 @@ public class ExpertTest extends CommunityTestBase {
     }
 
     @Test
-    public void job107_followOnOlderExpertPage() {
+    public void followOnOlderExpertPage() {
         login(1);
         // the author icon of food article 111 (ArticleDetailInfoView)
         android.os.Bundle article = new android.os.Bundle();

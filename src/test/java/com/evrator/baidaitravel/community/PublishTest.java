@@ -59,7 +59,7 @@ import stubserver.StubServer;
 public class PublishTest extends CommunityTestBase {
 
     @Test
-    public void job101_publishPostInTalk() throws Exception {
+    public void publishPostInTalk() throws Exception {
         login(2);
         MostPraiseTopicActivity talk = start(MostPraiseTopicActivity.class, routed(10, "2"));
         final RecyclerView list = (RecyclerView) talk.findViewById(R.id.xlv_tpicdetailtest);
@@ -194,7 +194,7 @@ public class PublishTest extends CommunityTestBase {
     }
 
     @Test
-    public void job102_recordAndPublishShortVideo() throws Exception {
+    public void recordAndPublishShortVideo() throws Exception {
         login(2);
         byte[] clip = "mp4 clip bytes".getBytes(StandardCharsets.UTF_8);
         final MomentAddActivity add = withRecordedClip(clip);

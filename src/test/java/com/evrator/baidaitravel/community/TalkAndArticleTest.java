@@ -25,7 +25,7 @@ import stubserver.Store;
 public class TalkAndArticleTest extends CommunityTestBase {
 
     @Test
-    public void job100_openTalk() {
+    public void openTalk() {
         login(1);
         MostPraiseTopicActivity talk = start(MostPraiseTopicActivity.class, routed(10, "1"));
         final RecyclerView list = (RecyclerView) talk.findViewById(R.id.xlv_tpicdetailtest);
@@ -61,7 +61,7 @@ public class TalkAndArticleTest extends CommunityTestBase {
     }
 
     @Test
-    public void job105_readAndKeepLongArticle() {
+    public void readAndKeepLongArticle() {
         login(1);
         final LongArticleDetailActivity article = start(LongArticleDetailActivity.class, routed(8, "2"));
         waitFor(() -> text(article.getWindow().getDecorView(), R.id.tv_lad_peoplething).endsWith("次浏览  "));

@@ -43,7 +43,7 @@ public class AllTravelTest extends AppTestBase {
     }
 
     @Test
-    public void job47_browseCitiesAndVote() {
+    public void browseCitiesAndVote() {
         device("device-47");
         AllTravelListActivity a = Robolectric.buildActivity(AllTravelListActivity.class,
                 AllTravelListActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -57,7 +57,7 @@ public class AllTravelTest extends AppTestBase {
     }
 
     @Test
-    public void job48_cityDetail() {
+    public void cityDetail() {
         device("device-48");
         AllTravelListActivity list = Robolectric.buildActivity(AllTravelListActivity.class,
                 AllTravelListActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();

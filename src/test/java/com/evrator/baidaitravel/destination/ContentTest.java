@@ -40,7 +40,7 @@ public class ContentTest extends AppTestBase {
     }
 
     @Test
-    public void job45_readTheme() {
+    public void readTheme() {
         NewTopicDetailActivity a = start(NewTopicDetailActivity.class, "topicdetail_activity_themeid_key", 1);
         final View screen = a.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("南京三日游"));
@@ -49,7 +49,7 @@ public class ContentTest extends AppTestBase {
     }
 
     @Test
-    public void job46_readHotSpotAndFollowItsAuthor() {
+    public void readHotSpotAndFollowItsAuthor() {
         String token = Store.issueToken(Store.find("members", 1));
         SharedPreferenceHelper.setUserToken(token);
         EvraTorHotSpotDetailActivity a = hotSpot();

@@ -66,7 +66,7 @@ public class DestinationTest extends AppTestBase {
     }
 
     @Test
-    public void job35_chooseDestinationCity() {
+    public void chooseDestinationCity() {
         ModuleListTest.open("scenicSpot", "中山陵");
         MainActivity main = destinationTab();
         RecyclerView list = main.findViewById(R.id.destiantion_rc);
@@ -107,7 +107,7 @@ public class DestinationTest extends AppTestBase {
     }
 
     @Test
-    public void job36_browseCityHomeAndItsMoreList() {
+    public void browseCityHomeAndItsMoreList() {
         MainActivity main = destinationTab();
         pick(main, 0);
         waitFor(() -> cityHome(main) != null);
@@ -209,7 +209,7 @@ public class DestinationTest extends AppTestBase {
 
     /** Job 43 from the city home: a "play" item, in the travel guide, as a section's big picture and in the more list, opens the city's ticketing page. */
     @Test
-    public void job43_travelGuidePlayItemOpensTicketing() {
+    public void travelGuidePlayItemOpensTicketing() {
         SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 1)));
         JsonObject play = advert(21, 3, "南京演出", 1);
         play.addProperty("targetValueType", "play");

@@ -36,7 +36,7 @@ public class MapTest extends AppTestBase {
 
     /** The scenic detail's address (SceneryTopAdapterDelegate): one place, its card shown. */
     @Test
-    public void job37_viewPlacesOnMap() {
+    public void viewPlacesOnMap() {
         // standing beside 夫子庙
         EvratorLocationInfo here = new EvratorLocationInfo();
         here.setLongitude("118.788");

@@ -66,7 +66,7 @@ public class ModuleListTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w360dp-h3000dp")
-    public void job38_browseScenicSpotList() {
+    public void browseScenicSpotList() {
         JsonObject part = article("productType", "scenicSpot", "parentId", 101, "articleTitle", "音乐台");
         try {
             Activity a = open("scenicSpot", "音乐台");
@@ -103,7 +103,7 @@ public class ModuleListTest extends AppTestBase {
     }
 
     @Test
-    public void job39_browseHotelList() {
+    public void browseHotelList() {
         Activity a = open("hotel", "秦淮人家民宿");
         assertFalse(texts(a.getWindow().getDecorView()).contains("中山陵"));
         // a homestay's row is marked as one
@@ -119,7 +119,7 @@ public class ModuleListTest extends AppTestBase {
     }
 
     @Test
-    public void job40_browseFoodList() {
+    public void browseFoodList() {
         JsonObject soup = article("productType", "dish", "articleTitle", "鸭血粉丝汤", "productPrice", 15);
         try {
             final Activity a = open("dish", "鸭血粉丝汤");
@@ -155,7 +155,7 @@ public class ModuleListTest extends AppTestBase {
     }
 
     @Test
-    public void job41_browseShoppingList() {
+    public void browseShoppingList() {
         View screen = open("shop", "云锦博物馆商店").getWindow().getDecorView();
         assertFalse(texts(screen).contains("盐水鸭"));
     }
@@ -193,7 +193,7 @@ public class ModuleListTest extends AppTestBase {
     }
 
     @Test
-    public void job42_browseActivityListAndOpenOne() {
+    public void browseActivityListAndOpenOne() {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         long now = System.currentTimeMillis();
         long later = now + 400L * 24 * 3600 * 1000;
@@ -226,7 +226,7 @@ public class ModuleListTest extends AppTestBase {
     }
 
     @Test
-    public void job43_browseLeisureListAndOpenTicketing() {
+    public void browseLeisureListAndOpenTicketing() {
         SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 1)));
         Activity a = open("leisure", "秦淮河夜游");
         assertFalse(texts(a.getWindow().getDecorView()).contains("秦淮灯会"));
@@ -240,7 +240,7 @@ public class ModuleListTest extends AppTestBase {
     }
 
     @Test
-    public void job44_browseHomestayListWithMemberCards() {
+    public void browseHomestayListWithMemberCards() {
         JsonObject hangzhou = article("cityId", 175, "productType", "hotel", "isHostel", 1, "articleTitle", "西湖边民宿",
                 "tags", 9, "priceId", 10);
         try {

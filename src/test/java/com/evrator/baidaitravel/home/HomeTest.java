@@ -159,7 +159,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void job24_bannerOpensItsPageInTheBrowser() {
+    public void bannerOpensItsPageInTheBrowser() {
         MainActivity main = home();
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.cb_banner)).getChildAt(0);
         assertEquals(Store.online("carousels").size(), banner.getAdapter().getCount());
@@ -171,7 +171,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void job25_featuredShowsTheServerSectionsAndOpensACourse() {
+    public void featuredShowsTheServerSectionsAndOpensACourse() {
         MainActivity main = home();
         RecyclerView list = tab(main, 0);
         waitFor(() -> "示例出行".equals(((TextView) main.findViewById(R.id.search_title)).getText().toString()));
@@ -193,7 +193,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void job26_rankingsOpenTheRunningBoard() {
+    public void rankingsOpenTheRunningBoard() {
         MainActivity main = home();
         RecyclerView list = tab(main, 1);
         row(list, "TOP榜单");
@@ -204,7 +204,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void job27_routesAreGroupedBySeriesAndOpenTheirPage() {
+    public void routesAreGroupedBySeriesAndOpenTheirPage() {
         MainActivity main = home();
         RecyclerView list = tab(main, 2);
         row(list, "古都寻踪");
@@ -214,7 +214,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void job28_livesAreGroupedByTimeAndALiveOpens() {
+    public void livesAreGroupedByTimeAndALiveOpens() {
         MainActivity main = home();
         RecyclerView list = tab(main, 3);
         row(list, "正在直播");
@@ -255,7 +255,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void job29_readCityListsTheCityArticlesAndOpensOne() {
+    public void readCityListsTheCityArticlesAndOpensOne() {
         MainActivity main = home();
         RecyclerView list = tab(main, 4);
         row(list, "读南京").findViewById(R.id.sdv_image).performClick();
@@ -285,7 +285,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void job30and31_courseListOpensACourseWhosePaidLessonsAskForPayment() {
+    public void courseListOpensACourseWhosePaidLessonsAskForPayment() {
         MainActivity main = home();
         RecyclerView list = tab(main, 3);
         row(list, "精彩课程").findViewById(R.id.tv_more).performClick();
@@ -303,7 +303,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void job31_aBoughtCourseNeedsNoPayment() {
+    public void aBoughtCourseNeedsNoPayment() {
         login();
         JsonObject paid = new JsonObject();
         paid.addProperty("memberId", 1);
@@ -318,7 +318,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void job32and33_buyingACourseWithACouponRecordsAnUnpaidOrder() {
+    public void buyingACourseWithACouponRecordsAnUnpaidOrder() {
         login();
         ChargeLessonActivityV41 course = start(new Intent(RuntimeEnvironment.getApplication(), ChargeLessonActivityV41.class)
                 .putExtra("title", "中国古建筑十讲").putExtra("vid", 1));
@@ -347,7 +347,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void job34_searchShowsMixedResultsKeepsHistoryAndOpensMore() {
+    public void searchShowsMixedResultsKeepsHistoryAndOpensMore() {
         // the user stands at 夫子庙 (118.788, 32.020)
         EvratorLocationInfo here = new EvratorLocationInfo();
         here.setLongitude("118.788");
@@ -389,7 +389,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void job110_aPageIsKeptAndLetGo() {
+    public void aPageIsKeptAndLetGo() {
         login();
         BadiDaiWebActivity web = page();
         settle();
@@ -406,7 +406,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void job110_aVisitorIsSentToLogInAndNothingIsKept() {
+    public void aVisitorIsSentToLogInAndNothingIsKept() {
         BadiDaiWebActivity web = page();
         web.findViewById(R.id.title_collection_end).performClick();
         next(web, LoginActivity.class);

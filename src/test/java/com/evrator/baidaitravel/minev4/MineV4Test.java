@@ -196,7 +196,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job111_browseRouteOrders() {
+    public void browseRouteOrders() {
         order(1, "待付测试线路");
         LessonMineActivityV41 a = start(LessonMineActivityV41.class, intent(LessonMineActivityV41.class));
         waitShows(a, "待付测试线路");
@@ -204,7 +204,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job112_viewRouteOrderDetail() {
+    public void viewRouteOrderDetail() {
         JsonObject o = order(3, "已付测试线路");
         o.addProperty("extra_room_charge", 300);
         OrderInfoLessonActivityV41 a = start(OrderInfoLessonActivityV41.class,
@@ -217,7 +217,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job113_cancelUnpaidRouteOrder() {
+    public void cancelUnpaidRouteOrder() {
         final JsonObject o = order(1, "取消测试线路");
         final OrderInfoEditLessonActivityV41 a = start(OrderInfoEditLessonActivityV41.class,
                 intent(OrderInfoEditLessonActivityV41.class).putExtra("orderId", (int) Store.num(o, "id")));
@@ -234,7 +234,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job114_refundPaidRouteOrder() {
+    public void refundPaidRouteOrder() {
         final JsonObject o = order(3, "退款测试线路");
         // the paid row's 申请退款 opens the route's refund rules; 同意 opens the form once they were shown 10 s
         RefundRuleLessonActivityV42 rules = start(RefundRuleLessonActivityV42.class, intent(RefundRuleLessonActivityV42.class)
@@ -269,7 +269,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job115_readLikeMessages() {
+    public void readLikeMessages() {
         // two unread likes: the count stands in the likes row, which opens them
         SharedPreferenceHelper.savePushNumLike(2);
         MessageMineActivityV41 messages = fromMine(R.id.ll_mine_message, MessageMineActivityV41.class);
@@ -284,7 +284,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job119_followsFansAndFollowBack() {
+    public void followsFansAndFollowBack() {
         MyFollowListMineActivityV41 follows = fromMine(R.id.ll_my_follow_list, MyFollowListMineActivityV41.class);
         waitShows(follows, "行者老李");
         JsonObject fan = new JsonObject();
@@ -302,7 +302,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job120_pointsTasksAndLog() {
+    public void pointsTasksAndLog() {
         MyIntegralActivityV41 a = start(MyIntegralActivityV41.class, intent(MyIntegralActivityV41.class));
         waitShows(a, "分享");
         // the task's counts say what they count
@@ -318,7 +318,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job121_vipLevelsAnswerUnpaid() {
+    public void vipLevelsAnswerUnpaid() {
         PayVipMineActivityV41 a = start(PayVipMineActivityV41.class, intent(PayVipMineActivityV41.class));
         waitShows(a, "黄金会员");
         assertEquals("399", ((TextView) a.findViewById(R.id.tv_vip_price_3)).getText().toString());
@@ -332,7 +332,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job116_openFavorites() {
+    public void openFavorites() {
         JsonObject f = new JsonObject();
         f.addProperty("memberId", 1);
         f.addProperty("sourceId", "7");
@@ -350,7 +350,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job117_watchHistoryAndReplay() {
+    public void watchHistoryAndReplay() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -404,7 +404,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job118_paymentRecords() {
+    public void paymentRecords() {
         buyLog("1", 2, 365, 1);
         buyLog("2", 1, 60, 1);
         buyLog("2", 2, 60, 0);
@@ -441,7 +441,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job118_myCards() {
+    public void myCards() {
         CardsMineActivityV41 a = fromMine(R.id.ll_mine_cards, CardsMineActivityV41.class);
         waitShows(a, "视频代金券");
         waitShows(a, "线路代金券");
@@ -450,7 +450,7 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void job119_otherProfileComments() {
+    public void otherProfileComments() {
         for (int member = 1; member <= 2; member++) {
             JsonObject c = new JsonObject();
             c.addProperty("memberId", member);

@@ -48,7 +48,7 @@ public class ArticleCommentTest extends ScenicTestBase {
     }
 
     @Test
-    public void job58_viewFoodArticle() {
+    public void viewFoodArticle() {
         ArticleDetailActivity article = openArticle("dish", "111");
         assertEquals("盐水鸭", ((TextView) article.findViewById(R.id.title_view)).getText().toString());
         RecyclerView list = (RecyclerView) article.findViewById(R.id.xrv_list);
@@ -72,7 +72,7 @@ public class ArticleCommentTest extends ScenicTestBase {
 
     /** A hotel article's booking button opens the booking site's page of its hotel. */
     @Test
-    public void job58_bookHotel() {
+    public void bookHotel() {
         login();
         SharedPreferenceHelper.saveUserMemeberId("1");
         ArticleDetailActivity article = openArticle("hotel", "121");
@@ -82,7 +82,7 @@ public class ArticleCommentTest extends ScenicTestBase {
 
     /** A homestay article lists its homestay's rooms at tonight's price and offers to book them. */
     @Test
-    public void job58_viewHomestayArticle() {
+    public void viewHomestayArticle() {
         ArticleDetailActivity article = openArticle("hotel", "161");
         assertEquals(View.VISIBLE, article.findViewById(R.id.bt_gotobaidai).getVisibility());
         ViewGroup rooms = (ViewGroup) row((RecyclerView) article.findViewById(R.id.xrv_list), 0).findViewById(R.id.hotel_container);
@@ -98,7 +98,7 @@ public class ArticleCommentTest extends ScenicTestBase {
     }
 
     @Test
-    public void job59_readComments() {
+    public void readComments() {
         NewScenerysDetailActivityTest spot = Robolectric.buildActivity(NewScenerysDetailActivityTest.class,
                 routed("scenicSpot", "101")).setup().get();
         final RecyclerView rows = (RecyclerView) spot.findViewById(R.id.xrv_list);
@@ -118,7 +118,7 @@ public class ArticleCommentTest extends ScenicTestBase {
     }
 
     @Test
-    public void job60_writeComment() {
+    public void writeComment() {
         login();
         WriteCommentActivity write = writeFrom(openArticle("shop", "131"));
         ((RatingBar) write.findViewById(R.id.ratingBar)).setRating(4);
@@ -147,7 +147,7 @@ public class ArticleCommentTest extends ScenicTestBase {
     }
 
     @Test
-    public void job60_replyToComment() {
+    public void replyToComment() {
         login();
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putInt("Bundle_key_1", 111);

@@ -48,7 +48,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void job49_viewScenicSpotDetail() {
+    public void viewScenicSpotDetail() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
         assertEquals("中山陵", ((TextView) spot.findViewById(R.id.title_view)).getText().toString());
         // head, intro, story, two audio chapters, the reading list and the bottom block
@@ -80,7 +80,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void job50_listenToAudioGuide() throws Exception {
+    public void listenToAudioGuide() throws Exception {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
         // The head's audio icon finds the first audio chapter by its name and scrolls to its row (head, intro, story, audio).
         row(list(spot, R.id.xrv_list), 0).findViewById(R.id.audio).performClick();
@@ -96,7 +96,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void job51_favoriteScenicSpot() {
+    public void favoriteScenicSpot() {
         login();
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "103"));
         View heart = spot.findViewById(R.id.right_btn2);
@@ -127,7 +127,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void job52_markScenicSpotBeenHere() {
+    public void markScenicSpotBeenHere() {
         login();
         // the Intent the old topic and collection lists build for a scenic spot
         Bundle bundle = new Bundle();
@@ -147,7 +147,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void job53_viewTicketDetailAndCallMerchant() {
+    public void viewTicketDetailAndCallMerchant() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
         View top = row(list(spot, R.id.xrv_list), 0);
         assertEquals(View.VISIBLE, top.findViewById(R.id.tv_gotopay).getVisibility());
@@ -167,7 +167,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void job54_seeNearbyRecommendations() {
+    public void seeNearbyRecommendations() {
         Bundle bundle = new Bundle();
         bundle.putInt("Bundle_key_1", 101);
         bundle.putString("Bundle_key_2", "scenicSpot");
@@ -198,7 +198,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void job55_browseSubSpots() {
+    public void browseSubSpots() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "201"));
         RecyclerView rows = list(spot, R.id.xrv_list);
         row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.bt_gotoscenery).performClick();
@@ -213,7 +213,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void job56_readStoreArticle() {
+    public void readStoreArticle() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
         assertEquals("阅读", ((TextView) row(list(spot, R.id.xrv_list), 5).findViewById(R.id.item_logo)).getText().toString());
         View picture = ((android.view.ViewGroup) row(list(spot, R.id.xrv_list), 5).findViewById(R.id.viewpager_reading)).getChildAt(0);
@@ -228,7 +228,7 @@ public class ScenicSpotTest extends ScenicTestBase {
     }
 
     @Test
-    public void job57_viewPhotosFullScreen() {
+    public void viewPhotosFullScreen() {
         NewScenerysDetailActivityTest spot = openSpot(routed("scenicSpot", "101"));
         row(list(spot, R.id.xrv_list), 1).findViewById(R.id.iv_scenerys).performClick();
         Intent photos = shadowOf(spot).getNextStartedActivity();

@@ -87,7 +87,7 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void job1and2_launchWithSplashThenFirstRunGuideThenHome() {
+    public void launchWithSplashThenFirstRunGuideThenHome() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent guide = nextStarted(splash);
         assertEquals(NewGuideActivity.class.getName(), guide.getComponent().getClassName());
@@ -183,7 +183,7 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void job3_interestLabelsOpenFromTheLauncherOnFirstRunAndAfterALabelVersionChange() {
+    public void interestLabelsOpenFromTheLauncherOnFirstRunAndAfterALabelVersionChange() {
         Activity page = labelsFromTheLauncher("1");
         String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.evrator_webview)).getLastLoadedUrl();
         assertTrue(url, url.contains("/pointsMall/label.html?deviceId="));
@@ -207,7 +207,7 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void job4_forcedUpdateDialogDownloadsApkFromServer() {
+    public void forcedUpdateDialogDownloadsApkFromServer() {
         JsonObject version = androidVersion();
         version.addProperty("versionCode", 53);
         version.addProperty("note", "修复了离线地图");
@@ -248,7 +248,7 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void job5_sharedLinkOpensMainThenThePageInTheAppBrowser() {
+    public void sharedLinkOpensMainThenThePageInTheAppBrowser() {
         String page = server() + "/h5/route?id=1";
         Intent link = view("evrator://openWebUri/parameter?data=" + page);
         assertEquals(SplashActivity.class.getName(), link.getComponent().getClassName());
@@ -273,7 +273,7 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void job6_pushTapOpensDetailScreenAndBackGoesToTheStart() {
+    public void pushTapOpensDetailScreenAndBackGoesToTheStart() {
         new MessageReceiver().onNotifactionClickedResult(RuntimeEnvironment.getApplication(), new XGPushClickedResult(
                 XGPushClickedResult.NOTIFACTION_CLICKED_TYPE, "{\"clickType\":1,\"targetType\":\"scenicSpot\",\"target\":\"101\"}"));
         Intent routed = routed(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -286,7 +286,7 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void job6_pushTapOnALinkOpensItInANewTask() {
+    public void pushTapOnALinkOpensItInANewTask() {
         new MessageReceiver().onNotifactionClickedResult(RuntimeEnvironment.getApplication(), new XGPushClickedResult(
                 XGPushClickedResult.NOTIFACTION_CLICKED_TYPE, "{\"clickType\":3,\"target\":\"" + server() + "/h5/city?id=224\"}"));
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -295,7 +295,7 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void job6_jPushTapOpensTheLinkedPage() {
+    public void jPushTapOpensTheLinkedPage() {
         Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
                 .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":1,\"url\":\"" + server() + "/h5/city?id=224\"}");
         new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), opened);

@@ -69,7 +69,7 @@ public class ActivityShareTest extends TravelTestBase {
     }
 
     @Test
-    public void job95_readActivityArticle() {
+    public void readActivityArticle() {
         NewActArticleActivity a = article(route(1, "activity", "141"));
         List<String> shown = texts(a);
         assertTrue(shown.contains("夫子庙"));
@@ -96,7 +96,7 @@ public class ActivityShareTest extends TravelTestBase {
     }
 
     @Test
-    public void job109_shareAnArticleFavouriteItAndEarnFromAWeChatShare() throws Exception {
+    public void shareAnArticleFavouriteItAndEarnFromAWeChatShare() throws Exception {
         login();
         NewActArticleActivity a = article(route(1, "activity", "141"));
         a.findViewById(R.id.right_btn1).performClick();

@@ -57,7 +57,7 @@ public class TravelLineTest extends TravelTestBase {
     }
 
     @Test
-    public void job91_browseTripsAndStudyTours() {
+    public void browseTripsAndStudyTours() {
         TravelLineActivity trips = start(TravelLineActivity.class, route(3, "trip", null));
         waitFor(() -> texts(trips).contains("秦淮灯船夜游") && withText(trips.findViewById(R.id.ll_tags), "徒步") != null);
         List<String> shown = texts(trips);
@@ -76,7 +76,7 @@ public class TravelLineTest extends TravelTestBase {
 
     @Test
     @Config(qualifiers = "h1000dp")
-    public void job92_viewTripAndStudyTourDetail() {
+    public void viewTripAndStudyTourDetail() {
         HuoDongDetailActivity trip = trip("501");
         assertEquals("¥128.0", text(trip, R.id.price));
         waitFor(() -> texts(trip).contains("1天行程"));
@@ -100,7 +100,7 @@ public class TravelLineTest extends TravelTestBase {
     }
 
     @Test
-    public void job93_signUpForTripAndPay() {
+    public void signUpForTripAndPay() {
         login();
         NewActivityFillOrderActivity form = signUp(trip("501"));
         assertEquals("秦淮灯船夜游", text(form, R.id.newactivity_ordername));
@@ -150,7 +150,7 @@ public class TravelLineTest extends TravelTestBase {
     }
 
     @Test
-    public void job94_browseRecommendedItinerariesAndOpenOne() {
+    public void browseRecommendedItinerariesAndOpenOne() {
         TravelRecommendActivity list = start(TravelRecommendActivity.class, route(3, "travelLine", null));
         final RecyclerView rows = (RecyclerView) list.findViewById(R.id.xrecyclerview);
         waitFor(() -> texts(list).contains("南京经典一日游"));
