@@ -71,7 +71,7 @@ import java.util.Collections;
 
 import stubserver.Store;
 
-/** The account jobs (7–23) driven through the app's own screens against the stand-in server. */
+/** Logging in, registering, passwords, profile, settings and customer service, driven through the app's own screens against the stand-in server. */
 public class AccountTest extends AppTestBase {
 
     private static int nextMobile = 0;
@@ -127,7 +127,7 @@ public class AccountTest extends AppTestBase {
         return start(LoginActivity.class, LoginActivity.getIntent(RuntimeEnvironment.getApplication(), viewId));
     }
 
-    /** Logs in on the app's login screen (the path of job 7). */
+    /** Logs in on the app's login screen. */
     private static LoginActivity logIn(String mobile, String password) {
         final LoginActivity a = openLogin(0);
         type(a, R.id.et_username, mobile);

@@ -45,7 +45,7 @@ import java.util.Date;
 
 import stubserver.Store;
 
-/** Jobs 78–82 and 88: homestay merchant, room and price calendar, booking, paying online or by card, the order. */
+/** Homestay merchant, room and price calendar, booking, paying online or by card, the order. */
 public class HomestayTest extends CardsTestBase {
 
     private static final long DAY = 24L * 60 * 60 * 1000;

@@ -40,7 +40,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Jobs 83–87, 89 and 90: view, buy and activate a member card, its payment password, bound phone and supplementary cards. */
+/** View, buy and activate a member card, its payment password, bound phone and supplementary cards. */
 public class MemberCardTest extends CardsTestBase {
 
     private static String text(Activity a, int id) {

@@ -39,7 +39,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Jobs 61–71: merchant, goods, cart, checkout, buy now, addresses, payment and its result. */
+/** Merchant, goods, cart, checkout, buy now, addresses, payment and its result. */
 public class CommerceTest extends AppTestBase {
 
     @Before

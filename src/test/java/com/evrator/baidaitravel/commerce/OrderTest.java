@@ -60,9 +60,10 @@ import java.lang.reflect.Field;
 import stubserver.Store;
 
 /**
- * Jobs 72–77 on orders the stand-in server holds from its seed (orders a merchant already shipped,
- * refunds it already answered) and on homestay and card orders submitted from their screens, reached
- * through the order list the way RefundWuliuMesActivity opens it.
+ * Receipt, review, returns, refunds and order details, on orders the stand-in server holds from its
+ * seed (orders a merchant already shipped, refunds it already answered) and on homestay and card
+ * orders submitted from their screens, reached through the order list the way RefundWuliuMesActivity
+ * opens it.
  */
 public class OrderTest extends AppTestBase {
 

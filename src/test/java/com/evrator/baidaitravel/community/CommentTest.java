@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Job 98: commenting on a community post and on a vote, and replying to a comment. */
+/** Commenting on a community post and on a vote, and replying to a comment. */
 public class CommentTest extends CommunityTestBase {
 
     @Test

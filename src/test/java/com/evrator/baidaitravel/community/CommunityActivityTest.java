@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Jobs 103 and 104: voting in a community activity and signing up for one. */
+/** Voting in a community activity and signing up for one. */
 public class CommunityActivityTest extends CommunityTestBase {
 
     @Test

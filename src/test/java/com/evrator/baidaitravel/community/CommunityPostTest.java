@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import stubserver.Store;
 
-/** Jobs 96, 97, 99 and 108: a community post, praising it, following its author, watching its video. */
+/** A community post, praising it, following its author, watching its video. */
 public class CommunityPostTest extends CommunityTestBase {
 
     @Test

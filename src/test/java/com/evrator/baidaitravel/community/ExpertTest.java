@@ -31,7 +31,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Jobs 106 and 107: an expert's profile opened from a post's author with the expert's fans and follows, and the older expert page. */
+/** An expert's profile opened from a post's author with the expert's fans and follows, and the older expert page. */
 public class ExpertTest extends CommunityTestBase {
 
     @Test

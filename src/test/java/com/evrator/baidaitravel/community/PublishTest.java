@@ -54,7 +54,7 @@ import java.util.List;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Jobs 101 and 102: publishing a post in a talk from the talk's post button, and a short video. */
+/** Publishing a post in a talk from the talk's post button, and a short video. */
 @Config(shadows = ShadowNumericAddress.class)
 public class PublishTest extends CommunityTestBase {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Jobs 100 and 105: a talk with its posts and followers, and a long article kept by the reader. */
+/** A talk with its posts and followers, and a long article kept by the reader. */
 public class TalkAndArticleTest extends CommunityTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.Store;
 
-/** Jobs 47–48: the all-region tourism city list with its votes, and a city's detail page. */
+/** The all-region tourism city list with its votes, and a city's detail page. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class AllTravelTest extends AppTestBase {
 

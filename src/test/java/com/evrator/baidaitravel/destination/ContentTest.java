@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.Store;
 
-/** Jobs 45–46: a theme and a hot spot, opened with the extras the content router puts in. */
+/** A theme and a hot spot, opened with the extras the content router puts in. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class ContentTest extends AppTestBase {
 

@@ -35,7 +35,7 @@ import java.util.Arrays;
 
 import stubserver.Store;
 
-/** Job 35: the Destination tab's city picker. */
+/** The Destination tab's city picker. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class DestinationTest extends AppTestBase {
 
@@ -207,7 +207,7 @@ public class DestinationTest extends AppTestBase {
         }
     }
 
-    /** Job 43 from the city home: a "play" item, in the travel guide, as a section's big picture and in the more list, opens the city's ticketing page. */
+    /** From the city home: a "play" item, in the travel guide, as a section's big picture and in the more list, opens the city's ticketing page. */
     @Test
     public void travelGuidePlayItemOpensTicketing() {
         SharedPreferenceHelper.setUserToken(Store.issueToken(Store.find("members", 1)));

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 37: places on the map, as a detail screen's address and a city home section's map button open it. */
+/** Places on the map, as a detail screen's address and a city home section's map button open it. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class MapTest extends AppTestBase {
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Jobs 38–44: the module lists that ModuleListActivity hosts, as CityHomeUtils opens them. */
+/** The module lists that ModuleListActivity hosts, as CityHomeUtils opens them. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class ModuleListTest extends AppTestBase {
 

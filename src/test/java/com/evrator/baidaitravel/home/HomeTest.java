@@ -56,7 +56,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Jobs 24–34 and 110: the Home tab, its five sub-tabs, courses and their purchase, search, the in-app browser. */
+/** The Home tab, its five sub-tabs, courses and their purchase, search, the in-app browser. */
 public class HomeTest extends AppTestBase {
 
     @Before

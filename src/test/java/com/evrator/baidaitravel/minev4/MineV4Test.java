@@ -62,7 +62,7 @@ import java.time.Duration;
 
 import stubserver.Store;
 
-/** The Mine jobs 111–121 driven through the app's own screens against the stand-in server. */
+/** The Mine tab's route orders, messages, follows, points, VIP levels, favourites, history, payments and cards, driven through the app's own screens against the stand-in server. */
 public class MineV4Test extends AppTestBase {
 
     private static void idle() {
@@ -188,7 +188,7 @@ public class MineV4Test extends AppTestBase {
         return o;
     }
 
-    /** Member 1 is logged in (job 7 is the login screen's own test): the app keeps the token and member id the server issued. */
+    /** Member 1 is logged in (the login screen has its own test): the app keeps the token and member id the server issued. */
     @Before
     public void logIn() {
         SharedPreferenceHelper.setUserToken(Store.issueToken(Store.memberByMobile("13800000001")));

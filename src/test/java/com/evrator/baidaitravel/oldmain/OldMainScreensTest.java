@@ -56,7 +56,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.fragment.MineFragmentV41;
 import stubserver.Store;
 
 /**
- * Screens of other versions in ui.main and beside it that nothing reachable opens (jobs.md §5: old
+ * Screens of other versions in ui.main and beside it that nothing reachable opens (old
  * homes and tabs, old login, old Mine and settings, old content screens): each opens by its Intent,
  * or its fragment in a host activity, against the stand-in server, with a view its code binds in place.
  */

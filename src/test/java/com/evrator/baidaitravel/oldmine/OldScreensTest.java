@@ -66,7 +66,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.activity.MomentAddActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.RefundLessonMineActivityV41;
 
 /**
- * Screens of other versions that nothing reachable opens (jobs.md §5, old Mine, orders, content,
+ * Screens of other versions that nothing reachable opens (old Mine, orders, content,
  * community and gift-card screens): each opens by its Intent, or its fragment in a host activity,
  * against the stand-in server, with a view that its code binds in place.
  */

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 15: the old national-home screens (jobs.md §5) open by their Intent with their layouts in place. */
+/** The old national-home screens, which nothing reachable opens, open by their Intent with their layouts in place. */
 public class OldNationalHomeTest extends AppTestBase {
 
     @Test

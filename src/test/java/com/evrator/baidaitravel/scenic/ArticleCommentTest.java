@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Jobs 58-60: articles of hotels, food, shops and leisure, and the comments of all articles. */
+/** Articles of hotels, food, shops and leisure, and the comments of all articles. */
 public class ArticleCommentTest extends ScenicTestBase {
 
     private static ArticleDetailActivity openArticle(String type, String id) {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Jobs 49-57: the scenic-spot detail and the screens it opens. */
+/** The scenic-spot detail and the screens it opens. */
 public class ScenicSpotTest extends ScenicTestBase {
 
     private static NewScenerysDetailActivityTest openSpot(Intent intent) {

@@ -64,7 +64,7 @@ import java.util.concurrent.Callable;
 
 import stubserver.Store;
 
-/** Jobs 1-6: launch, guide, interest labels, update, deep links and push, from the launcher on. */
+/** Launch, guide, interest labels, update, deep links and push, from the launcher on. */
 public class StartTest extends AppTestBase {
 
     @Before
@@ -324,7 +324,7 @@ public class StartTest extends AppTestBase {
         assertEquals("2", Store.str(Store.where("devices", "deviceToken", "xg-token-7").get(0), "deviceType"));
     }
 
-    /** Issue 19: from the launcher through login, settings, a scenic detail, the homestay list, the cart and a post, screens show words. */
+    /** From the launcher through login, settings, a scenic detail, the homestay list, the cart and a post, screens show words. */
     @Test
     public void screensFromTheLauncherShowWordsNotResourceNames() {
         MainActivity main = main(nextStarted(splash(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)), MainActivity.class), "");

@@ -34,7 +34,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Job 95, reading an activity article, and job 109, sharing it and what a share earns. */
+/** Reading an activity article, sharing it and what a share earns. */
 public class ActivityShareTest extends TravelTestBase {
 
     private static NewActArticleActivity article(Intent intent) {

@@ -31,7 +31,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Jobs 91–94: trips and study tours, their details and sign-up, recommended itineraries. */
+/** Trips and study tours, their details and sign-up, recommended itineraries. */
 public class TravelLineTest extends TravelTestBase {
 
     private static String text(android.app.Activity a, int id) {
