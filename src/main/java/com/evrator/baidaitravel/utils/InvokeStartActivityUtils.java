@@ -31,7 +31,7 @@ public class InvokeStartActivityUtils {
     /**
      * Work and results both on the io thread.
      */
-    public static final Observable.Transformer schedulersTransformer1 = new Observable.Transformer() {
+    public static final Observable.Transformer ioSchedulersTransformer = new Observable.Transformer() {
         @Override
         public Object call(Object observable) {
             return ((Observable) observable).subscribeOn(Schedulers.io());

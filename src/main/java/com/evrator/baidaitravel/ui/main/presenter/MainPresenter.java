@@ -226,7 +226,7 @@ public class MainPresenter {
     private Observable<Boolean> getSub(String url, final int position) {
         return (RestAdapterUtils.getRestAPI(IApiConfig.BASE_URL, HomeApi.class, activity)
                 .downloadPicFromNet(url)
-                .compose(InvokeStartActivityUtils.schedulersTransformer1)
+                .compose(InvokeStartActivityUtils.ioSchedulersTransformer)
                 .flatMap(new Func1<ResponseBody, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(ResponseBody response) {
