@@ -167,7 +167,7 @@ public class ArticleDetailActivity extends BackBaseActivity implements IFoodArti
     * */
     private void initRecycleView() {
         setBackground(backView, R.drawable.title_back_white); //默认返回为白色
-        setBackground(menuBtn, R.mipmap.share,8);
+        setBackground(menuBtn, R.mipmap.share,View.GONE);
         setBackground(rightImage1, R.drawable.article_defail_share);
         setBackground(rightImage2, R.drawable.article_defail_collection);
         setBackground(rightImage3, R.drawable.article_defail_comment);

@@ -121,7 +121,7 @@ public class NewScenerysDetailActivityTest extends BackBaseActivity implements V
         setSupernatant(true);
         setContentView(R.layout.activity_newscenerydetaile_layout_test);
         setBackground(backView, R.drawable.title_back_white);
-        setBackground(menuBtn, R.mipmap.share, 8);
+        setBackground(menuBtn, R.mipmap.share, View.GONE);
         //设置背景图片
         setBackground(rightImage1, R.drawable.article_defail_share);
         setBackground(rightImage2, R.drawable.article_defail_collection);
