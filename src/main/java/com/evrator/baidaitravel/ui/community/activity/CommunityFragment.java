@@ -51,7 +51,6 @@ import com.evrator.baidaitravel.ui.musicplayer.MediaAsyBean;
 import com.evrator.baidaitravel.ui.musicplayer.MediaPlayerBean;
 import com.evrator.baidaitravel.ui.musicplayer.MediaPlayerService;
 import com.evrator.baidaitravel.ui.musicplayer.MediaPlayerUtil;
-import com.evrator.baidaitravel.ui.scenicspot.bean.PhotoViewBean;
 import com.evrator.baidaitravel.ui.scenicspot.model.iml.MyLayoutManager;
 import com.evrator.baidaitravel.ui.search.activity.SearchNewActivity;
 import com.evrator.baidaitravel.ui.videoactivuty.VideoActivity;

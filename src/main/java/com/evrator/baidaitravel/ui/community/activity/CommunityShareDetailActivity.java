@@ -36,7 +36,6 @@ import com.evrator.baidaitravel.ui.mine.bean.FollowsBean;
 import com.evrator.baidaitravel.ui.mine.presenter.iml.CommenNewFollowsPresenterImpl;
 import com.evrator.baidaitravel.ui.mine.view.CommenNewFollowView;
 import com.evrator.baidaitravel.ui.musicplayer.Player;
-import com.evrator.baidaitravel.ui.scenicspot.bean.PhotoViewBean;
 import com.evrator.baidaitravel.ui.scenicspot.model.iml.MyLayoutManager;
 import com.evrator.baidaitravel.ui.videoactivuty.VideoActivity;
 import com.evrator.baidaitravel.utils.CommenMasterInfosEventBean;

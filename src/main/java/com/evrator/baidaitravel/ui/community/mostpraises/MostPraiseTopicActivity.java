@@ -43,7 +43,6 @@ import com.evrator.baidaitravel.ui.mine.bean.FollowsBean;
 import com.evrator.baidaitravel.ui.mine.bean.MyAttentionParentBean;
 import com.evrator.baidaitravel.ui.mine.presenter.iml.CommenNewFollowsPresenterImpl;
 import com.evrator.baidaitravel.ui.mine.view.CommenNewFollowView;
-import com.evrator.baidaitravel.ui.scenicspot.bean.PhotoViewBean;
 import com.evrator.baidaitravel.ui.videoactivuty.VideoActivity;
 import com.evrator.baidaitravel.utils.InvokeStartActivityUtils;
 import com.evrator.baidaitravel.utils.LoginUtils;

@@ -15,7 +15,6 @@ import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.application.EvraTorApp;
 import com.evrator.baidaitravel.ui.base.activity.BackBaseActivity;
 import com.evrator.baidaitravel.ui.main.mine.bean.MySupplementaryCardBean;
-import com.evrator.baidaitravel.ui.main.mine.bean.MySupplementaryCardChildBean;
 import com.evrator.baidaitravel.ui.main.mine.presenter.iml.MySupplementaryCardPresenterImpl;
 import com.evrator.baidaitravel.ui.main.mine.view.MySupplementaryCardView;
 import com.evrator.baidaitravel.ui.mine.adapter.MineCenterItemClickListener;
