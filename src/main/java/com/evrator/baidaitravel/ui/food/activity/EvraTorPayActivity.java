@@ -49,7 +49,7 @@ public class EvraTorPayActivity extends BackBaseActivity implements View.OnClick
     /**
      * 0 unionpay, 1 weichat, 2 ali, as set in onClick.
      */
-    private int payType = 0;
+    private int payType = PayUtils.UPPAY;
     private AliPayUtils aliPayUtils;
     private String orderId = "";
     private String price;
@@ -90,22 +90,22 @@ public class EvraTorPayActivity extends BackBaseActivity implements View.OnClick
                 SharedPreferenceHelper.setOrderNO(orderId);
                 // Only type 2 goes through aliPayUtils and reports back to observer. Types 0 and 1
                 // go through PayUtils with the user token.
-                if (payType == 2) {
+                if (payType == PayUtils.ALPAY) {
                     aliPayUtils.pay(goodsName, goodsName, price, orderId, observer);
                 } else {
                     PayUtils.pay(this, orderId, EvraTorApp.mContext.getToken(), payType);
                 }
                 break;
             case R.id.weichat_pay_pl:
-                payType = 1;
+                payType = PayUtils.WXPAY;
                 setSelecter(weichatSelecter);
                 break;
             case R.id.ali_pl:
-                payType = 2;
+                payType = PayUtils.ALPAY;
                 setSelecter(aliPaySelecter);
                 break;
             case R.id.unionpay_pl:
-                payType = 0;
+                payType = PayUtils.UPPAY;
                 setSelecter(unionpaySelecter);
                 break;
             default:
@@ -132,9 +132,9 @@ public class EvraTorPayActivity extends BackBaseActivity implements View.OnClick
             String resultStatus = payResult.getResultStatus();
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultStatus, "9000")) {
-                setResultView(true, 2);
+                setResultView(true, PayUtils.ALPAY);
             } else {
-                setResultView(false, 2);
+                setResultView(false, PayUtils.ALPAY);
             }
         }
     };
@@ -162,11 +162,11 @@ public class EvraTorPayActivity extends BackBaseActivity implements View.OnClick
         // "fail" and "cancel" are handled the same way, and any other value is ignored.
         switch (resultStatus) {
             case "success":
-                setResultView(true, 0);
+                setResultView(true, PayUtils.UPPAY);
                 break;
             case "fail":
             case "cancel":
-                setResultView(false, 0);
+                setResultView(false, PayUtils.UPPAY);
                 break;
             default:
                 break;

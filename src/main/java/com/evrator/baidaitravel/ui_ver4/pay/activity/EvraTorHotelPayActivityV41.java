@@ -58,7 +58,7 @@ public class EvraTorHotelPayActivityV41 extends BackBaseActivity implements View
     private String title;
     private String body;
 
-    private int payType = 1; //1微信 2 支付宝
+    private int payType = PayUtils.WXPAY; //1微信 2 支付宝
 
     private AliPayUtils aliPayUtils;
 
@@ -123,17 +123,17 @@ public class EvraTorHotelPayActivityV41 extends BackBaseActivity implements View
         super.onClick(v);
         switch (v.getId()) {
             case R.id.ali_pl:
-                payType = 2;
+                payType = PayUtils.ALPAY;
                 setSelecter(aliPaySelecter);
                 break;
             case R.id.submit_pay_bt:
-                if (payType == 2)
+                if (payType == PayUtils.ALPAY)
                     aliPayUtils.payWithoutCouponV4(orderId, title, type, days, price, "2", observerV4);
                 else
                     PayUtils.payWithoutCouponV4(this, orderId, title, type, days, price, "1", null);
                 break;
             case R.id.weichat_pay_pl:
-                payType = 1;
+                payType = PayUtils.WXPAY;
                 setSelecter(weichatSelecter);
                 break;
         }
@@ -196,9 +196,9 @@ public class EvraTorHotelPayActivityV41 extends BackBaseActivity implements View
 
             // 判断resultStatus 为“9000”则代表支付成功，具体状态码代表含义可参考支付宝文档
             if (TextUtils.equals(resultStatus, "9000")) {
-                setResultView(true, 2);
+                setResultView(true, PayUtils.ALPAY);
             } else {
-                setResultView(false, 2);
+                setResultView(false, PayUtils.ALPAY);
             }
         }
 

@@ -83,7 +83,7 @@ public class EvraTorVideoPayActivityV41 extends BackBaseActivity {
     private long couponId;
 
 
-    private int payType = 2; //1微信 2 支付宝
+    private int payType = PayUtils.ALPAY; //1微信 2 支付宝
 
     private AliPayUtils aliPayUtils;
 
@@ -169,18 +169,18 @@ public class EvraTorVideoPayActivityV41 extends BackBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_zhifubao:
-                payType = 2;
+                payType = PayUtils.ALPAY;
                 setSelecter(ivZhifubaoSelected);
                 break;
             case R.id.ll_wechat:
-                payType = 1;
+                payType = PayUtils.WXPAY;
                 setSelecter(ivWechatSelected);
                 break;
             case R.id.ll_coupon:
                 InvokeStartActivityUtils.startActivity(this, CouponSelectActivityV41.class, null, false);
                 break;
             case R.id.tv_pay_btn:
-                if (payType == 2)
+                if (payType == PayUtils.ALPAY)
                     aliPayUtils.payWithCouponV4(orderId, title, type, days, price - priceCoupon, "2", couponId, observerV4);
                 else
                     PayUtils.payWithCouponV4(this, orderId, title, type, days, price - priceCoupon, "1", couponId, null);

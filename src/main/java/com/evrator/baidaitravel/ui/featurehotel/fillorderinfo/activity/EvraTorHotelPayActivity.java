@@ -41,7 +41,7 @@ public class EvraTorHotelPayActivity extends BackBaseActivity implements View.On
 
 
     private SignDataBean signBean;
-    private int payType = 0;   //0 银联 1 微信 2 支付宝
+    private int payType = PayUtils.UPPAY;   //0 银联 1 微信 2 支付宝
     private AliPayUtils aliPayUtils;
     private String title, body;
     private boolean isHunhe;
@@ -119,22 +119,22 @@ public class EvraTorHotelPayActivity extends BackBaseActivity implements View.On
         super.onClick(v);
         switch (v.getId()) {
             case R.id.ali_pl:      //支付宝支付
-                payType = 2;
+                payType = PayUtils.ALPAY;
                 setSelecter(aliPaySelecter);
                 break;
             case R.id.unionpay_pl://银联支付
-                payType = 0;
+                payType = PayUtils.UPPAY;
                 setSelecter(unionpaySelecter);
                 break;
             case R.id.weichat_pay_pl:
-                payType = 1;
+                payType = PayUtils.WXPAY;
                 setSelecter(weichatSelecter);
                 break;
             case R.id.submit_pay_bt:
                 //确认支付按钮
                 SharedPreferenceHelper.setOrderNO(orderId);
                 PayUtils.ordereId = orderId;
-                if (payType == 2) {
+                if (payType == PayUtils.ALPAY) {
                     aliPayUtils.aliHotelPay(title, body, price, orderId, signBean, observer);
                 } else {
                     // Both payType 0 and 1 go through this call, and the chosen type is passed
@@ -181,9 +181,9 @@ public class EvraTorHotelPayActivity extends BackBaseActivity implements View.On
             // Only status "9000" counts as success. Any other status, including null, is handled
             // as a failure.
             if (TextUtils.equals(resultStatus, "9000")) {  //支付成功
-                setResultView(true, 2);
+                setResultView(true, PayUtils.ALPAY);
             } else {  //支付失败
-                setResultView(false, 2);
+                setResultView(false, PayUtils.ALPAY);
             }
         }
     };
@@ -203,13 +203,13 @@ public class EvraTorHotelPayActivity extends BackBaseActivity implements View.On
         // reports pay type 0.
         switch (payResult) {
             case "success":
-                setResultView(true, 0);
+                setResultView(true, PayUtils.UPPAY);
                 break;
             case "fail":
-                setResultView(false, 0);
+                setResultView(false, PayUtils.UPPAY);
                 break;
             case "cancel":
-                setResultView(false, 0);
+                setResultView(false, PayUtils.UPPAY);
                 break;
         }
     }
