@@ -158,9 +158,9 @@ public class ChooseDestinationActivity extends BackBaseActivity implements IHome
                 SharedPreferenceHelper.saveLocationForMap(evratorLocationInfos);
             }
         }
-        // Result 101 is set whether or not coordinates were saved, so the caller sees the city
+        // The result code is set whether or not coordinates were saved, so the caller sees the city
         // change either way.
-        setResult(101);
+        setResult(MainActivity.RESULT_CODE);
         finish();
     }
 }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.base.fragment.BaseLoadFragment;
 import com.evrator.baidaitravel.ui.main.activity.ChooseDestinationActivity;
+import com.evrator.baidaitravel.ui.main.activity.MainActivity;
 import com.evrator.baidaitravel.ui.main.home.adapter.HomeAdapter;
 import com.evrator.baidaitravel.ui.main.home.bean.HomeBean;
 import com.evrator.baidaitravel.ui.main.home.presenter.impl.HomePresenterImpl;
@@ -130,8 +131,8 @@ public class HomeFragment extends BaseLoadFragment implements IHomeView<ArrayLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.home_fragment_city_select_tv:
-                // Request code 100 identifies the result coming back from the destination chooser.
-                InvokeStartActivityUtils.startActivityForResult(getActivity(), ChooseDestinationActivity.class,null,100);
+                // MainActivity.REQUEST_CODE identifies the result coming back from the destination chooser.
+                InvokeStartActivityUtils.startActivityForResult(getActivity(), ChooseDestinationActivity.class,null,MainActivity.REQUEST_CODE);
                 break;
             case R.id.search_tv:
                 Bundle bundle1 = new Bundle();
