@@ -319,8 +319,7 @@ public class ContactDBManager {
 
     // 上传联系人
     public ArrayList[] uploadContactToServer() {
-        ArrayList<ContactUserBean>[] contacts = getContacts4Upload();
-        return contacts;
+        return getContacts4Upload();
     }
 
 

@@ -34,8 +34,7 @@ public class NearMoreAdapter extends BaseRecyclerAdapter<IMapBean.DataEntity> {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_map_nearnore, parent, false);
         // The holder keeps the listener it is given here, so a later call to setmItemClickListener
         // reaches only holders created after it.
-        NearHolder nearHolder = new NearHolder(view, mItemClickListener);
-        return nearHolder;
+        return new NearHolder(view, mItemClickListener);
     }
 
     public void setmItemClickListener(MyItemClickListener mItemClickListener) {

@@ -33,8 +33,7 @@ public class BaoKuanAdapter extends BaseRecyclerAdapter<NationalHomeItemBean> {
         // Passing the parent with attachToRoot false applies the item's layout params and leaves
         // attaching to RecyclerView.
         View view = LayoutInflater.from(mContext).inflate(R.layout.baokuan_item, parent, false);
-        BaoKuanAdapter.MyHolder holder = new BaoKuanAdapter.MyHolder(view);
-        return holder;
+        return new BaoKuanAdapter.MyHolder(view);
     }
 
     @Override

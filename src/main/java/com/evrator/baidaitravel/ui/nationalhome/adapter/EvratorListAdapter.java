@@ -40,8 +40,7 @@ public class EvratorListAdapter extends BaseRecyclerAdapter<EvratorClassItemBean
         // The view is inflated with no parent, so the layout_ attributes on the item root are not
         // applied.
         View view = LayoutInflater.from(mContext.get()).inflate(R.layout.baidaiclass_list_item_new, null);
-        CityListItemViewHolder holder = new CityListItemViewHolder(view);
-        return holder;
+        return new CityListItemViewHolder(view);
     }
 
     @Override

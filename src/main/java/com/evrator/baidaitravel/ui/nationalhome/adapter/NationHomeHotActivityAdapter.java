@@ -27,8 +27,7 @@ public class NationHomeHotActivityAdapter extends BaseRecyclerAdapter<NationalHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.nationhome_hotactivity_item, parent, false);
-        NationHomeHotActivityHolder holder=new NationHomeHotActivityHolder(view);
-        return holder;
+        return new NationHomeHotActivityHolder(view);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class NationHostelBannerDelegate implements AdapterDelegate<List<INationa
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.national_hostel_banner,null,false);
-        NationHostelBannerHolder bannerHolder = new NationHostelBannerHolder(view);
-        return bannerHolder;
+        return new NationHostelBannerHolder(view);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class NationHotSpoDelegate implements AdapterDelegate<List<INationalHomeB
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflate.inflate(R.layout.national_home_switch, null);
-        HotSpoHolder hotHolder = new HotSpoHolder(view);
-        return hotHolder;
+        return new HotSpoHolder(view);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class NationMasterDelegate implements AdapterDelegate<List<INationalHomeB
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View inflate = inflater.inflate(R.layout.national_home_starguide, null, false);
-        StarGuideBeanHolder starGuideBeanHolder = new StarGuideBeanHolder(inflate);
-        return starGuideBeanHolder;
+        return new StarGuideBeanHolder(inflate);
     }
 
     /**

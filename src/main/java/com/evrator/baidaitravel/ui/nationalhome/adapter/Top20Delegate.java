@@ -55,8 +55,7 @@ public class Top20Delegate implements AdapterDelegate<List<INationalHomeBean>> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_read_city, null);
-        ReadCityHolder slidHolder = new ReadCityHolder(view);
-        return slidHolder;
+        return new ReadCityHolder(view);
     }
 
     @Override

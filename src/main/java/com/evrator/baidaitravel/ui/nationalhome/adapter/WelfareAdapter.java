@@ -33,8 +33,7 @@ public class WelfareAdapter extends BaseRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.welfare_item, parent, false);
-        MyHolder myHolder = new MyHolder(itemView);
-        return myHolder;
+        return new MyHolder(itemView);
     }
 
     @Override

@@ -66,8 +66,7 @@ public class NationalMeiSuDelegate implements AdapterDelegate<List<INationalHome
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated with a null parent, so the parent applies no layout params to the root view.
         View v = inflater.inflate(R.layout.national_home_meisu, null, false);
-        CityHomeDishHolder holder = new CityHomeDishHolder(v);
-        return holder;
+        return new CityHomeDishHolder(v);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)

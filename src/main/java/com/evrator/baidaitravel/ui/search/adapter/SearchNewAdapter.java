@@ -71,8 +71,7 @@ public class SearchNewAdapter extends BaseRecyclerAdapter<ICommunityBean>
   @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.item_search_new_activity, parent, false);
-    SearchHolder searchHolder = new SearchHolder(view);
-    return searchHolder;
+    return new SearchHolder(view);
   }
 
   /**

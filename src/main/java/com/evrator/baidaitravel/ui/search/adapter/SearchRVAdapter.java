@@ -37,8 +37,7 @@ public class SearchRVAdapter extends BaseRecyclerAdapter<ScenicSpotListBean>
   @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.item_search_activity, parent, false);
-    SearchHolder searchHolder = new SearchHolder(view);
-    return searchHolder;
+    return new SearchHolder(view);
   }
 
   @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -34,8 +34,7 @@ public class ChargeLessonAdapterV41 extends BaseRecyclerAdapter<ChargeLessonDeta
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_video_detail, parent, false);
-        LessionDetailListHolder holder = new LessionDetailListHolder(view);
-        return holder;
+        return new LessionDetailListHolder(view);
     }
 
     @Override

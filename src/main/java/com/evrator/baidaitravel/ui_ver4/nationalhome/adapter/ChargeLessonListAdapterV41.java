@@ -31,8 +31,7 @@ public class ChargeLessonListAdapterV41 extends BaseRecyclerAdapter<ChargeLesson
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_national_image_and_text, parent, false);
-        ChargeLessonListHolder holder = new ChargeLessonListHolder(view);
-        return holder;
+        return new ChargeLessonListHolder(view);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class DuChengListAdapterV41 extends BaseRecyclerAdapter<DuChengListBean.P
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_national_image_and_text_3, parent, false);
-        DuChengListHolder holder = new DuChengListHolder(view);
-        return holder;
+        return new DuChengListHolder(view);
     }
 
     @Override

@@ -203,8 +203,7 @@ public class ImageAndScrollCountDelegate implements AdapterDelegate<List<INation
             View view = mInflater.inflate(
                     R.layout.item_small_image_scroll_count, parent,
                     false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
 

@@ -251,8 +251,7 @@ public class ImageAndScrollDelegate implements AdapterDelegate<List<INationalHom
                     false);
 
 
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
@@ -366,8 +365,7 @@ public class ImageAndScrollDelegate implements AdapterDelegate<List<INationalHom
                     false);
 
 
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override

@@ -170,8 +170,7 @@ public class ImageAndScrollExpandDelegate implements AdapterDelegate<List<INatio
         public GalleryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = mInflater.inflate(R.layout.item_small_image_scroll_expand, parent,
                     false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override

@@ -51,8 +51,7 @@ public class ImageAndText2Delegate implements AdapterDelegate<List<INationalHome
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_national_image_and_text_2, parent, false);
-        ItemImageAndText2Holder holder = new ItemImageAndText2Holder(view);
-        return holder;
+        return new ItemImageAndText2Holder(view);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class ImageAndText3Delegate implements AdapterDelegate<List<INationalHome
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_national_image_and_text_3, parent, false);
-        ItemImageAndText3Holder holder = new ItemImageAndText3Holder(view);
-        return holder;
+        return new ItemImageAndText3Holder(view);
     }
 
     @Override

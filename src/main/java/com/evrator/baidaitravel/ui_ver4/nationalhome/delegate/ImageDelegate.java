@@ -54,8 +54,7 @@ public class ImageDelegate implements AdapterDelegate<List<INationalHomeBean>> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_national_image,parent,false);
-        ItemImageHolder holder = new ItemImageHolder(view);
-        return holder;
+        return new ItemImageHolder(view);
     }
 
     /**

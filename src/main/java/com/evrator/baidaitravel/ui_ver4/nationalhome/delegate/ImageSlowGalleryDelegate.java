@@ -63,8 +63,7 @@ public class ImageSlowGalleryDelegate implements AdapterDelegate<List<INationalH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_national_image_slow_gallery, parent, false);
-        RecyclerView.ViewHolder viewHolder = new ItemImageSlowGalleryHolder(root);
-        return viewHolder;
+        return new ItemImageSlowGalleryHolder(root);
     }
 
     @Override

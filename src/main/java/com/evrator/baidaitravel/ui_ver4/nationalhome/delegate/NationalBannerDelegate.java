@@ -54,8 +54,7 @@ public class NationalBannerDelegate implements AdapterDelegate<List<INationalHom
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_nation_banner, parent, false);
-        ItemBannerHolder holder = new ItemBannerHolder(view);
-        return holder;
+        return new ItemBannerHolder(view);
     }
 
     /**

@@ -43,8 +43,7 @@ public class SubTitleDelegate implements AdapterDelegate<List<INationalHomeBean>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_nationalhome_subtitle,parent,false);
-        ItemSubTitleHolder holder = new ItemSubTitleHolder(view);
-        return holder;
+        return new ItemSubTitleHolder(view);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class TabDelegate implements AdapterDelegate<List<INationalHomeBean>>,Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_nationalhome_tab,parent,false);
-        TabHolder tabHolder = new TabHolder(view);
-        return tabHolder;
+        return new TabHolder(view);
     }
 
     /**

@@ -43,8 +43,7 @@ public class TitleDelegate implements AdapterDelegate<List<INationalHomeBean>> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_nationalhome_title,parent,false);
-        ItemTitleHolder holder = new ItemTitleHolder(view);
-        return holder;
+        return new ItemTitleHolder(view);
     }
 
     /**

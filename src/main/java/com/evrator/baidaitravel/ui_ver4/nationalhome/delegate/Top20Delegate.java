@@ -164,8 +164,7 @@ public class Top20Delegate implements AdapterDelegate<List<INationalHomeBean>> {
         @Override
         public GalleryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = mInflater.inflate(R.layout.item_small_top20, parent, false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override

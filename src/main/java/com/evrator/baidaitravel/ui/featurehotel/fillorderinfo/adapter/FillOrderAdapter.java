@@ -76,8 +76,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<PricingSchemeListBean>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(mContext).inflate(R.layout.item_write_order,null);
-        FillOrderHolder fillOrderHolder=new FillOrderHolder(view);
-        return fillOrderHolder;
+        return new FillOrderHolder(view);
     }
 
     public class FillOrderHolder extends RecyclerView.ViewHolder{

@@ -46,8 +46,7 @@ public class RecommendExpertsAdapter extends BaseRecyclerAdapter<AdvertExpertsBe
             return null;
         }
         View v = LayoutInflater.from(context.get()).inflate(R.layout.community_recommend_master_item, parent, false);
-        MasterHolder holder = new MasterHolder(v);
-        return holder;
+        return new MasterHolder(v);
 
     }
 

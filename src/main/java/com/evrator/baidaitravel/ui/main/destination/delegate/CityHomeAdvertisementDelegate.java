@@ -48,8 +48,7 @@ public class CityHomeAdvertisementDelegate implements AdapterDelegate<List<ICity
         // Inflated with a null parent, so the root's layout_ attributes are not taken from the
         // RecyclerView.
         View view = inflater.inflate(R.layout.national_item_banner_ad, null, false);
-        BannerHolder vh = new BannerHolder(view);
-        return vh;
+        return new BannerHolder(view);
     }
 
     @Override

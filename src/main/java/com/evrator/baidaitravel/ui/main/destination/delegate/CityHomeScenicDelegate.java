@@ -68,8 +68,7 @@ public class CityHomeScenicDelegate implements AdapterDelegate<List<ICityHomeBea
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.city_home_scenic, null, false);
-        CityHomeScenicHolder cityHomeScenicHolder = new CityHomeScenicHolder(view);
-        return cityHomeScenicHolder;
+        return new CityHomeScenicHolder(view);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)

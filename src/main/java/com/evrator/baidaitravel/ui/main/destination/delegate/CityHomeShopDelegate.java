@@ -66,8 +66,7 @@ public class CityHomeShopDelegate implements AdapterDelegate<List<ICityHomeBean>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.city_home_scenic, null, false);
-        CityHomeShopHolder cityHomeShopHolder = new CityHomeShopHolder(view);
-        return cityHomeShopHolder;
+        return new CityHomeShopHolder(view);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)

@@ -50,8 +50,7 @@ public class CityHomeTrAdapter extends BaseRecyclerAdapter<CityHomeItemBean> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View headView = LayoutInflater.from(mContext).inflate(R.layout.city_home_travel_guide_item, null);
-        CityHomeHodler hodler = new CityHomeHodler(headView);
-        return hodler;
+        return new CityHomeHodler(headView);
     }
 
     @Override

@@ -69,8 +69,7 @@ public class ExpertRecommendAdapterDelegate implements AdapterDelegate<List<IDes
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.destination_expert_recommend, parent, false);
-        RecyclerView.ViewHolder bannerViewHolder = new BannerViewHolder(view);
-        return bannerViewHolder;
+        return new BannerViewHolder(view);
     }
 
     @Override

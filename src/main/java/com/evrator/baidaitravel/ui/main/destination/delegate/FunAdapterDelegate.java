@@ -65,8 +65,7 @@ public class FunAdapterDelegate implements AdapterDelegate<List<IDestinationBean
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.destination_fun, parent, false);
-        RecyclerView.ViewHolder bannerViewHolder = new BannerViewHolder(view);
-        return bannerViewHolder;
+        return new BannerViewHolder(view);
     }
 
     @Override
