@@ -247,19 +247,32 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void refundOnlyLabelSendsARefund() throws Exception {
+        assertEquals("1", applyFromLabels("T2009", R.id.tv_refund));
+    }
+
+    /** A second tap on the chosen return-goods label keeps the return. */
+    @Test
+    public void returnGoodsLabelTappedAgainStillSendsAReturn() throws Exception {
+        assertEquals("2", applyFromLabels("T2010", R.id.tv_refund_goods, R.id.tv_refund_goods));
+    }
+
+    /** Sends a return for a copy of T2001's shipped line after taps on the labels; gives the type sent. */
+    private static String applyFromLabels(String totalNo, int... labels) throws Exception {
         // another member's shipped line, so the seed's lines stay as the other cases expect them
         JsonObject order = Store.where("productOrders", "totalNo", "T2001").get(0).deepCopy();
-        order.addProperty("totalNo", "T2009");
+        order.addProperty("totalNo", totalNo);
         order.addProperty("memberId", 2);
-        order.getAsJsonArray("items").get(0).getAsJsonObject().addProperty("orderNo", "T2009-1");
+        order.getAsJsonArray("items").get(0).getAsJsonObject().addProperty("orderNo", totalNo + "-1");
         Store.table("productOrders").add(order);
-        ApplyReturnActivity a = applyReturn("T2009-1");
+        ApplyReturnActivity a = applyReturn(totalNo + "-1");
         ((TextView) a.findViewById(R.id.input)).setText("不想要了");
-        click(a.findViewById(R.id.tv_refund));
+        for (int label : labels) {
+            click(a.findViewById(label));
+        }
         click(a.findViewById(R.id.tv_refund_single));
         confirmDialog();
         waitFor(a::isFinishing);
-        assertEquals("1", Store.str(item("T2009-1").getAsJsonObject("returnApply"), "returnType"));
+        return Store.str(item(totalNo + "-1").getAsJsonObject("returnApply"), "returnType");
     }
 
     @Test

@@ -340,7 +340,7 @@ public class ApplyReturnActivity extends BackBaseActivity implements IMineApplyR
                 setTextAndStatus(num);
                 break;
             case R.id.tv_refund_goods:
-                if (Integer.valueOf(orderStatas) == 2) {
+                if (Integer.valueOf(orderStatas) == 2 || isChecked) {
                     return;
                 }
                 selectReturnType();
@@ -660,7 +660,7 @@ public class ApplyReturnActivity extends BackBaseActivity implements IMineApplyR
     /**
      * Each call flips the selection: when isChecked is false it selects the goods label and sets
      * returnType 2, otherwise the refund label and returnType 1. isChecked therefore means
-     * "returnType is currently 2", and a tap on either label switches to the other type.
+     * "returnType is currently 2". A tap on a label switches only when the other type is chosen.
      */
     void selectReturnType() {
         if (!isChecked) {
