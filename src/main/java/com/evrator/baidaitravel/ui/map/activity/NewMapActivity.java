@@ -244,8 +244,9 @@ public class NewMapActivity extends BackBaseActivity implements IMapView, IApiCo
         if (iMapBean.getData() != null) {
             data = iMapBean.getData();
             removeUnparsable(data);
-            // Mode "17" shows only the first entry, so data must be non-empty here.
-            if ("17".equals(placeKind)) {
+            // Mode "17" shows only the first entry. With no usable entry it shows none, as the
+            // other modes do.
+            if ("17".equals(placeKind) && !data.isEmpty()) {
                 adapter.update(data.subList(0, 1), location);
                 addMarkerList(data.subList(0, 1));
             } else {
