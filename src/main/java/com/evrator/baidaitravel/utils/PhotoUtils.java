@@ -36,7 +36,7 @@ public class PhotoUtils {
         }
     }
 
-    /** The system crop screen for a square of size pixels, returning the bitmap as "data". */
+    /** The system crop screen for a square of size pixels, allowed to read uri, returning the bitmap as "data". */
     public static Intent getPhotoZoomIntent(Uri uri, int size, String imgPath) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
@@ -46,6 +46,7 @@ public class PhotoUtils {
         intent.putExtra("outputX", size);
         intent.putExtra("outputY", size);
         intent.putExtra("return-data", true);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return intent;
     }
 }

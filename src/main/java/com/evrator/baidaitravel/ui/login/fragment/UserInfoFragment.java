@@ -232,9 +232,7 @@ public class UserInfoFragment extends BaseLoadFragment implements IMineInfoView 
                 if (file != null && resultCode == Activity.RESULT_OK) {
                     Uri uri = Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", file) : Uri.fromFile(file);
                     imgPath = file.getAbsolutePath();
-                    Intent cropIntent = PhotoUtils.getPhotoZoomIntent(uri, SIZE, imgPath);
-                    cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivityForResult(cropIntent, PHOTO_REQUEST_CUT);
+                    startPhotoZoom(uri, SIZE);
                 }
                 break;
             case PHOTO_REQUEST_GALLERY:

@@ -416,9 +416,7 @@ public class ModifyUserInfoMineActivityV41 extends BackBaseActivity implements I
                     Uri uri = Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(this, getPackageName() + ".provider", file) : Uri.fromFile(file);
                     // 获取图片的绝对路径
                     imgPath = file.getAbsolutePath();
-                    Intent cropIntent = PhotoUtils.getPhotoZoomIntent(uri, SIZE, imgPath);
-                    cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivityForResult(cropIntent, PHOTO_REQUEST_CUT);
+                    startPhotoZoom(uri, SIZE);
                 }
                 break;
             case PHOTO_REQUEST_GALLERY:// 当选择从本地获取图片时

@@ -666,9 +666,7 @@ public class SettingUserInfoActivity extends BackBaseActivity implements IMineIn
 
                     Uri uri = Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(this, getPackageName()+".provider", file) : Uri.fromFile(file);
                     imgPath = file.getAbsolutePath(); // 获取路径
-                    Intent cropIntent = PhotoUtils.getPhotoZoomIntent(uri, SIZE, imgPath);
-                    cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivityForResult(cropIntent, PHOTO_REQUEST_CUT);
+                    startPhotoZoom(uri, SIZE);
                 }
                 break;
 
