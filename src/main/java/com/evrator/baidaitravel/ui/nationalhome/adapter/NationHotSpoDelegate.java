@@ -31,7 +31,6 @@ import java.util.List;
 public class NationHotSpoDelegate implements AdapterDelegate<List<INationalHomeBean>> {
     private Activity activity;
     private LayoutInflater inflate;
-    private Boolean first = true;
     private NationDestinationClickModel destinationClickModel;
 
     public NationHotSpoDelegate(Activity activity) {
@@ -102,8 +101,6 @@ public class NationHotSpoDelegate implements AdapterDelegate<List<INationalHomeB
                 });
             }
         }
-        // Cleared whether or not the branch above ran.
-        first = false;
     }
 
     class HotSpoHolder extends RecyclerView.ViewHolder {

@@ -46,7 +46,6 @@ public class NationMasterDelegate implements AdapterDelegate<List<INationalHomeB
 
     private BackBaseActivity activity;
     private LayoutInflater inflater;
-    private boolean first = true;
     private NationDestinationClickModel destinationClickModel;
 
     public NationMasterDelegate(Activity activity) {
@@ -172,9 +171,7 @@ public class NationMasterDelegate implements AdapterDelegate<List<INationalHomeB
                 starHolder.starguideLayout.addView(view);
             }
         }
-        // first is cleared after any bind. The listeners below are set on every bind and capture
-        // the current bean.
-        first = false;
+        // The listeners below are set on every bind and capture the current bean.
         //更多
         starHolder.tvMore.setOnClickListener(new View.OnClickListener() {
             @Override

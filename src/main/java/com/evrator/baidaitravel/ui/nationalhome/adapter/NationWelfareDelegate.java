@@ -30,13 +30,12 @@ import java.util.List;
 
 /**
  * Builds the welfare section: at most four cards laid out two per row inside the holder's
- * welfareLayout. The `first` flag records whether this delegate has bound a holder yet.
+ * welfareLayout.
  */
 public class NationWelfareDelegate implements AdapterDelegate<List<INationalHomeBean>> {
 
     private Activity activity;
     private LayoutInflater inflater;
-    private Boolean first = true;
 
     public NationWelfareDelegate(Activity activity){
         this.activity = activity;
@@ -153,8 +152,6 @@ public class NationWelfareDelegate implements AdapterDelegate<List<INationalHome
 
             }
         }
-        // Cleared after any bind, even when count was 0 and no card was built.
-        first = false;
         // Re-registered on every bind. It opens the full welfare list with no extras.
         viewHolder.tvMore.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,10 +32,6 @@ import java.util.List;
 public class NationalHomeTwoHotSpoinDelegate implements AdapterDelegate<List<INationalHomeBean>> {
     private Activity activity;
     private LayoutInflater inflate;
-    /**
-     * Shared by every holder this delegate binds, not kept per holder.
-     */
-    private Boolean first = true;
     private NationDestinationClickModel destinationClickModel;
 
     public NationalHomeTwoHotSpoinDelegate(Activity activity) {
@@ -104,7 +100,6 @@ public class NationalHomeTwoHotSpoinDelegate implements AdapterDelegate<List<INa
                 });
             }
         }
-        first = false;
     }
 
     class HotSpoHolder extends RecyclerView.ViewHolder {
