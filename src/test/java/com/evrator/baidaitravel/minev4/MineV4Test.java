@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.evrator.baidaitravel.AppHost;
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.main.activity.MainActivity;
@@ -59,6 +60,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import stubserver.Store;
 
@@ -106,15 +108,6 @@ public class MineV4Test extends AppTestBase {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return at[1];
-    }
-
-    /** How many shown TextViews of the tree hold exactly the text. */
-    private static int shownCount(View v, String text) {
-        int n = v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString()) ? 1 : 0;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            n += shownCount(((ViewGroup) v).getChildAt(i), text);
-        }
-        return n;
     }
 
     private static boolean shows(View v, String text) {
@@ -397,7 +390,7 @@ public class MineV4Test extends AppTestBase {
             waitShows(a, "中国古建筑十讲 第一讲 导论");
             waitShows(a, "中国古建筑十讲");
             // two rows of today: the day heads the first only
-            assertEquals(1, shownCount(a.getWindow().getDecorView(), "今天"));
+            assertEquals(1, Collections.frequency(AppHost.texts(a.getWindow().getDecorView()), "今天"));
         } finally {
             Store.table("videoViews").clear();
         }
