@@ -45,8 +45,8 @@ public class EvraTorCrashHandler implements Thread.UncaughtExceptionHandler
     {
         ex.printStackTrace();
         LogUtils.LOGE("系统崩溃",ex);
-        // The log is written on an io thread, and the previous handler runs only from onCompleted,
-        // so it runs only after the write has finished or failed.
+        // The log is written on an io thread, and the previous handler runs from onCompleted or
+        // onError, so it runs only after the write has finished or failed.
         Observable.create( new Observable.OnSubscribe< Void>()
         {
             @Override

@@ -69,8 +69,6 @@ public class TravelIndexPopu extends PopupWindow {
             public void onItemClick(View view, int position) {
                 LogUtils.LOGE("position***" + position);
                 if (actionSheet.listener != null) {
-                    // getItem is cast to TravelIndexBean, so the adapter must hold only items
-                    // given through setItems(List).
                     actionSheet.listener.onItemClicked(actionSheet.mAdapter.getItem(position));
                 }
             }

@@ -252,8 +252,9 @@ public class CommunityShareDetailActivity extends BackBaseActivity implements IC
                 }
                 break;
             case R.id.img_play:
-                // The player is started or paused on a new thread each tap, so the UI thread does
-                // not wait on it. url is only filled once getShareDetail has run.
+                // The player is started or paused on a new thread each tap, so the tap does not
+                // wait on it; onPause does wait for a start that is still loading, so that it never
+                // stops a player midway. url is only filled once getShareDetail has run.
                 final Player p = player;
                 new Thread() {
                     @Override

@@ -15,7 +15,6 @@ import com.evrator.baidaitravel.ui.community.util.CommunityTalkAndContentUtils;
 import com.evrator.baidaitravel.ui.community.widget.CommunityMasterInfoView;
 import com.evrator.baidaitravel.ui.community.widget.CommunityPraiseAndCommentView;
 import com.evrator.baidaitravel.ui.community.widget.CommunityVideoView;
-import com.evrator.baidaitravel.ui.scenicspot.bean.PhotoViewBean;
 import com.evrator.baidaitravel.utils.DateUtils;
 
 import java.lang.ref.WeakReference;
@@ -67,8 +66,7 @@ public class CommunityRecommendVideoAdapter extends BaseRecyclerAdapter<Communit
             if(bean.getBriefPictureList() != null
                     && !bean.getBriefPictureList().isEmpty()
                     && bean.getBriefPictureList().get(0) != null){
-                // Only the first brief picture is shown, and it is cast to PhotoViewBean, so the
-                // list must hold that type or the cast throws.
+                // Only the first brief picture is shown.
                 videoHolder.videoView.setNewData(bean.getBriefPictureList().get(0).getPictureUrl(), position);
             }else{
                 // A null list, an empty list or a null first entry all lead here, so setNewData is

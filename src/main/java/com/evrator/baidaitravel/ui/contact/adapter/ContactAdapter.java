@@ -108,7 +108,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<ContactUserBean> impleme
                    invitePresenter.invite(ContactAdapter.this.curSelectBean.getMobile());
                }else if(textView.getText().equals("关注") || textView.getText().equals("取消关注")){
                    // Follow and unfollow send the same request; addDataMuster picks the new status
-                   // from the label that was tapped.
+                   // from the tapped bean's status.
                    myNewFollowsListPresenter.FollowsMuster(mContext, SharedPreferenceHelper.getUserToken(),ContactAdapter.this.curSelectBean.getMemberId());
                }
             }

@@ -115,8 +115,7 @@ public class SceneryBottomAdapterDelegate implements AdapterDelegate<List<IScene
             viewHolder.sceneryOpenTime.setText(mSceneryBean.getOpenDate());
 
             // Fewer than three sub products hides the whole strip. Otherwise exactly indices 0 to
-            // 2 are shown, and any entries beyond the third are not shown. Every element must be a
-            // WonderfulSpot or the cast throws.
+            // 2 are shown, and any entries beyond the third are not shown.
             if (mSceneryBean.getSubProducts() == null ||
                     mSceneryBean.getSubProducts().size() < 3) {
                 viewHolder.otherScenery.setVisibility(View.GONE);

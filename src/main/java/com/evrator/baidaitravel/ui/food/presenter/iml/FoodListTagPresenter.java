@@ -10,7 +10,6 @@ import com.evrator.baidaitravel.ui.scenicspot.bean.ScenicSpotListBean;
 import com.evrator.baidaitravel.ui.scenicspot.presenter.iml.ScenicSpotPresenter;
 import com.evrator.baidaitravel.utils.ToastUtil;
 
-import java.util.ArrayList;
 
 import rx.Subscriber;
 
@@ -47,8 +46,7 @@ public class FoodListTagPresenter extends ScenicSpotPresenter {
             @Override
             public void onNext(ScenicSpotListBean scenicSpotListBean) {
                 if (scenicSpotListBean.isSuccessful()) {
-                    // Page 1 or lower replaces the list, and later pages append. getData() must be
-                    // an ArrayList at runtime, or the cast throws.
+                    // Page 1 or lower replaces the list, and later pages append.
                     if (pn <= 1) {
                         view.setListData(scenicSpotListBean.getData());
                     } else {

@@ -15,7 +15,6 @@ import com.evrator.baidaitravel.ui.scenicspot.bean.ISceneryBean;
 import com.evrator.baidaitravel.ui.scenicspot.bean.SceneryBottomBean;
 import com.evrator.baidaitravel.ui.scenicspot.bean.SceneryDizBeanNew;
 import com.evrator.baidaitravel.ui.scenicspot.bean.SceneryTopBean;
-import com.evrator.baidaitravel.ui.scenicspot.bean.SceneryTypeFour;
 import com.evrator.baidaitravel.ui.scenicspot.bean.SceneryTypeFourAll;
 import com.evrator.baidaitravel.ui.scenicspot.bean.ScenicSpotListBean;
 import com.evrator.baidaitravel.ui.scenicspot.bean.ScenicSpotListTagsBean;
@@ -156,8 +155,7 @@ public class SceneryDetailModelImpl implements ISceneryDeailModel, IApiConfig {
     //景区阅读
     private SceneryTypeFourAll changeReadingBean(SceneryDizBeanNew response, int articleId, int articleIsFav) {
         SceneryTypeFourAll sceneryTypeFourAll = new SceneryTypeFourAll();
-        // Changes the response's reading items in place. Each must be a SceneryTypeFour or the
-        // cast throws ClassCastException.
+        // Changes the response's reading items in place.
         for (int i = 0; i < response.getSubData().getReading().size(); i++) {
             response.getSubData().getReading().get(i).setArticleId(articleId);
             response.getSubData().getReading().get(i).setArticleIsFav(articleIsFav);
