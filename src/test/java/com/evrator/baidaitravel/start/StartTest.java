@@ -266,10 +266,12 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void linkToANonWebAddressLoadsNothing() {
-        Activity splash = splash(view("evrator://openWebUri/parameter?data=file:///data/secret"));
-        Activity browser = Robolectric.buildActivity(BadiDaiWebActivity.class, nextStarted(splash, BadiDaiWebActivity.class)).setup().get();
-        assertEquals(null, shadowOf((android.webkit.WebView) browser.findViewById(R.id.evrator_webview)).getLastLoadedUrl());
+    public void linkToAPageOutsideTheAppsSitesOpensOnlyMain() {
+        for (String page : new String[]{"https://pages.example/login", "file:///data/secret"}) {
+            Activity splash = splash(view("evrator://openWebUri/parameter?data=" + page));
+            // the last screen started is the main one, with no browser after it
+            assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.application.EvraTorApp;
+import com.evrator.baidaitravel.config.IApiConfig;
 import com.evrator.baidaitravel.ui.base.activity.BaseActivity;
 import com.evrator.baidaitravel.ui.guide.view.NewGuideActivity;
 import com.evrator.baidaitravel.ui.main.activity.MainActivity;
@@ -22,6 +23,9 @@ import com.evrator.baidaitravel.utils.SharedPreferenceUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -41,6 +45,13 @@ public class SplashActivityJump extends BaseActivity {
             Manifest.permission.READ_PHONE_STATE
     };
     private final int pageGapTime = 3000;
+    /**
+     * Hosts of the app's own web pages: its backend, which hands out the shared links, and the H5
+     * sites the app opens and shares. Only links to these open in the app's browser.
+     */
+    private static final List<String> OWN_WEB_HOSTS = Arrays.asList(URI.create(IApiConfig.BASE_URL).getHost(),
+            "m.travel.example", "h5.travel.example", "h5.travel-app.example", "h5.travelapp.example",
+            "dc.travel-app.example", "www.travel-app.example", "www.share-site.example");
     private Subscription timerSubscription;
 
     @Override
@@ -151,14 +162,14 @@ public class SplashActivityJump extends BaseActivity {
                             if (data != null) {
                                 String cloudWebUrl = data.toString();
                                 if (cloudWebUrl.startsWith("http:") || cloudWebUrl.startsWith("https:")) {
-                                    // web links are opened as they are
+                                    // web links are opened as they are, if they are the app's own
                                 } else if (cloudWebUrl.startsWith("evrator://openWebUri/parameter?data=")) {
                                     cloudWebUrl = cloudWebUrl.replace("evrator://openWebUri/parameter?data=", "");
                                 } else {
                                     cloudWebUrl = data.isHierarchical() ? data.getQueryParameter("data") : null;
                                 }
 
-                                if (!TextUtils.isEmpty(cloudWebUrl)) {
+                                if (!TextUtils.isEmpty(cloudWebUrl) && isOwnWebPage(cloudWebUrl)) {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("Bundle_key_1", cloudWebUrl);
                                     bundle.putString("Bundle_key_2", "");
@@ -173,5 +184,14 @@ public class SplashActivityJump extends BaseActivity {
                 });
             }
         });
+    }
+
+    private static boolean isOwnWebPage(String url) {
+        try {
+            URI uri = new URI(url);
+            return ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) && OWN_WEB_HOSTS.contains(uri.getHost());
+        } catch (URISyntaxException e) {
+            return false;
+        }
     }
 }
