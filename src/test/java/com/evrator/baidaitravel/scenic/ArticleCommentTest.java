@@ -146,6 +146,16 @@ public class ArticleCommentTest extends ScenicTestBase {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.comment_start), ShadowToast.getTextOfLatestToast());
     }
 
+    /** An article of a type with no phrases of its own, such as a trip, still offers one for each star. */
+    @Test
+    public void starsOfAnArticleOfAnotherTypeOfferAPhrase() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteCommentActivity.class)
+                .putExtra("Bundle_key_1", 181).putExtra("Bundle_key_2", "皖南三日游").putExtra("Bundle_key_5", "trip");
+        WriteCommentActivity write = Robolectric.buildActivity(WriteCommentActivity.class, intent).setup().get();
+        ((RatingBar) write.findViewById(R.id.ratingBar)).setRating(4);
+        assertEquals("值得一去", ((EditText) write.findViewById(R.id.input)).getHint().toString());
+    }
+
     @Test
     public void replyToComment() {
         login();

@@ -59,7 +59,7 @@ public class WriteCommentActivity extends BackBaseActivity implements ICommentWr
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_write_comment);
 		// Without extras the id stays 0, no title is set and mArticleType stays null, so initView
-		// picks no default phrases.
+		// keeps the scenery phrases.
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 			mArticleId = extras.getInt("Bundle_key_1");
@@ -82,7 +82,8 @@ public class WriteCommentActivity extends BackBaseActivity implements ICommentWr
 	}
 
 	private void initView(){
-		// A null or empty type leaves defaultComment unset.
+		// A null, empty or other type keeps the scenery phrases, so every star has its phrase.
+		defaultComment=sceneryDefaultComment;
 		if(!TextUtils.isEmpty(mArticleType)){
 			setFoodDefaultComment(mArticleType);
 		}
@@ -239,7 +240,7 @@ public class WriteCommentActivity extends BackBaseActivity implements ICommentWr
 	//设置默认评论
 	public void setFoodDefaultComment(String foodType){
 		// hostel and leisure share the hotel phrases. Any other type leaves defaultComment as it
-		// was.
+		// was (the scenery phrases initView set).
 		switch (foodType){
 			case "scenicSpot":
 				this.defaultComment=sceneryDefaultComment;
