@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.media.MediaRecorder;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -213,6 +217,44 @@ public class PublishTest extends CommunityTestBase {
             }
         }
         assertArrayEquals(clip, served.toByteArray());
+    }
+
+    /**
+     * A video post screen opened offline has no upload credentials: publishing says so, and once
+     * online, a tap asks for them and the next one publishes.
+     */
+    @Test
+    public void videoPublishedWithoutUploadCredentialsAsksForThemAgain() throws Exception {
+        login(2);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        final MomentAddActivity add = start(MomentAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MomentAddActivity.class).putExtra("video", 1));
+        ((EditText) add.findViewById(R.id.et_moment_add_content)).setText("玄武湖");
+        ((ViewGroup) add.findViewById(R.id.tll_tag)).getChildAt(1).performClick();
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[]{5, 5});
+        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        add.findViewById(R.id.add_short_video).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("Bundle_key_1", clip.getPath()).putExtra("Bundle_key_2", cover.getPath()));
+        add.findViewById(R.id.desc_textView).performClick();
+        assertEquals("未连接网络!", ShadowToast.getTextOfLatestToast());
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        add.findViewById(R.id.desc_textView).performClick();
+        final Field uploader = MomentAddActivity.class.getDeclaredField("ossV");
+        uploader.setAccessible(true);
+        waitFor(() -> uploader.get(add) != null);
+        add.findViewById(R.id.desc_textView).performClick();
+        waitFor(add::isFinishing);
+        List<JsonObject> posts = Store.where("posts", "authorId", "2");
+        assertEquals("玄武湖", Store.str(posts.get(posts.size() - 1), "text"));
     }
 
     @Test

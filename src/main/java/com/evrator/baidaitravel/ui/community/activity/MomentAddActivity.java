@@ -207,7 +207,7 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
         releaseBriefPresenter = new ReleaseBriefPresenter(this);
         if (NetworkUtils.isNetworkAvaliable()) {
             // The upload clients oss and ossV are built only in getOssKey(AliOssBean) from this
-            // request's response, so no upload can start before that response arrives.
+            // request's response; publishing before it arrives asks for it again.
             releaseBriefPresenter.getOssKey(EvraTorApp.mContext.getToken(), 3);
         } else {
             ToastUtil.showNormalShortToast("未连接网络!");
@@ -269,6 +269,9 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
                 releaseBriefPresenter.ReleaseBrief(EvraTorApp.mContext.getToken(), "", pushMessage, 1, "", Articletype, mTalkId, isFromEvrator, mgdLoLa, mLocatinName, articleId, labels.toString(),0);
                 return;
             } else {
+                if (!hasUploadClient(oss)) {
+                    return;
+                }
                 // No return here, so a screen started with both extras set to 1 also runs the
                 // video check below.
                 postImagesAndMessages(mPhotosSnpl.getData());
@@ -281,6 +284,9 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
             }
             if (Articletype == null) {
                 ToastUtil.showNormalShortToast("请选择分类");
+                return;
+            }
+            if (!hasUploadClient(ossV)) {
                 return;
             }
             // Kept in a field because ReleaseVideo reads it two callbacks later, after the cover
@@ -317,6 +323,22 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
                 goToShortMovie();
                 break;
         }
+    }
+
+    /**
+     * Whether the upload client has come with the credentials; if not (the reply is still out, or
+     * the screen opened offline), asks for them again and nothing is uploaded yet.
+     */
+    private boolean hasUploadClient(OSSClient client) {
+        if (client != null) {
+            return true;
+        }
+        if (NetworkUtils.isNetworkAvaliable()) {
+            releaseBriefPresenter.getOssKey(EvraTorApp.mContext.getToken(), 3);
+        } else {
+            ToastUtil.showNormalShortToast("未连接网络!");
+        }
+        return false;
     }
 
     private void postVideoAndMessagesTest(String objectKey, String imagePath) {
