@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
@@ -17,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import de.greenrobot.event.EventBus;
 
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
@@ -64,6 +67,7 @@ import com.evrator.baidaitravel.ui.shopping.activity.GoodsListActivity;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.ChangePwdMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.MomentAddActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.RefundLessonMineActivityV41;
+import com.evrator.baidaitravel.utils.FavEventBean;
 
 /**
  * Screens of other versions that nothing reachable opens (old Mine, orders, content,
@@ -140,6 +144,22 @@ public class OldScreensTest extends AppTestBase {
             }
         }
         assertEquals(new ArrayList<String>(), failed);
+    }
+
+    @Test
+    public void favouriteOfAnotherArticleLeavesTheShownWantToGoCount() {
+        Bundle extras = new Bundle();
+        extras.putInt("article_diz_articleid", 111);
+        extras.putString("Bundle_key_2", "dish");
+        NewFoodArticleActivity a = Robolectric.buildActivity(NewFoodArticleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewFoodArticleActivity.class).putExtras(extras)).setup().get();
+        TextView wantToGo = a.findViewById(R.id.tv_wantto_person);
+        waitFor(() -> wantToGo.getText().toString().endsWith("人想去"));
+        int shown = Integer.parseInt(wantToGo.getText().toString().replace("人想去", ""));
+        EventBus.getDefault().post(new FavEventBean(101, "scenicSpot", 1));
+        assertEquals(shown + "人想去", wantToGo.getText().toString());
+        EventBus.getDefault().post(new FavEventBean(111, "dish", 1));
+        assertEquals(shown + 1 + "人想去", wantToGo.getText().toString());
     }
 
     @Test

@@ -778,10 +778,11 @@ public class NewFoodArticleActivity extends BackBaseActivity implements IFoodArt
     @Subscribe
     public void onEvent(FavEventBean favEventBean) {
         LogUtils.LOGE("有收藏操作" + favEventBean.getArticleId());
-        // Only events for this article change isFav.
-        if (favEventBean.getArticleId() == articleid) {
-            isFav = favEventBean.getFaved();
+        // Only events for this article change isFav and the count.
+        if (favEventBean.getArticleId() != articleid) {
+            return;
         }
+        isFav = favEventBean.getFaved();
         // Unfavouriting lowers the count by one, for example 5 → 4, and the count is never driven
         // below zero. A favourite raises it by one.
         if (isFav == 0) {
