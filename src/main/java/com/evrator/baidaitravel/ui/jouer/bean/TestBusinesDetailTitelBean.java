@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Holds the one text shown by the title row in BusinesDetailTitleView.
  */
-public class TestBusinesDetailTitelBean implements Parcelable {
+public class TestBusinesDetailTitelBean implements Parcelable, IBusinesDetailBean {
     private String test_text;
 
     public String getTest_text() {
