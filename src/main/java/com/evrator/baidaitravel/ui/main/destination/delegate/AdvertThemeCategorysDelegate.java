@@ -81,13 +81,13 @@ public class AdvertThemeCategorysDelegate implements AdapterDelegate<List<IDesti
         bannerViewHolder.mTitle.setText(advertThemeCategorysBean.getKindTitle());
         bannerViewHolder.mTitleSub.setText(advertThemeCategorysBean.getKindSubtitle());
         final List<DestinationBannerBean> itemBean = advertThemeCategorysBean.getAdvertisment();
-        if (itemBean == null) return;
         // A recycled holder still has the rows from its last item, so they are cleared before new
-        // ones are added.
+        // ones are added, even when this item has none.
         bannerViewHolder.mLinearLayout.removeAllViews();
         // The More button reads the bean from its tag, so its listener works on whatever item was
         // bound last.
         bannerViewHolder.inspectMore.setTag(advertThemeCategorysBean);
+        if (itemBean == null) return;
         // 最多显示4个，每行2个
         int j = itemBean.size() <= 4 ? itemBean.size() : 4;
         LinearLayout item_linearlayout = null;
