@@ -239,6 +239,21 @@ public class CommerceTest extends AppTestBase {
     }
 
     @Test
+    public void cartFragmentDeletesTheSelectedGoods() {
+        addToCart(1011, 131, 1);
+        addToCart(1001, 111, 1);
+        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        com.evrator.baidaitravel.ui.main.shoppingcar.fragment.ShoppingCarFragment cartScreen = new com.evrator.baidaitravel.ui.main.shoppingcar.fragment.ShoppingCarFragment();
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, cartScreen).commitNow();
+        android.widget.ExpandableListView list = cartScreen.getView().findViewById(R.id.exListView);
+        waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2);
+        click(cartScreen.getView().findViewById(R.id.all_chekbox));
+        click(cartScreen.getView().findViewById(R.id.tv_delete));
+        waitFor(() -> cart().isEmpty());
+        assertEquals(0, list.getExpandableListAdapter().getGroupCount());
+    }
+
+    @Test
     public void soldOutGoodsAreClearedFromTheCartByItsFooter() throws Exception {
         addToCart(1011, 131, 1);
         addToCart(1012, 131, 1);

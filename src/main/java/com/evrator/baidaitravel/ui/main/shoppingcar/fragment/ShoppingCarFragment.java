@@ -144,7 +144,7 @@ public class ShoppingCarFragment extends BaseLoadFragment implements ShopcartExp
     }
 
     /**
-     * 全选、编辑、结算的点击事件
+     * 全选、编辑、结算、删除的点击事件
      *
      * @param v
      */
@@ -177,6 +177,15 @@ public class ShoppingCarFragment extends BaseLoadFragment implements ShopcartExp
             bundle.putString("totalprice", "" + totalPrice);
             bundle.putString("cartIds", getCartIds());
             InvokeStartActivityUtils.startActivity(getActivity(), OrderDetailInfoActivity.class, bundle, false);
+        } else if (i == R.id.tv_delete) {
+            // As for paying, getCartIds needs one selected valid item; the ids are read before
+            // doDelete removes the selected goods.
+            if (totalCount == 0) {
+                ToastUtil.showNormalLongToast(getResources().getString(R.string.shopcar_nodata_flag));
+                return;
+            }
+            deleteShopCarGoodsPresenter.deleteShopCarGoodsData(context, EvraTorApp.mContext.getToken(), getCartIds());
+            doDelete();
         }
     }
 
@@ -271,9 +280,10 @@ public class ShoppingCarFragment extends BaseLoadFragment implements ShopcartExp
             childs.removeAll(toBeDeleteChilds);
         }
 
-        // removeAll matches groups by equals against the collected beans.
+        // removeAll matches groups by equals against the collected beans. The adapter keeps its
+        // own list, so it gets this one back.
         groups.removeAll(toBeDeleteGroups);
-        adapter.notifyDataSetChanged();
+        adapter.setGroups(groups);
         calculate();
     }
 
