@@ -21,6 +21,7 @@ import java.util.List;
 
 import de.greenrobot.event.EventBus;
 
+import com.evrator.baidaitravel.AppHost;
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.activity.fragment.ActArticleActivity;
@@ -37,6 +38,7 @@ import com.evrator.baidaitravel.ui.giftcard.activity.ChangePdActivity;
 import com.evrator.baidaitravel.ui.giftcard.activity.ZxingPayActivity;
 import com.evrator.baidaitravel.ui.guide.view.GuideActivity;
 import com.evrator.baidaitravel.ui.jouer.activity.TestBusinesDetailActivity;
+import com.evrator.baidaitravel.ui.main.mine.bean.MyEarnExperienceBean;
 import com.evrator.baidaitravel.ui.main.shoppingcar.ShoppingCarFragment;
 import com.evrator.baidaitravel.ui.mine.acitvity.MasterFollowAndRecomendActivity;
 import com.evrator.baidaitravel.ui.mine.acitvity.MyArctileActivity;
@@ -68,6 +70,7 @@ import com.evrator.baidaitravel.ui_ver4.mine.activity.ChangePwdMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.MomentAddActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.RefundLessonMineActivityV41;
 import com.evrator.baidaitravel.utils.FavEventBean;
+import com.google.gson.Gson;
 
 /**
  * Screens of other versions that nothing reachable opens (old Mine, orders, content,
@@ -160,6 +163,20 @@ public class OldScreensTest extends AppTestBase {
         assertEquals(shown + "人想去", wantToGo.getText().toString());
         EventBus.getDefault().post(new FavEventBean(111, "dish", 1));
         assertEquals(shown + 1 + "人想去", wantToGo.getText().toString());
+    }
+
+    @Test
+    public void anEarnExperienceRowWithoutACommaShowsItsWholeDescription() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyScoreSecondActivity.class).putExtra("is_expert", 0);
+        MyScoreSecondActivity screen = Robolectric.buildActivity(MyScoreSecondActivity.class, intent).setup().get();
+        // the reply of expertApi/getExperienceHelp.htm, as the presenter hands it on
+        screen.addData(new Gson().fromJson("{\"data\":[{\"operation\":\"签到\",\"description\":\"每日签到\"}]}",
+                MyEarnExperienceBean.class));
+        View list = screen.findViewById(R.id.xrv_score_detail);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertTrue(AppHost.texts(list).contains("每日签到"));
     }
 
     @Test

@@ -42,12 +42,12 @@ public class MyEarnExperienceAdapter extends BaseRecyclerAdapter<MyEarnExperienc
             // another item.
             if(position!=0){
                 // The separator is the full-width comma "，", not ",". For example, "A，B" shows "A"
-                // in red and "B" as the remark. Both parts are read, so every later row needs at
-                // least one such comma. Parts after the second are dropped.
+                // in red and "B" as the remark. A description without such a comma shows whole in
+                // red, with no remark. Parts after the second are dropped.
                 String[] stringContitioner=myEarnExperienceBean.getDescription().split("，");
                 myScoreViewHolder.tv_earn_experience_title.setText(myEarnExperienceBean.getOperation());
                 myScoreViewHolder.tv_earn_experience_remark_red.setText(stringContitioner[0]);
-                myScoreViewHolder.tv_earn_experience_remark.setText(stringContitioner[1]);
+                myScoreViewHolder.tv_earn_experience_remark.setText(stringContitioner.length > 1 ? stringContitioner[1] : "");
             }else{
                 myScoreViewHolder.tv_earn_experience_title.setText(myEarnExperienceBean.getOperation());
                 myScoreViewHolder.tv_earn_experience_remark_red.setText("");
