@@ -128,6 +128,15 @@ public class ExpertTest extends CommunityTestBase {
     }
 
     @Test
+    public void ownArticlesOnTheProfileOfferNoFollow() {
+        login(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMasterInfosActivity.class).putExtra("mast_info_id", "2");
+        final RecyclerView list = articles(start(NewMasterInfosActivity.class, intent));
+        assertEquals("行者老李", text(row(list, 1), R.id.master_name));
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.master_follow).getVisibility());
+    }
+
+    @Test
     public void theCommunityPageAddsEachNextPageOnce() {
         briefs(11, 3, null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMasterInfosActivity.class).putExtra("mast_info_id", "3");

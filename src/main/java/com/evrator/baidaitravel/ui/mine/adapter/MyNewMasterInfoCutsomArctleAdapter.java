@@ -71,9 +71,11 @@ implements View.OnClickListener{
             }
             //认证名称
             masterHolder.name.setText(masterInfosArctleBean.getNickName());
-            // The follow text and selected state are set only when the article's nickname is not
-            // empty and, once trimmed, differs from the nickname stored for the current user.
+            // The follow button shows, with its text and selected state, only when the article's
+            // nickname is not empty and, once trimmed, differs from the nickname stored for the
+            // current user; otherwise it is hidden.
             if (!TextUtils.isEmpty(masterInfosArctleBean.getNickName()) && !masterInfosArctleBean.getNickName().toString().trim().equals(userInfo.getNickName())) {
+                masterHolder.followBtn.setVisibility(View.VISIBLE);
 
                 //关注用户
                 if (Integer.valueOf(masterInfosArctleBean.getFollowStatus()) == 1) {
@@ -85,7 +87,7 @@ implements View.OnClickListener{
                     masterHolder.followBtn.setText("关注");
                 }
             }else{
-               masterHolder.followBtn.setVisibility(View.VISIBLE);
+               masterHolder.followBtn.setVisibility(View.GONE);
             }
             //发布时间
             masterHolder.master_time.setText(DateUtils.stampToMyDateStyle(masterInfosArctleBean.getReleaseTime()*1000));
