@@ -43,6 +43,7 @@ public class MyArctleModelImpl implements MyArctleModel,IApiConfig{
                         ArrayList<MyArctleBean> list=new ArrayList<>();
                         if (dstinationBean.getData()!=null){
                             dstinationBean=dstinationBean.getData();
+                            list.add(dstinationBean);
                         }
                         return list;
                     }
