@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows paged welfare items filtered by city, type and sort order, and counts down each item's
@@ -222,8 +223,10 @@ public class WelfareActivity extends BackBaseActivity implements XRecyclerView.L
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        // Count down the remaining time of every item once per second
+        // Count down the remaining time of every item once per second, on the main thread that
+        // also replaces beanList and appends pages to it
         subscription = Observable.interval(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onCompleted() {
