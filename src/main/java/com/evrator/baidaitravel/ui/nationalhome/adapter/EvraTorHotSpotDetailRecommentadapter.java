@@ -34,6 +34,7 @@ public class EvraTorHotSpotDetailRecommentadapter extends BaseAdapter {
 		this.listdata = listdata;
 		this.mContext = context;
 		mInflater = LayoutInflater.from(context);
+		destinationClickModel = new NationDestinationClickModel(context);
 	}
 
 	@Override
