@@ -19,9 +19,11 @@ public class NationalHomeItemBean extends BaseBean<List<NationalHomeItemBean>> i
     private int cityId;
     private String cityImage;
     private String cityName;
+    private int contentCount;
     private String provinceName;
     private String weatherCode;
     private String peopleNum;
+    private int personCount;
     private String dateTime;
     private String memberIcon;
     private String memberId;
@@ -79,6 +81,10 @@ public class NationalHomeItemBean extends BaseBean<List<NationalHomeItemBean>> i
         return cityName;
     }
 
+    public int getContentCount() {
+        return contentCount;
+    }
+
     public String getProvinceName() {
         return provinceName;
     }
@@ -89,6 +95,10 @@ public class NationalHomeItemBean extends BaseBean<List<NationalHomeItemBean>> i
 
     public String getPeopleNum() {
         return peopleNum;
+    }
+
+    public int getPersonCount() {
+        return personCount;
     }
 
     public String getDateTime() {

@@ -83,13 +83,13 @@ public class NationTwoWonderfulDelegate implements AdapterDelegate<List<INationa
                 wonderfulHolder.startBtn.setVisibility(View.GONE);
                 wonderfulHolder.contentNumber.setVisibility(View.VISIBLE);
                 wonderfulHolder.attendContainerView.setVisibility(View.GONE);
-                if (wonderfulBean.getCityId() > 0) {
+                if (wonderfulBean.getContentCount() > 0) {
                     wonderfulHolder.contentCountView.setVisibility(View.VISIBLE);
-                    wonderfulHolder.contentCountView.setText(wonderfulBean.getCityId() + "个内容");
-                    if (wonderfulBean.getCityId() > 0) {
+                    wonderfulHolder.contentCountView.setText(wonderfulBean.getContentCount() + "个内容");
+                    if (wonderfulBean.getPersonCount() > 0) {
                         wonderfulHolder.attendCountView.setVisibility(View.VISIBLE);
                         wonderfulHolder.fenge.setVisibility(View.VISIBLE);
-                        wonderfulHolder.attendCountView.setText(wonderfulBean.getCityId() + "人参与了话题");
+                        wonderfulHolder.attendCountView.setText(wonderfulBean.getPersonCount() + "人参与了话题");
                     } else {
                         wonderfulHolder.attendCountView.setVisibility(View.GONE);
                         wonderfulHolder.fenge.setVisibility(View.GONE);
