@@ -58,6 +58,8 @@ public class NationHotSpotMarqueeView extends LinearLayout implements FragmentLi
         // and findViewById searches its children.
         View homeSwitch= inflate.inflate(R.layout.national_hot_switch,this);
         vmView = (VerticalMarqueeView) homeSwitch.findViewById(R.id.view);
+        homeImage = (SimpleDraweeView) homeSwitch.findViewById(R.id.hot_icon);
+        homeText = (VerticalSwitchTextView) homeSwitch.findViewById(R.id.hot_content);
 // data
         String content1 = "第一条数据\n";
         String content2 = "第二条数据第二条数据第二条数据";
