@@ -1,12 +1,15 @@
 package com.evrator.baidaitravel.oldnational;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 
+import com.evrator.baidaitravel.AppHost;
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.nationalhome.activity.BaoKuanActivity;
@@ -26,6 +29,9 @@ import com.evrator.baidaitravel.ui.nationalhome.activity.YouXueActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
 
 /** The old national-home screens, which nothing reachable opens, open by their Intent with their layouts in place. */
 public class OldNationalHomeTest extends AppTestBase {
@@ -50,6 +56,16 @@ public class OldNationalHomeTest extends AppTestBase {
             Activity activity = start((Intent) screen[0]);
             assertNotNull(activity.getClass().getSimpleName(), activity.findViewById((Integer) screen[1]));
         }
+    }
+
+    /** The smart filter lists the price tags, then the day tags, each group once. */
+    @Test
+    public void smartFilterShowsPricesAndDays() {
+        SelcetPopwindowTestActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), SelcetPopwindowTestActivity.class));
+        screen.findViewById(R.id.fliter_tv).performClick();
+        List<String> shown = AppHost.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertEquals(Arrays.asList("一天", "二天", "三天", "四天", "五天"), shown.subList(shown.size() - 5, shown.size()));
+        assertEquals(screen.getString(R.string.all_info), shown.get(shown.size() - 10));
     }
 
     /** The old homes are fragments; BaoKuanActivity's own fragment swap hosts each one. */

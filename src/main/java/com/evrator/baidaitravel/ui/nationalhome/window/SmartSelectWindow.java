@@ -123,12 +123,12 @@ public class SmartSelectWindow extends PopupWindow implements View.OnClickListen
         }
         if (mdayData != null){
             mPriceTagLayout.removeAllViews();
-            if (!mPriceData.isEmpty()){
+            if (!mdayData.isEmpty()){
                 if (mDayViews == null){
-                    mDayViews = new ArrayList<>(mPriceData.size());
+                    mDayViews = new ArrayList<>(mdayData.size());
                 }
-                setTagsTagLayout(mPriceTagLayout, mPriceData, mDayViews, mSelectedDayTag);
-                this.mdayData = mPriceData;
+                setTagsTagLayout(mPriceTagLayout, mdayData, mDayViews, mSelectedDayTag);
+                this.mdayData = mdayData;
                 this.mSelectedDayTag = mSelectedDayTag;
             }
         }
