@@ -22,9 +22,8 @@ public class NearAdapter$NearHolder_ViewBinding implements Unbinder {
   public NearAdapter$NearHolder_ViewBinding(NearAdapter.NearHolder target, View source) {
     this.target = target;
 
-    // Each lookup throws if the id is missing or the view has another type. Here label must be a
-    // SimpleDraweeView.
-    target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", SimpleDraweeView.class);
+    // Each lookup throws if the id is missing or the view has another type.
+    target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
     target.sdv_pictuer = Utils.findRequiredViewAsType(source, R.id.sdv_pictuer, "field 'sdv_pictuer'", SimpleDraweeView.class);
     target.tv_title_text = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tv_title_text'", TextView.class);
     target.item_modulelist_RB = Utils.findRequiredViewAsType(source, R.id.item_modulelist_RB, "field 'item_modulelist_RB'", RatingBar.class);

@@ -70,7 +70,7 @@ public class NearAdapter extends BaseRecyclerAdapter<NearRecommendBean> {
      */
     class NearHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         @BindView(R.id.label)
-        SimpleDraweeView label;
+        TextView label;
         @BindView(R.id.sdv_pictuer)
         SimpleDraweeView sdv_pictuer;
         @BindView(R.id.tv_title_text)
