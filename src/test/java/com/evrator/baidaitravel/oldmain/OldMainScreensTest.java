@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.app.Fragment;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -43,6 +44,7 @@ import com.evrator.baidaitravel.ui.main.mine.activity.SettingPwdActivity;
 import com.evrator.baidaitravel.ui.main.mine.activity.SettingUserInfoActivity;
 import com.evrator.baidaitravel.ui.main.mine.fragment.MineFragment;
 import com.evrator.baidaitravel.ui.main.mine.fragment.NewMineFragment;
+import com.evrator.baidaitravel.ui.map.bean.EvratorLocationInfos;
 import com.evrator.baidaitravel.ui.search.activity.SearchActivity;
 import com.evrator.baidaitravel.ui.topic.activity.NewTopicListActivity;
 import com.evrator.baidaitravel.ui.topic.activity.TopicDetailActivity;
@@ -52,6 +54,7 @@ import com.evrator.baidaitravel.ui.travelline.activity.TravellerListActivity;
 import com.evrator.baidaitravel.ui.travelrecommend.activity.TravelRecommendFragment;
 import com.evrator.baidaitravel.ui.web.ReadCityFragment;
 import com.evrator.baidaitravel.ui_ver4.mine.fragment.MineFragmentV41;
+import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 
 import stubserver.Store;
 
@@ -149,6 +152,22 @@ public class OldMainScreensTest extends AppTestBase {
             }
         }
         assertEquals(new ArrayList<String>(), failed);
+    }
+
+    @Test
+    public void oldChooseDestinationCentresTheMapOnTheChosenCity() {
+        final ChooseDestinationActivity a = Robolectric.buildActivity(ChooseDestinationActivity.class).setup().get();
+        final ViewGroup cities = a.findViewById(R.id.choose_destination_FL);
+        waitFor(() -> cities.getChildCount() > 0);
+        for (int i = 0; i < cities.getChildCount(); i++) {
+            if ("杭州".contentEquals(((TextView) cities.getChildAt(i)).getText())) {
+                cities.getChildAt(i).performClick();
+            }
+        }
+        waitFor(a::isFinishing);
+        assertEquals(175, SharedPreferenceHelper.getHomeCityId());
+        EvratorLocationInfos centre = SharedPreferenceHelper.getLocationForMap();
+        assertEquals("30.274", centre == null ? null : centre.getLatitudes());
     }
 
     @Test

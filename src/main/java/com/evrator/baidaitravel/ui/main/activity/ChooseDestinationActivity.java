@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -146,9 +147,9 @@ public class ChooseDestinationActivity extends BackBaseActivity implements IHome
 
     @Override
     public void onGeocodeSearched(GeocodeResult result, int rCode) {
-        // Coordinates are saved only when rCode is 0 and at least one address came back. The first
+        // Coordinates are saved only for a successful search with at least one address. The first
         // address is used.
-        if (rCode == 0) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getGeocodeAddressList() != null
                     && result.getGeocodeAddressList().size() > 0) {
                 GeocodeAddress address = result.getGeocodeAddressList().get(0);

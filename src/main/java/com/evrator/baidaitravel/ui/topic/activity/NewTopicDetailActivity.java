@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -328,9 +329,9 @@ public class NewTopicDetailActivity extends BackBaseActivity implements NewITopi
     @Override
     public void onGeocodeSearched(GeocodeResult result, int rCode) {
         EvratorLocationInfos info;
-        // Only a result code of 0 is used. Any other code, or an empty address list, leaves the
+        // Only a successful search is used. Any other code, or an empty address list, leaves the
         // stored location unchanged.
-        if (rCode == 0) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getGeocodeAddressList() != null
                     && result.getGeocodeAddressList().size() > 0) {
                     // The first match is taken as the city's position; coordinates are stored as
