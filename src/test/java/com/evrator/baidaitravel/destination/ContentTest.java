@@ -7,14 +7,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
+import com.evrator.baidaitravel.ui.main.activity.ModuleListActivity;
 import com.evrator.baidaitravel.ui.nationalhome.activity.EvraTorHotSpotDetailActivity;
 import com.evrator.baidaitravel.ui.topic.activity.NewTopicDetailActivity;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
@@ -46,6 +49,33 @@ public class ContentTest extends AppTestBase {
         waitFor(() -> texts(screen).contains("南京三日游"));
         assertTrue(texts(screen).contains("六朝古都的三天"));
         waitFor(() -> texts(screen).contains("第一天 钟山"));
+    }
+
+    @Test
+    public void themeFooterListKeepsItsCityWhileItCoversTheTheme() {
+        JsonObject theme = Store.insert("themes", new JsonParser().parse("{status:1,themeName:'杭州一日',imgUrl:'{base}/static/t1.png',contents:[],"
+                + "bootomContent:{imgUrl:'{base}/static/t1f.png',targetType:'3',targetValue:'scenicSpot',cityId:175,cityName:'杭州'}}").getAsJsonObject());
+        int home = SharedPreferenceHelper.getHomeCityId();
+        try {
+            ActivityController<NewTopicDetailActivity> shown = Robolectric.buildActivity(NewTopicDetailActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), NewTopicDetailActivity.class)
+                            .putExtra("topicdetail_activity_themeid_key", (int) Store.num(theme, "id"))).setup();
+            final NewTopicDetailActivity a = shown.get();
+            waitFor(() -> a.findViewById(R.id.sdv_item_new_topic_footer) != null);
+            a.findViewById(R.id.sdv_item_new_topic_footer).performClick();
+            assertEquals(ModuleListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+            waitFor(() -> SharedPreferenceHelper.getLocationForMap() != null && "30.274".equals(SharedPreferenceHelper.getLocationForMap().getLatitudes()));
+            // the list now covers the theme, which saves its state: the list's city and its centre stay
+            Bundle saved = new Bundle();
+            shown.pause().stop().saveInstanceState(saved);
+            assertEquals(175, SharedPreferenceHelper.getHomeCityId());
+            assertEquals("30.274", SharedPreferenceHelper.getLocationForMap().getLatitudes());
+            // a theme recreated from that state, as after the process was killed, still gives the old city back when closed
+            Robolectric.buildActivity(NewTopicDetailActivity.class, a.getIntent()).setup(saved).destroy();
+            assertEquals(home, SharedPreferenceHelper.getHomeCityId());
+        } finally {
+            Store.delete("themes", Store.num(theme, "id"));
+        }
     }
 
     @Test

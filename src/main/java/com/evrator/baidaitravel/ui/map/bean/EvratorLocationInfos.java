@@ -1,9 +1,11 @@
 package com.evrator.baidaitravel.ui.map.bean;
 
+import java.io.Serializable;
+
 /**
  * 地图中心位置: the geocoded centre of the chosen city. Coordinates are kept as text.
  */
-public class EvratorLocationInfos {
+public class EvratorLocationInfos implements Serializable {
 
     private String latitudes;
     private String longitudes;

@@ -80,9 +80,10 @@ public class NewTopicDetailActivity extends BackBaseActivity implements NewITopi
         topicReviewPresenter = new NewTopicReviewPresenterImpl(this,this);
         linearLayoutManager=new LinearLayoutManager(this);
         // Snapshot of the shared home city and map location, taken before anything on this page
-        // can change them; onDestroy and onSaveInstanceState write them back.
-        locationForMap= SharedPreferenceHelper.getLocationForMap();
-        cityId = SharedPreferenceHelper.getHomeCityId();
+        // can change them (a recreated page takes it from its saved state); onDestroy writes them back.
+        locationForMap= savedInstanceState != null ? (EvratorLocationInfos) savedInstanceState.getSerializable("locationForMap")
+                : SharedPreferenceHelper.getLocationForMap();
+        cityId = savedInstanceState != null ? savedInstanceState.getInt("cityId") : SharedPreferenceHelper.getHomeCityId();
         mParallaxImageHeight = DeviceUtils.getScreenWidth(this) / 2;
         xrvNewTopic= (XRecyclerView) findViewById(R.id.xrv_new_topic);
         Intent intent = getIntent();
@@ -241,8 +242,7 @@ public class NewTopicDetailActivity extends BackBaseActivity implements NewITopi
                         GeocodeQuery query = new GeocodeQuery(newTopicDetailBean.getBootomContent().getCityName(), "");
                         geocoderSearch.getFromLocationNameAsyn(query);
                         // Switches the shared home city so the launched list shows the target
-                        // city. onDestroy and onSaveInstanceState restore the value saved in
-                        // onCreate.
+                        // city. onDestroy restores the value saved in onCreate.
                         SharedPreferenceHelper.setHomeCityId(newTopicDetailBean.getBootomContent().getCityId());
                         // An unmatched value launches nothing, but the city id and geocode request
                         // above have already taken effect.
@@ -317,10 +317,10 @@ public class NewTopicDetailActivity extends BackBaseActivity implements NewITopi
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Also restored here, because onDestroy is not guaranteed to run if the process is killed
-        // in the background.
-        SharedPreferenceHelper.setHomeCityId(cityId);
-        SharedPreferenceHelper.saveLocationForMap(locationForMap);
+        // The launched list still uses the switched city, so the snapshot is kept here for a page
+        // recreated after the process is killed in the background, and restored at its onDestroy.
+        outState.putInt("cityId", cityId);
+        outState.putSerializable("locationForMap", locationForMap);
     }
 
     /**
