@@ -54,6 +54,7 @@ import de.greenrobot.event.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -281,6 +282,23 @@ public class AccountTest extends AppTestBase {
         assertEquals(MD5.md5_32("abc_123"), Store.str(m, "pw"));
         assertEquals(2, Store.num(m, "inviterId"));
         assertEquals(mobile, Store.str(Store.memberByToken(SharedPreferenceHelper.getUserToken()), "mobile"));
+    }
+
+    @Test
+    public void registerSendButtonComesBackAfterLeavingDuringTheCountdown() {
+        ActivityController<LoginActivity> shown = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.getIntent(RuntimeEnvironment.getApplication(), 3)).setup();
+        final LoginActivity a = shown.get();
+        idle();
+        sendCode(a, "13911110016");
+        final TextView send = a.findViewById(R.id.tv_send_verify_code);
+        waitFor(() -> !send.isEnabled());
+        // the user leaves to read the SMS and comes back once the minute is over
+        shown.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        shown.restart().resume();
+        assertTrue(send.isEnabled());
+        assertEquals(a.getString(R.string.repeat_send), send.getText().toString());
     }
 
     @Test

@@ -202,10 +202,10 @@ public class RegisterFragment extends BaseLoadFragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // The timer is null until countDown has run. cancel() does not call onFinish, so after a
-        // stop the label keeps its last countdown text and the button stays disabled.
+    public void onDestroy() {
+        super.onDestroy();
+        // The timer is null until countDown has run. It keeps running while the screen is away,
+        // so the button comes back enabled once the minute is over.
         if (timer != null) {
             timer.cancel();
         }

@@ -426,8 +426,8 @@ public class RegisterFragment extends BaseLoadFragment implements IApiConfig {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         if (null != timer) {
             timer.cancel();
         }
