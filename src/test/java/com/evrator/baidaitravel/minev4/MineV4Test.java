@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -292,6 +294,18 @@ public class MineV4Test extends AppTestBase {
         followBack.performClick();
         waitFor(() -> Store.where("follows", "followerId", "1").size() == 2);
         assertEquals("小游 关注了你", Store.str(Store.where("pushMsgs", "memberId", "3").get(0), "msg_content"));
+    }
+
+    @Test
+    public void fansListEndsWithoutRepeats() {
+        FollowMeListMineActivityV41 fans = fromMine(R.id.ll_follow_me_list, FollowMeListMineActivityV41.class);
+        waitShows(fans, "行者老李");
+        // the list comes whole: scrolling to its end fetches and adds nothing
+        RecyclerView list = (RecyclerView) fans.findViewById(R.id.recyclerView);
+        int rows = list.getAdapter().getItemCount();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(rows, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -71,7 +71,8 @@ public class FollowMeListMineActivityV41 extends BackBaseActivity implements XRe
             recyclerView.setLoadingMoreProgressStyle(7);
             recyclerView.setArrowImageView(R.drawable.iconfont_downgrey);
             recyclerView.setLoadingListener(this);
-            recyclerView.setLoadingMoreEnabled(true);
+            // The fans come as one whole list (no page is sent), so the list never loads more.
+            recyclerView.setLoadingMoreEnabled(false);
             recyclerView.setPullRefreshEnabled(false);
             onLoadData();
         }
