@@ -2,6 +2,7 @@ package com.evrator.baidaitravel.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.evrator.baidaitravel.AppHost;
 import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
@@ -204,6 +206,26 @@ public class StartTest extends AppTestBase {
         Activity page = Robolectric.buildActivity(BadiDaiWebForTagActivityV41.class, tags).setup().get();
         assertTrue(SharedPreferenceHelper.isTagFirstShow());
         return page;
+    }
+
+    @Test
+    public void labelsDueAfterTheHomeClosesAreDropped() throws Exception {
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+            shadowOf((TelephonyManager) controller.get().getSystemService(Activity.TELEPHONY_SERVICE)).setDeviceId("860000000000001");
+            controller.setup();
+            // the home data is in, so the labels page is a second away; the screen closes first
+            ConvenientBanner banner = (ConvenientBanner) controller.get().findViewById(R.id.cb_banner);
+            waitFor(banner::isTurning);
+            controller.pause().stop().destroy();
+            Thread.sleep(1500);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertNull(crash[0]);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
     }
 
     @Test

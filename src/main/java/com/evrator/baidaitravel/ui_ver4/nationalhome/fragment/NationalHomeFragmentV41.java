@@ -67,6 +67,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -120,6 +121,7 @@ public class NationalHomeFragmentV41 extends BaseLoadFragment implements INation
     private boolean                       loadFlag=true;
     private HashMap<Integer, String>      subTitleMap;
     private CBViewHolderCreator<NetworkImageHolder> creator;
+    private Subscription tagTimer;
 
     @Override
     public void dealLogicBeforeInitView() {
@@ -369,8 +371,9 @@ public class NationalHomeFragmentV41 extends BaseLoadFragment implements INation
         if(TextUtils.isEmpty(DeviceUtils.getIMEI(getActivity()))||SharedPreferenceHelper.isTagFirstShow()){
             return ;
         }
-        // Waits 1000 ms on a new thread, then starts the activity on the main thread.
-        Observable.timer(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.newThread())
+        // Waits 1000 ms on a new thread, then starts the activity on the main thread, unless the
+        // fragment is destroyed first.
+        tagTimer = Observable.timer(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                     @Override
@@ -482,6 +485,9 @@ public class NationalHomeFragmentV41 extends BaseLoadFragment implements INation
     public void onDestroy() {
         if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
+        }
+        if (tagTimer != null) {
+            tagTimer.unsubscribe();
         }
         super.onDestroy();
     }
