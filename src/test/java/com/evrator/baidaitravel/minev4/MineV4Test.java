@@ -31,6 +31,7 @@ import com.evrator.baidaitravel.ui.videoactivuty.VideoActivity;
 import com.evrator.baidaitravel.ui.web.BadiDaiWebActivity;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.CardsMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.CollectionMineActivityV41;
+import com.evrator.baidaitravel.ui_ver4.mine.activity.FollowListMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.FollowMeListMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.GoodListMineActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.LessonMineActivityV41;
@@ -297,15 +298,27 @@ public class MineV4Test extends AppTestBase {
     }
 
     @Test
-    public void fansListEndsWithoutRepeats() {
+    public void followListsEndWithoutRepeats() {
+        JsonObject message = new JsonObject();
+        message.addProperty("memberId", 1);
+        message.addProperty("subType", "follow");
+        message.addProperty("msg_content", "微信旅友 关注了你");
+        message.addProperty("created_time", Store.now());
+        Store.insert("pushMsgs", message);
+        MessageMineActivityV41 messages = fromMine(R.id.ll_mine_message, MessageMineActivityV41.class);
+        click(messages, R.id.ll_follow_list);
+        FollowListMineActivityV41 follows = start(FollowListMineActivityV41.class, shadowOf(messages).getNextStartedActivity());
+        waitShows(follows, "微信旅友 关注了你");
         FollowMeListMineActivityV41 fans = fromMine(R.id.ll_follow_me_list, FollowMeListMineActivityV41.class);
         waitShows(fans, "行者老李");
-        // the list comes whole: scrolling to its end fetches and adds nothing
-        RecyclerView list = (RecyclerView) fans.findViewById(R.id.recyclerView);
-        int rows = list.getAdapter().getItemCount();
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(rows, list.getAdapter().getItemCount());
+        // each list comes whole: scrolling to its end fetches and adds nothing
+        for (Activity a : new Activity[]{follows, fans}) {
+            RecyclerView list = (RecyclerView) a.findViewById(R.id.recyclerView);
+            int rows = list.getAdapter().getItemCount();
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(rows, list.getAdapter().getItemCount());
+        }
     }
 
     @Test

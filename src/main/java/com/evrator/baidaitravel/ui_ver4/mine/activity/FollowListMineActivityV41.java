@@ -105,7 +105,8 @@ public class FollowListMineActivityV41 extends BackBaseActivity implements XRecy
             recyclerView.setLoadingMoreProgressStyle(7);
             recyclerView.setArrowImageView(R.drawable.iconfont_downgrey);
             recyclerView.setLoadingListener(this);
-            recyclerView.setLoadingMoreEnabled(true);
+            // The messages come as one whole list (no page is sent), so the list never loads more.
+            recyclerView.setLoadingMoreEnabled(false);
             // Pull-to-refresh is off, so onRefresh is not reached from the list itself.
             recyclerView.setPullRefreshEnabled(false);//设置下拉刷新
             onLoadData();

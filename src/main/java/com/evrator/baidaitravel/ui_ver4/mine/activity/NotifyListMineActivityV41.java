@@ -112,9 +112,8 @@ public class NotifyListMineActivityV41 extends BackBaseActivity implements XRecy
             recyclerView.setLoadingMoreProgressStyle(7);
             recyclerView.setArrowImageView(R.drawable.iconfont_downgrey);
             recyclerView.setLoadingListener(this);
-            // Unlike the points screens, load-more is on here. Scrolling to the end calls
-            // onLoadMore, which raises pn.
-            recyclerView.setLoadingMoreEnabled(true);
+            // The messages come as one whole list (no page is sent), so the list never loads more.
+            recyclerView.setLoadingMoreEnabled(false);
             recyclerView.setPullRefreshEnabled(false);
             onLoadData();
         }
