@@ -418,6 +418,12 @@ public class MineV4Test extends AppTestBase {
             waitShows(a, "中国古建筑十讲");
             // two rows of today: the day heads the first only
             assertEquals(1, Collections.frequency(AppHost.texts(a.getWindow().getDecorView()), "今天"));
+            // the history comes whole: scrolling to its end fetches and adds nothing
+            RecyclerView list = (RecyclerView) a.findViewById(R.id.recyclerView);
+            int rows = list.getAdapter().getItemCount();
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(rows, list.getAdapter().getItemCount());
         } finally {
             Store.table("videoViews").clear();
         }

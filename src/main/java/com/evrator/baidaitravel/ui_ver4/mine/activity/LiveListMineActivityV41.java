@@ -62,7 +62,8 @@ public class LiveListMineActivityV41 extends BackBaseActivity implements XRecycl
         recyclerView.setLoadingMoreProgressStyle(7);
         recyclerView.setArrowImageView(R.drawable.iconfont_downgrey);
         recyclerView.setLoadingListener(this);
-        recyclerView.setLoadingMoreEnabled(true);
+        // The history comes as one whole list (no page is sent), so the list never loads more.
+        recyclerView.setLoadingMoreEnabled(false);
         recyclerView.setPullRefreshEnabled(false);
         onLoadData();
     }
