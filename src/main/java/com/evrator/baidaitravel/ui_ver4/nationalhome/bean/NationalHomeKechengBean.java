@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.evrator.baidaitravel.ui.base.bean.BaseBean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public class NationalHomeKechengBean extends BaseBean<List<NationalHomeKechengBe
      * sub_title : 赏旧城醉古巷
      */
 
-    public static class RoutesBean extends ItemImageAndText2Bean {
+    public static class RoutesBean extends ItemImageAndText2Bean implements Serializable {
         private int adult_price;
         private String start_time;
         private String name;
