@@ -195,12 +195,13 @@ public class NationalHomeFragmentV41 extends BaseLoadFragment implements INation
         Palette.from(bitmap).generate(new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(Palette palette) {
-                Palette.Swatch swa = palette.getVibrantSwatch();
+                // An icon without a vibrant colour (a grey one) gives 0xFF333333 instead.
+                int vibrant = palette.getVibrantColor(0xFF333333);
                 // Text is 0xFF333333 when unselected and the icon's vibrant colour when selected.
                 // The indicator below is transparent unless the tab is selected.
-                tabText.setTextColor(createColorStateList(0xFF333333, swa.getRgb()));
+                tabText.setTextColor(createColorStateList(0xFF333333, vibrant));
                 StateListDrawable background1 = new StateListDrawable();
-                background1.addState(new int[]{android.R.attr.state_selected}, new ColorDrawable(swa.getRgb()));
+                background1.addState(new int[]{android.R.attr.state_selected}, new ColorDrawable(vibrant));
                 background1.addState(new int[]{-android.R.attr.state_selected}, new ColorDrawable(0x00FFFFFF));
                 background1.addState(new int[]{}, new ColorDrawable(0x00FFFFFF));
                 vIndicator.setBackgroundDrawable(background1);
