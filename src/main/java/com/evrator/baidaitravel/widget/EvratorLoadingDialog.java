@@ -36,6 +36,7 @@ public class EvratorLoadingDialog extends Dialog {
     this.setCanceledOnTouchOutside(isCancelable);
     this.setContentView(R.layout.baidaicustom_dialog);
     pb_loding = (SimpleDraweeView) this.findViewById(R.id.pb_loding);
+    loadtext = (TextView) this.findViewById(R.id.tv_msg);
     Uri uri = Uri.parse("res:///2131231107");
     AbstractDraweeController draweeController = Fresco
         .newDraweeControllerBuilder()
