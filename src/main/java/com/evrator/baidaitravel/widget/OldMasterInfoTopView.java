@@ -114,7 +114,8 @@ public class OldMasterInfoTopView extends RelativeLayout {
 
     /**
      * Decodes through the image pipeline instead of a drawee so a Bitmap is available to blur.
-     * CallerThreadExecutor runs the callback on whichever thread delivers the result.
+     * CallerThreadExecutor runs the callback on whichever thread delivers the result, which is why
+     * BlurImageView posts the view update to the UI thread.
      */
     public void blurBitmapByURL(String thumbnail) {
         ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(thumbnail))
@@ -138,7 +139,7 @@ public class OldMasterInfoTopView extends RelativeLayout {
         }, CallerThreadExecutor.getInstance());
     }
 
-    public void BlurImageView(Bitmap bitmap, ImageView imageView) {
+    public void BlurImageView(Bitmap bitmap, final ImageView imageView) {
         if (bitmap == null) {
             return;
         }
@@ -147,9 +148,15 @@ public class OldMasterInfoTopView extends RelativeLayout {
         // rejects.
         bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 9,
                 bitmap.getHeight() / 9, false);
-        bitmap = FastBlurUtil.doBlur(bitmap, 8, true);//radius是虚化度  扩张的范围
-        // CENTER_CROP scales the small blurred bitmap up to fill the banner.
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageView.setImageBitmap(bitmap);
+        final Bitmap blurBitmap = FastBlurUtil.doBlur(bitmap, 8, true);//radius是虚化度  扩张的范围
+        // The result arrives on a pipeline thread, so the banner is only touched on the UI thread.
+        imageView.post(new Runnable() {
+            @Override
+            public void run() {
+                // CENTER_CROP scales the small blurred bitmap up to fill the banner.
+                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                imageView.setImageBitmap(blurBitmap);
+            }
+        });
     }
 }
