@@ -26,7 +26,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.util.ArrayList;
 
 /**
- * Header view. setmSceneryBean only stores the bean and does not refresh any view by itself.
+ * Header view. setmSceneryBean stores the bean and shows it.
  */
 public class SceneryHeadView extends RelativeLayout implements View.OnClickListener {
 
@@ -82,6 +82,7 @@ public class SceneryHeadView extends RelativeLayout implements View.OnClickListe
 
     public void setmSceneryBean(SceneryDizBeanNew bean) {
         this.mSceneryBean = bean;
+        showData();
     }
 
     public SceneryHeadView(Context context, AttributeSet attrs, int defStyleAttr) {
