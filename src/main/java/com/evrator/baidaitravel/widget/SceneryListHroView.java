@@ -20,8 +20,8 @@ import com.evrator.baidaitravel.utils.DeviceUtils;
 import java.util.ArrayList;
 
 /**
- * Horizontal menu of TagBean items. Only the one-argument constructor runs init(). Views built
- * through the attribute constructors have no adapter, and showData would throw on them.
+ * Horizontal menu of TagBean items. Every constructor runs init(), which creates the adapter that
+ * showData fills.
  */
 public class SceneryListHroView extends RelativeLayout implements View.OnClickListener{
 
@@ -41,15 +41,15 @@ public class SceneryListHroView extends RelativeLayout implements View.OnClickLi
     public SceneryListHroView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
+        init();
     }
 
     /**
-     * The chain ends in the three-argument constructor, and init() then runs once the view exists.
+     * The chain ends in the three-argument constructor, which runs init().
      */
     public SceneryListHroView(Context context) {
         this(context, null);
         this.context = context;
-        init();
     }
 
     protected void init() {
