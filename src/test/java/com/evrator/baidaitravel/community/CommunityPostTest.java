@@ -2,11 +2,13 @@ package com.evrator.baidaitravel.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
@@ -16,13 +18,21 @@ import android.widget.TextView;
 
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.community.activity.CommunityShareDetailActivity;
+import com.evrator.baidaitravel.ui.musicplayer.Player;
 import com.evrator.baidaitravel.ui.videoactivuty.VideoActivity;
 import com.evrator.baidaitravel.ui_ver4.login.activity.LoginActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Timer;
+import java.util.TimerTask;
 
 import stubserver.Store;
 
@@ -43,6 +53,23 @@ public class CommunityPostTest extends CommunityTestBase {
         // the comments' title, after the refresh header and the post
         assertEquals("评论", ((TextView) ((ViewGroup) row(list, 2)).getChildAt(0)).getText().toString());
         assertEquals("行者老李", text(list, R.id.master_name));
+    }
+
+    @Test
+    public void closingPostFreesItsAudioPlayer() {
+        ActivityController<CommunityShareDetailActivity> shown = Robolectric.buildActivity(CommunityShareDetailActivity.class, routed(7, "1")).setup();
+        final View bar = shown.get().findViewById(R.id.praise_comment_view);
+        waitFor(() -> text(bar, R.id.praise).length() > 0);
+        Player player = ReflectionHelpers.getField(shown.get(), "player");
+        MediaPlayer media = player.mediaPlayer;
+        Timer ticks = ReflectionHelpers.getField(player, "timer");
+        shown.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(media).getState());
+        assertThrows(IllegalStateException.class, () -> ticks.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0)); // a cancelled timer takes no more tasks
     }
 
     @Test

@@ -86,6 +86,13 @@ public class Player implements MediaPlayer.OnBufferingUpdateListener, MediaPlaye
 		}
 	}
 
+	// Ends the ticks and frees the player once its screen is gone.
+	public void release() {
+		timer.cancel();
+		mediaPlayer.release();
+		mediaPlayer = null;
+	}
+
 	public void onPrepared(MediaPlayer mp) {
 		mp.start();
 		LogUtils.LOGE("mediaPlayer==onPrepared");

@@ -301,6 +301,7 @@ public class CommunityShareDetailActivity extends BackBaseActivity implements IC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        player.release();
         player = null;
     }
 
