@@ -70,29 +70,31 @@ public class FunctionAreaView extends RelativeLayout implements View.OnClickList
         // 300, and item_height = 300 * 1.5238 = 457.
         item_width = (int) (width - marginTotal) / 3;
         item_height = (int) (item_width * 1.523809523809524f);
-        // Left margin of each entry: a tenth of the screen width left after 4.5 item widths
+        // Left margin of each entry: a tenth of the screen width left after 4.5 item widths. No
+        // layout pass has run yet, so the entries are measured here to know their widths.
+        view.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
         ConstraintLayout.LayoutParams scenicSpotParams = (ConstraintLayout.LayoutParams) destinationFragmentFunctionScenicspot.getLayoutParams();
 
         // Example: a 1080 px screen with 200 px entries gives (1080 - 900) / 10 = 18 px.
-        scenicSpotParams.setMargins((int) (width -(destinationFragmentFunctionScenicspot.getWidth() * 4.5)) / 10, 0, 0, 0);
+        scenicSpotParams.setMargins((int) (width -(destinationFragmentFunctionScenicspot.getMeasuredWidth() * 4.5)) / 10, 0, 0, 0);
         destinationFragmentFunctionScenicspot.setLayoutParams(scenicSpotParams);
 
 
         ConstraintLayout.LayoutParams stayParams = (ConstraintLayout.LayoutParams) destinationFragmentFunctionStay.getLayoutParams();
-        stayParams.setMargins((int) (width - (destinationFragmentFunctionStay.getWidth() * 4.5)) / 10, 0, 0, 0);
+        stayParams.setMargins((int) (width - (destinationFragmentFunctionStay.getMeasuredWidth() * 4.5)) / 10, 0, 0, 0);
         destinationFragmentFunctionStay.setLayoutParams(stayParams);
 
         ConstraintLayout.LayoutParams shoppingParams = (ConstraintLayout.LayoutParams) destinationFragmentFunctionShopping.getLayoutParams();
-        shoppingParams.setMargins((int) (width - (destinationFragmentFunctionShopping.getWidth() * 4.5)) / 10, 0, 0, 0);
+        shoppingParams.setMargins((int) (width - (destinationFragmentFunctionShopping.getMeasuredWidth() * 4.5)) / 10, 0, 0, 0);
         destinationFragmentFunctionShopping.setLayoutParams(shoppingParams);
 
         ConstraintLayout.LayoutParams recreationParams = (ConstraintLayout.LayoutParams) destinationFragmentFunctionRecreation.getLayoutParams();
-        recreationParams.setMargins((int) (width - (destinationFragmentFunctionRecreation.getWidth() * 4.5)) / 10, 0, 0, 0);
+        recreationParams.setMargins((int) (width - (destinationFragmentFunctionRecreation.getMeasuredWidth() * 4.5)) / 10, 0, 0, 0);
         destinationFragmentFunctionRecreation.setLayoutParams(recreationParams);
 
 
         ConstraintLayout.LayoutParams lineParams = (ConstraintLayout.LayoutParams) destinationFragmentFunctionLine.getLayoutParams();
-        lineParams.setMargins((int) (width - (destinationFragmentFunctionLine.getWidth() * 4.5)) / 10, 0, 0, 0);
+        lineParams.setMargins((int) (width - (destinationFragmentFunctionLine.getMeasuredWidth() * 4.5)) / 10, 0, 0, 0);
         destinationFragmentFunctionLine.setLayoutParams(lineParams);
 
     }
