@@ -23,7 +23,7 @@ import java.util.List;
 public class MyGridView extends BaseGridView implements AdapterView.OnItemClickListener, FeedPhotoAdapter.OnFeedPhotoAdapterListener, View.OnClickListener {
 
     private List<PhotoViewBean> mDatas = new ArrayList<>();
-    private FeedPhotoAdapter photoAdapter;
+    private FeedPhotoAdapter photoAdapter = new FeedPhotoAdapter(getContext(), this);
     private Context mContext;
     private int mColumnNum;
     private int gridWidth;
@@ -78,7 +78,9 @@ public class MyGridView extends BaseGridView implements AdapterView.OnItemClickL
         gridWidth = getGridViewWidth(mContext, pictureNum);
         // Passes the column count (1, 2 or 3), not the picture count. Case 1 below therefore means
         // the single-photo grid: two items plus one spacing.
-        setColumnWidth(getColumnWidth(getNumColumns()));
+        setColumnWidth(getColumnWidth(mColumnNum));
+        photoAdapter.setmColumnWidth(getColumnWidth(mColumnNum));
+        photoAdapter.setmEntities(mDatas);
         setAdapter();
     }
 
