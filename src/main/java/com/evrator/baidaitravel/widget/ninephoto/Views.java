@@ -19,8 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * LinearLayout variant that looks up grid_view rather than grid_view1. setData sets only the
- * column count and width. init does not register this as the grid's item click listener.
+ * LinearLayout variant that looks up grid_view rather than grid_view1. setData sets the column
+ * count and width and hands the photos to the adapter. init does not register this as the grid's
+ * item click listener.
  */
 public class Views extends LinearLayout implements AdapterView.OnItemClickListener, FeedPhotoAdapter.OnFeedPhotoAdapterListener, View.OnClickListener {
 
@@ -69,6 +70,8 @@ public class Views extends LinearLayout implements AdapterView.OnItemClickListen
         setCoulumnCount(pictureNum);
         //设置GridView 的宽
         setGridViewWidth(mContext, pictureNum);
+        photoAdapter.setmEntities(mDatas);
+        photoAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -157,6 +160,8 @@ public class Views extends LinearLayout implements AdapterView.OnItemClickListen
         } else {
             params.width = contentWidth;
         }
+        // A column is one item wide; a single photo's column spans the whole grid.
+        photoAdapter.setmColumnWidth(pictureNum == 1 ? params.width : (contentWidth - middlepadding * 2) / 3);
         mGridView.setLayoutParams(params);
     }
 
