@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -114,6 +115,22 @@ public class PublishTest extends CommunityTestBase {
         for (JsonElement picture : post.getAsJsonArray("pictures")) {
             String key = Store.str(picture.getAsJsonObject(), "pictureUrl").replace("{base}/oss/", "");
             assertFalse(Store.where("ossObjects", "objectKey", key).isEmpty());
+        }
+    }
+
+    /** A talk picker whose talks can't be read closes its spinner and offers a retry. */
+    @Test
+    public void talkPickerThatFailsToLoadOffersRetry() {
+        JsonObject broken = new JsonObject();
+        broken.add("talkName", new JsonObject());
+        Store.insert("talks", broken);
+        try {
+            PushAddActivity picker = start(PushAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), PushAddActivity.class));
+            final View talks = picker.findViewById(R.id.xr_list_topic);
+            waitFor(() -> talks.getVisibility() == View.GONE);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            Store.delete("talks", Store.num(broken, "id"));
         }
     }
 

@@ -33,7 +33,8 @@ public class PushUserTopicPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.hideProgress();
+                view.showLoadFailMsg(null);
             }
 
             @Override
@@ -68,7 +69,8 @@ public class PushUserTopicPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.hideProgress();
+                view.showLoadFailMsg(null);
             }
 
             @Override
