@@ -57,6 +57,15 @@ public class CommunityActivityTest extends CommunityTestBase {
     }
 
     @Test
+    public void voteActivityAuthorsAvatarOpensTheAuthorsProfile() {
+        final MostPraiseVotingActivity vote = start(MostPraiseVotingActivity.class, routed(11, "1"));
+        final ListView options = (ListView) vote.findViewById(R.id.lv_vot);
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getCount() == 2);
+        vote.findViewById(R.id.iv_vot_userico).performClick();
+        assertEquals("2", next(vote).getStringExtra("mast_info_id"));
+    }
+
+    @Test
     public void signUpForActivity() {
         login(1);
         final MostPraiseEnteredActivity entered = start(MostPraiseEnteredActivity.class, routed(12, "2"));

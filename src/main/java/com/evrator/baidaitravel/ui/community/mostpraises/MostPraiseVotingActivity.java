@@ -261,7 +261,7 @@ public class MostPraiseVotingActivity extends BackBaseActivity implements IBaseV
         switch (view.getId()) {
             case R.id.iv_vot_userico:
                 Bundle bundle=new Bundle ();
-                bundle.putInt ("mast_info_id",memberId);
+                bundle.putString ("mast_info_id",String.valueOf (memberId));
                 InvokeStartActivityUtils.startActivity (this, NewMasterInfosActivity.class,bundle,false);
 
                 break;
