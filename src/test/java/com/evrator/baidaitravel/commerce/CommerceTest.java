@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -128,6 +129,21 @@ public class CommerceTest extends AppTestBase {
         TextView kept = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_businesdetail_article_praiseflag);
         assertEquals("41", kept.getText().toString());
         assertTrue(kept.isSelected());
+    }
+
+    /** The merchant screen, while shown, is opened again for another shop and shows that shop. */
+    @Test
+    public void merchantOpenedAgainForAnotherShopShowsIt() {
+        Bundle b = new Bundle();
+        b.putInt("Bundle_key_1", 111);
+        b.putString("Bundle_key_2", "dish");
+        ActivityController<BusinesDetailActivity> shown = Robolectric.buildActivity(BusinesDetailActivity.class,
+                intent(BusinesDetailActivity.class, b)).setup();
+        waitFor(() -> "金陵鸭馆".equals(text(shown.get(), R.id.storeinfo_goods_name)));
+        b.putInt("Bundle_key_1", 131);
+        b.putString("Bundle_key_2", "shop");
+        shown.newIntent(intent(BusinesDetailActivity.class, b));
+        waitFor(() -> "云锦博物馆商店".equals(text(shown.get(), R.id.storeinfo_goods_name)));
     }
 
     @Test

@@ -704,6 +704,7 @@ public class BusinesDetailActivity extends BackBaseActivity implements MyItemCli
                 produceType = bundle.getString("Bundle_key_2");
             }
         }
+        onLoadData();
     }
 
     @Override
