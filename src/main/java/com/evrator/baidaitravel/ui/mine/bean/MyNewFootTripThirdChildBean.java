@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Detail of one entry. Counts and ids are kept as Strings, and createTime is the only non-String
- * value in the parcel.
+ * Detail of one entry. Counts and ids are kept as Strings; createTime and briefPictureList are
+ * the only non-String values in the parcel.
  */
 public class MyNewFootTripThirdChildBean implements Parcelable {
 
@@ -38,8 +38,8 @@ public class MyNewFootTripThirdChildBean implements Parcelable {
 
     /**
      * The read order must match writeToParcel field for field: nineteen strings, the long
-     * createTime, then openCount and praiseState. Adding a field to only one of the two methods
-     * shifts every value after it.
+     * createTime, then openCount, praiseState and briefPictureList. Adding a field to only one
+     * of the two methods shifts every value after it.
      */
     protected MyNewFootTripThirdChildBean(Parcel in) {
         this.expert = in.readString();
@@ -65,10 +65,11 @@ public class MyNewFootTripThirdChildBean implements Parcelable {
         this.createTime = (Long) in.readValue(Long.class.getClassLoader());
         this.openCount = in.readString();
         this.praiseState = in.readString();
+        this.briefPictureList = in.createTypedArrayList(MyNewFootTripFourChildBean.CREATOR);
     }
 
     /**
-     * Writes in field declaration order from expert through praiseState, with createTime as the
+     * Writes in field declaration order from expert through briefPictureList, with createTime as the
      * twentieth value.
      */
     @Override
@@ -95,6 +96,7 @@ public class MyNewFootTripThirdChildBean implements Parcelable {
         dest.writeValue(this.createTime);
         dest.writeString(this.openCount);
         dest.writeString(this.praiseState);
+        dest.writeTypedList(this.briefPictureList);
     }
 
     public String getExpert() {
