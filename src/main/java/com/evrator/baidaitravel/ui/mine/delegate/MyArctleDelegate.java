@@ -109,6 +109,7 @@ public class MyArctleDelegate implements AdapterDelegate<List<MyArctleBean>> {
         // The photo grid shows only when photos and its model list both exist and the list is
         // non-empty; a null at either level hides it.
         if (infoBean.getPhotos() != null && infoBean.getPhotos().getPhotoModels() != null && infoBean.getPhotos().getPhotoModels().size() > 0) {
+            holder1.gridView.setData(infoBean.getPhotos().getPhotoModels(), position);
             holder1.gridView.setVisibility(View.VISIBLE);
         } else {
             holder1.gridView.setVisibility(View.GONE);
