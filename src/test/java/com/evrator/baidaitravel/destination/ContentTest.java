@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.evrator.baidaitravel.AppTestBase;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.main.activity.ModuleListActivity;
 import com.evrator.baidaitravel.ui.nationalhome.activity.EvraTorHotSpotDetailActivity;
+import com.evrator.baidaitravel.ui.nationalhome.activity.EvraTorHotSpotListActivity;
 import com.evrator.baidaitravel.ui.topic.activity.NewTopicDetailActivity;
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.google.gson.JsonObject;
@@ -108,6 +110,28 @@ public class ContentTest extends AppTestBase {
             waitFor(() -> texts(screen).contains("夫子庙新灯组"));
         } finally {
             Store.delete("hotSpots", Store.num(newer, "id"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h8000dp")
+    public void hotSpotListLoadsItsNextPage() {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            added.add(Store.insert("hotSpots", new JsonParser().parse("{status:1,advertTitle:'灯会花絮" + i + "',memberId:2,createTime:'2029-12-1" + i + " 20:00:00',tag:'节庆',targetType:13}").getAsJsonObject()));
+        }
+        try {
+            EvraTorHotSpotListActivity a = Robolectric.buildActivity(EvraTorHotSpotListActivity.class).setup().get();
+            final RecyclerView list = a.findViewById(R.id.hotspotlist_lv);
+            waitFor(() -> texts(list).contains("灯会花絮1"));
+            // at the end of the list the second page comes: the last recent hot spot, then the older one
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            waitFor(() -> texts(list).contains("中山陵周一闭馆"));
+            assertTrue(texts(list).contains("灯会花絮0"));
+        } finally {
+            for (JsonObject spot : added) {
+                Store.delete("hotSpots", Store.num(spot, "id"));
+            }
         }
     }
 

@@ -185,9 +185,9 @@ public class EvraTorHotSpotListActivity extends BackBaseActivity implements IEvr
             page--;
             mHotSpotListLv.noMoreLoading();
         }
-        if (bean.getHotSpotList() == null && bean.getHotSpotList().size() <= 0) {
+        if (bean.getHotSpotList() != null && bean.getHotSpotList().size() > 0) {
             mHotSpotListLv.loadMoreComplete();
-            mEvraTorHotSpotListAdapter.addItem((EvraTorHotSpotListBean) mEvraTorHotSpotListBeanListData);
+            bindSuccessData(bean);
         }
     }
 
