@@ -44,12 +44,14 @@ public class NationHotSpotView extends LinearLayout implements FragmentLifeCycle
     }
 
     /**
-     * Inflates into this view. No child views are looked up here.
+     * Inflates into this view and looks up the image and the switching title.
      */
     public void init(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.national_home_switch, this);
+        homeImage = (SimpleDraweeView) findViewById(R.id.hot_icon);
+        homeText = (VerticalSwitchTextView) findViewById(R.id.hot_content);
 
     }
 
