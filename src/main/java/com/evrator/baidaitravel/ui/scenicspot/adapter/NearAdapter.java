@@ -58,9 +58,9 @@ public class NearAdapter extends BaseRecyclerAdapter<NearRecommendBean> {
             String url = sceneryTagAdapterItem.getUrl();
             nearHolder.sdv_pictuer.setImageURI(url != null ? Uri.parse(url) : null);
             nearHolder.tv_title_text.setText(sceneryTagAdapterItem.getProductName());
-            nearHolder.tv_range.setText(sceneryTagAdapterItem.getBrief());
             // Distance is shown as the raw number, with no scaling and no unit.
-            nearHolder.tv_describe.setText(sceneryTagAdapterItem.getDistance()+"");
+            nearHolder.tv_range.setText(sceneryTagAdapterItem.getDistance()+"");
+            nearHolder.tv_describe.setText(sceneryTagAdapterItem.getBrief());
 
         }
     }
