@@ -57,12 +57,17 @@ public class CommunityActivityTest extends CommunityTestBase {
     }
 
     @Test
-    public void voteActivityAuthorsAvatarOpensTheAuthorsProfile() {
+    public void activityAuthorsAvatarOpensTheAuthorsProfile() {
         final MostPraiseVotingActivity vote = start(MostPraiseVotingActivity.class, routed(11, "1"));
         final ListView options = (ListView) vote.findViewById(R.id.lv_vot);
         waitFor(() -> options.getAdapter() != null && options.getAdapter().getCount() == 2);
         vote.findViewById(R.id.iv_vot_userico).performClick();
         assertEquals("2", next(vote).getStringExtra("mast_info_id"));
+        final MostPraiseEnteredActivity entered = start(MostPraiseEnteredActivity.class, routed(12, "2"));
+        final TextView count = (TextView) entered.findViewById(R.id.tv_ed_enterednumber);
+        waitFor(() -> "0".equals(count.getText().toString()));
+        entered.findViewById(R.id.iv_ed_userico).performClick();
+        assertEquals("2", next(entered).getStringExtra("mast_info_id"));
     }
 
     @Test

@@ -416,7 +416,7 @@ public class MostPraiseEnteredActivity extends BackBaseActivity implements View.
             //进入活动发布人个人信息
             case R.id.iv_ed_userico:
                 Bundle intents = new Bundle();
-                intents.putInt("mast_info_id", memberId);
+                intents.putString("mast_info_id", String.valueOf(memberId));
                 InvokeStartActivityUtils.startActivity(this, NewMasterInfosActivity.class, intents, false);
                 break;
             default:
