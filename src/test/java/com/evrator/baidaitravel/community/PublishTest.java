@@ -3,6 +3,7 @@ package com.evrator.baidaitravel.community;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -234,6 +235,18 @@ public class PublishTest extends CommunityTestBase {
             }
         }
         assertArrayEquals(clip, served.toByteArray());
+    }
+
+    /** A clip that can't be uploaded closes the progress and shows the failure. */
+    @Test
+    public void failedVideoUploadShowsTheFailure() throws Exception {
+        login(2);
+        final MomentAddActivity add = withRecordedClip(new byte[]{3});
+        File clip = new File((String) ReflectionHelpers.getField(add, "videoUri"));
+        assertTrue(clip.renameTo(new File(clip.getPath() + ".gone")));
+        add.findViewById(R.id.desc_textView).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, add.findViewById(android.R.id.empty).getVisibility());
     }
 
     /**

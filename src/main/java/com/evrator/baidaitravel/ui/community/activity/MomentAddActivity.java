@@ -370,6 +370,7 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
                 }
+                showUploadFail();
             }
         });
     }
@@ -488,6 +489,16 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
     public void showLoadFailMsg(String msg) {
         hideProgress();
         showConnectionFail();
+    }
+
+    /** An upload that failed on a worker thread: closes the progress and shows the failure on the main thread. */
+    private void showUploadFail() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                showLoadFailMsg(null);
+            }
+        });
     }
 
     public void pushToAliyun(String newObjectKey, String filePath) {
