@@ -237,9 +237,9 @@ public class PublishTest extends CommunityTestBase {
         assertArrayEquals(clip, served.toByteArray());
     }
 
-    /** A clip that can't be uploaded closes the progress and shows the failure. */
+    /** A clip, or then its cover, that can't be uploaded closes the progress and shows the failure. */
     @Test
-    public void failedVideoUploadShowsTheFailure() throws Exception {
+    public void failedVideoOrCoverUploadShowsTheFailure() throws Exception {
         login(2);
         final MomentAddActivity add = withRecordedClip(new byte[]{3});
         File clip = new File((String) ReflectionHelpers.getField(add, "videoUri"));
@@ -247,6 +247,10 @@ public class PublishTest extends CommunityTestBase {
         add.findViewById(R.id.desc_textView).performClick();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, add.findViewById(android.R.id.empty).getVisibility());
+        assertTrue(new File(clip.getPath() + ".gone").renameTo(clip));
+        assertTrue(new File((String) ReflectionHelpers.getField(add, "imageUri")).delete());
+        add.findViewById(R.id.desc_textView).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /**

@@ -531,6 +531,7 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
                     // 服务异常
                     LogUtils.LOGE("服务异常");
                 }
+                showUploadFail();
             }
         });
     }
