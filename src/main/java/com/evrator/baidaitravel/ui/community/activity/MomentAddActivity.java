@@ -398,7 +398,7 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
 
             @Override
             public void onError(Throwable e) {
-
+                showUploadFail();
             }
 
             @Override
