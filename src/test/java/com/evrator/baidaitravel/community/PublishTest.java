@@ -25,6 +25,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.community.activity.MomentAddActivity;
 import com.evrator.baidaitravel.ui.community.activity.PushAddActivity;
@@ -32,6 +34,7 @@ import com.evrator.baidaitravel.ui.community.mostpraises.MostPraiseTopicActivity
 import com.evrator.baidaitravel.utils.SharedPreferenceHelper;
 import com.evrator.baidaitravel.utils.sotrvideoutils.ShortVideoActivity;
 import com.evrator.baidaitravel.widget.photopicker.activity.BGAPhotoPickerActivity;
+import com.evrator.baidaitravel.widget.photopicker.widget.BGASortableNinePhotoLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -55,6 +58,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.Store;
@@ -117,6 +121,26 @@ public class PublishTest extends CommunityTestBase {
             String key = Store.str(picture.getAsJsonObject(), "pictureUrl").replace("{base}/oss/", "");
             assertFalse(Store.where("ossObjects", "objectKey", key).isEmpty());
         }
+    }
+
+    /** A photo upload that finds no store closes the progress and shows the failure. */
+    @Test
+    public void failedPhotoUploadShowsTheFailure() throws Exception {
+        login(2);
+        final MomentAddActivity add = start(MomentAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MomentAddActivity.class).putExtra("image", 1));
+        waitFor(() -> ReflectionHelpers.getField(add, "oss") != null);
+        ((EditText) add.findViewById(R.id.et_moment_add_content)).setText("栖霞红叶");
+        ((ViewGroup) add.findViewById(R.id.tll_tag)).getChildAt(1).performClick();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "c.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((BGASortableNinePhotoLayout) add.findViewById(R.id.snpl_moment_add_photos)).setData(new ArrayList<>(Arrays.asList(photo.getPath())));
+        ReflectionHelpers.setField(add, "oss", new OSSClient(add, "http://localhost:1", new OSSPlainTextAKSKCredentialProvider("stub", "stub")));
+        add.findViewById(R.id.desc_textView).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, add.findViewById(android.R.id.empty).getVisibility());
     }
 
     /** A talk picker whose talks can't be read closes its spinner and offers a retry. */

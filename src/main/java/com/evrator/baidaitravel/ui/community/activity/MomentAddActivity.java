@@ -548,9 +548,9 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
                 labels.append(newObjectKey);
                 labels.append(";");
                 // Uploads arrive one at a time and putObject blocks, so keys are appended in list
-                // order. With three images, labels ends as "k1;k2;k3;". A failed upload adds no
-                // key, and the post is sent only when the upload whose index equals size-1 returns
-                // 200.
+                // order. With three images, labels ends as "k1;k2;k3;". A failed upload ends the
+                // chain in onError, and the post is sent only when the upload whose index equals
+                // size-1 returns 200.
                 if (index ==size-1){
                     LogUtils.LOGE("合并图片"+labels.toString());
                     releaseBriefPresenter.ReleaseBrief(EvraTorApp.mContext.getToken(), "", pushMessage, 1, "", Articletype, mTalkId, isFromEvrator, mgdLoLa, mLocatinName, articleId, labels.toString(),0);
@@ -558,7 +558,9 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
             }
         } catch (ClientException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (ServiceException e) {
+            throw new RuntimeException(e);
         }
     }
 
