@@ -123,9 +123,12 @@ public class PublishTest extends CommunityTestBase {
         }
     }
 
-    /** A photo upload that finds no store closes the progress and shows the failure. */
+    /**
+     * A photo upload that finds no store closes the progress and shows the failure; publishing
+     * again, also after a post the server refused, sends the photo once.
+     */
     @Test
-    public void failedPhotoUploadShowsTheFailure() throws Exception {
+    public void failedPhotoUploadsShowTheFailureAndPublishingAgainStartsAfresh() throws Exception {
         login(2);
         final MomentAddActivity add = start(MomentAddActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MomentAddActivity.class).putExtra("image", 1));
@@ -137,10 +140,22 @@ public class PublishTest extends CommunityTestBase {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ((BGASortableNinePhotoLayout) add.findViewById(R.id.snpl_moment_add_photos)).setData(new ArrayList<>(Arrays.asList(photo.getPath())));
+        OSSClient store = ReflectionHelpers.getField(add, "oss");
         ReflectionHelpers.setField(add, "oss", new OSSClient(add, "http://localhost:1", new OSSPlainTextAKSKCredentialProvider("stub", "stub")));
         add.findViewById(R.id.desc_textView).performClick();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, add.findViewById(android.R.id.empty).getVisibility());
+        ReflectionHelpers.setField(add, "oss", store);
+        // uploaded, but refused as the sign-in ran out
+        SharedPreferenceHelper.setUserToken("expired");
+        add.findViewById(R.id.desc_textView).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        login(2);
+        add.findViewById(R.id.desc_textView).performClick();
+        waitFor(add::isFinishing);
+        List<JsonObject> posts = Store.where("posts", "authorId", "2");
+        JsonObject post = posts.get(posts.size() - 1);
+        assertEquals(1, post.getAsJsonArray("pictures").size());
     }
 
     /** A talk picker whose talks can't be read closes its spinner and offers a retry. */

@@ -263,6 +263,9 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
                 ToastUtil.showNormalShortToast("请选择分类");
                 return;
             }
+            // Each publish counts the images and collects their keys afresh.
+            index = 0;
+            labels.setLength(0);
             if (mPhotosSnpl.getData() == null || mPhotosSnpl.getData().size() == 0) {
                 // A post with no photos is sent directly with an empty image-key list and skips
                 // the upload chain.
