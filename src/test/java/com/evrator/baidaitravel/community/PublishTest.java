@@ -125,7 +125,7 @@ public class PublishTest extends CommunityTestBase {
 
     /**
      * A photo upload that finds no store closes the progress and shows the failure; publishing
-     * again, also after a post the server refused, sends the photo once.
+     * again, also after a post the server refused, sends the photo once, in the category tapped last.
      */
     @Test
     public void failedPhotoUploadsShowTheFailureAndPublishingAgainStartsAfresh() throws Exception {
@@ -134,7 +134,9 @@ public class PublishTest extends CommunityTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), MomentAddActivity.class).putExtra("image", 1));
         waitFor(() -> ReflectionHelpers.getField(add, "oss") != null);
         ((EditText) add.findViewById(R.id.et_moment_add_content)).setText("栖霞红叶");
+        ((ViewGroup) add.findViewById(R.id.tll_tag)).getChildAt(0).performClick();
         ((ViewGroup) add.findViewById(R.id.tll_tag)).getChildAt(1).performClick();
+        ((ViewGroup) add.findViewById(R.id.tll_tag)).getChildAt(0).performClick();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "c.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -155,6 +157,7 @@ public class PublishTest extends CommunityTestBase {
         waitFor(add::isFinishing);
         List<JsonObject> posts = Store.where("posts", "authorId", "2");
         JsonObject post = posts.get(posts.size() - 1);
+        assertEquals("dish", Store.str(post, "type"));
         assertEquals(1, post.getAsJsonArray("pictures").size());
     }
 

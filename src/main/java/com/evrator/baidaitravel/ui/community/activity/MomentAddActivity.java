@@ -629,10 +629,10 @@ public class MomentAddActivity extends BackBaseActivity implements BGASortableNi
                     } else {
                         mSelectList.add(engName);
                         mSelectNameList.add(tagNames);
-                        // Articletype is set only here, and every publish path and the location
-                        // picker require it.
-                        Articletype = info.getEngName();
                     }
+                    // Articletype is set only here, to the tag tapped last, and every publish path
+                    // and the location picker require it.
+                    Articletype = info.getEngName();
                     // 单选：先取消所有标签的选中状态
                     for (int i = 0; i < chooseDestinationFL.getChildCount(); i++) {
                         if (chooseDestinationFL.getChildAt(i).isSelected()) {
