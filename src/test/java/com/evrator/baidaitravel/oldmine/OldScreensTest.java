@@ -71,6 +71,9 @@ import com.evrator.baidaitravel.ui_ver4.mine.activity.MomentAddActivityV41;
 import com.evrator.baidaitravel.ui_ver4.mine.activity.RefundLessonMineActivityV41;
 import com.evrator.baidaitravel.utils.FavEventBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import stubserver.Store;
 
 /**
  * Screens of other versions that nothing reachable opens (old Mine, orders, content,
@@ -163,6 +166,23 @@ public class OldScreensTest extends AppTestBase {
         assertEquals(shown + "人想去", wantToGo.getText().toString());
         EventBus.getDefault().post(new FavEventBean(111, "dish", 1));
         assertEquals(shown + 1 + "人想去", wantToGo.getText().toString());
+    }
+
+    @Test
+    public void articleReloadedAfterAFailureShowsItsBottomBarAgain() {
+        JsonObject article = Store.find("articles", 111);
+        article.addProperty("status", 0);
+        NewFoodArticleActivity a;
+        try {
+            a = Robolectric.buildActivity(NewFoodArticleActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    NewFoodArticleActivity.class).putExtra("article_diz_articleid", 111)).setup().get();
+            waitFor(() -> a.findViewById(R.id.empty_button).isShown());
+        } finally {
+            article.addProperty("status", 1);
+        }
+        a.findViewById(R.id.empty_button).performClick();
+        waitFor(() -> ((TextView) a.findViewById(R.id.tv_wantto_person)).getText().toString().endsWith("人想去"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.bottom_butto).getVisibility());
     }
 
     @Test

@@ -237,12 +237,13 @@ public class NewFoodArticleActivity extends BackBaseActivity implements IFoodArt
         mParallaxImageHeight = DeviceUtils.getScreenWidth(this) / 3;
         foodArticlePresenter = new FoodArticlePresenterImpl(this, this);
         onLoadData();
-        // Retry hides the empty view and shows the content again before reloading.
+        // Retry hides the empty view and shows the content and bottom bar again before reloading.
         reTryListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mEmptyView.setVisibility(View.GONE);
                 observableScrollView.setVisibility(View.VISIBLE);
+                mBottomoButton.setVisibility(View.VISIBLE);
                 onLoadData();
             }
         };
