@@ -701,7 +701,7 @@ public class NewFoodArticleActivity extends BackBaseActivity implements IFoodArt
 
     }
 
-    @OnClick({R.id.bt_back, R.id.tv_shop, R.id.bt_gotoscenery, R.id.bt_gotobaidai, R.id.tv_phone, R.id.bt_menu, R.id.bt_gotocomment, R.id.scenery_images, R.id.tv_address, R.id.master_icon, R.id.rl_title_image})
+    @OnClick({R.id.bt_back, R.id.tv_shop, R.id.bt_gotoscenery, R.id.bt_gotobaidai, R.id.tv_phone, R.id.bt_menu, R.id.bt_gotocomment, R.id.rl_scenery_images, R.id.tv_address, R.id.master_icon, R.id.rl_title_image})
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
