@@ -2,12 +2,15 @@ package com.evrator.baidaitravel.oldnational;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.evrator.baidaitravel.AppHost;
 import com.evrator.baidaitravel.AppTestBase;
@@ -66,6 +69,20 @@ public class OldNationalHomeTest extends AppTestBase {
         List<String> shown = AppHost.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         assertEquals(Arrays.asList("一天", "二天", "三天", "四天", "五天"), shown.subList(shown.size() - 5, shown.size()));
         assertEquals(screen.getString(R.string.all_info), shown.get(shown.size() - 10));
+    }
+
+    /** The price tags stand in the price group and the day tags in the day group, each with its given tag chosen. */
+    @Test
+    public void smartFilterGroupsPricesAndDays() {
+        SelcetPopwindowTestActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), SelcetPopwindowTestActivity.class));
+        screen.findViewById(R.id.fliter_tv).performClick();
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ViewGroup prices = (ViewGroup) window.findViewById(R.id.tg_price);
+        ViewGroup days = (ViewGroup) window.findViewById(R.id.tg_day);
+        assertEquals(screen.getString(R.string.all_info), AppHost.texts(prices).get(0));
+        assertEquals(Arrays.asList("一天", "二天", "三天", "四天", "五天"), AppHost.texts(days));
+        assertTrue(prices.getChildAt(0).isSelected());
+        assertTrue(days.getChildAt(0).isSelected());
     }
 
     /** The old homes are fragments; BaoKuanActivity's own fragment swap hosts each one. */

@@ -107,27 +107,27 @@ public class SmartSelectWindow extends PopupWindow implements View.OnClickListen
     /**
      * A null list leaves its group's views and stored data untouched.
      */
-    public void setData(ArrayList<TagBean> mPriceData,TagBean mSelectedDayTag,
-                        ArrayList<TagBean> mdayData,TagBean mSelectedPriceTag){
+    public void setData(ArrayList<TagBean> mPriceData,TagBean mSelectedPriceTag,
+                        ArrayList<TagBean> mdayData,TagBean mSelectedDayTag){
 
         if (mPriceData != null){
-            mDaysTagLayout.removeAllViews();
+            mPriceTagLayout.removeAllViews();
             if (!mPriceData.isEmpty()){
                 if (mPriceViews == null){
                     mPriceViews = new ArrayList<>(mPriceData.size());
                 }
-                setTagsTagLayout(mDaysTagLayout, mPriceData, mPriceViews, mSelectedDayTag);
+                setTagsTagLayout(mPriceTagLayout, mPriceData, mPriceViews, mSelectedPriceTag);
                 this.mPriceData = mPriceData;
                 this.mSelectedDayTag = mSelectedDayTag;
             }
         }
         if (mdayData != null){
-            mPriceTagLayout.removeAllViews();
+            mDaysTagLayout.removeAllViews();
             if (!mdayData.isEmpty()){
                 if (mDayViews == null){
                     mDayViews = new ArrayList<>(mdayData.size());
                 }
-                setTagsTagLayout(mPriceTagLayout, mdayData, mDayViews, mSelectedDayTag);
+                setTagsTagLayout(mDaysTagLayout, mdayData, mDayViews, mSelectedDayTag);
                 this.mdayData = mdayData;
                 this.mSelectedDayTag = mSelectedDayTag;
             }
