@@ -28,11 +28,14 @@ import com.evrator.baidaitravel.ui.nationalhome.activity.SelfDrivingActivity;
 import com.evrator.baidaitravel.ui.nationalhome.activity.TogetherHappyActivity;
 import com.evrator.baidaitravel.ui.nationalhome.activity.WelfareActivity;
 import com.evrator.baidaitravel.ui.nationalhome.activity.YouXueActivity;
+import com.evrator.baidaitravel.ui.nationalhome.window.SmartSelectWindow;
+import com.evrator.baidaitravel.ui.scenicspot.bean.TagBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -83,6 +86,20 @@ public class OldNationalHomeTest extends AppTestBase {
         assertEquals(Arrays.asList("一天", "二天", "三天", "四天", "五天"), AppHost.texts(days));
         assertTrue(prices.getChildAt(0).isSelected());
         assertTrue(days.getChildAt(0).isSelected());
+    }
+
+    /** Confirm, with the given choices untouched, hands the chosen day and price to the listener. */
+    @Test
+    public void smartFilterConfirmHandsOnBothChoices() {
+        SelcetPopwindowTestActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), SelcetPopwindowTestActivity.class));
+        screen.findViewById(R.id.fliter_tv).performClick();
+        SmartSelectWindow window = (SmartSelectWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        List<TagBean> handed = new ArrayList<>();
+        window.setOnItemClickListener((v, day, price, isReflesh) -> handed.addAll(Arrays.asList(day, price)));
+        View content = window.getContentView();
+        content.findViewById(R.id.confirmTV).performClick();
+        assertEquals(Arrays.asList(((ViewGroup) content.findViewById(R.id.tg_day)).getChildAt(0).getTag(),
+                ((ViewGroup) content.findViewById(R.id.tg_price)).getChildAt(0).getTag()), handed);
     }
 
     /** The old homes are fragments; BaoKuanActivity's own fragment swap hosts each one. */

@@ -118,7 +118,7 @@ public class SmartSelectWindow extends PopupWindow implements View.OnClickListen
                 }
                 setTagsTagLayout(mPriceTagLayout, mPriceData, mPriceViews, mSelectedPriceTag);
                 this.mPriceData = mPriceData;
-                this.mSelectedDayTag = mSelectedDayTag;
+                this.mSelectedPriceTag = mSelectedPriceTag;
             }
         }
         if (mdayData != null){
