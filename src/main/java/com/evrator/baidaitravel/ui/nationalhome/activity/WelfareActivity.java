@@ -205,6 +205,7 @@ public class WelfareActivity extends BackBaseActivity implements XRecyclerView.L
                 emptyView.setVisibility(View.GONE);
                 welfareAdapter.updateItems(welfareBean.getData());
             } else {
+                welfareAdapter.clear();
                 tv_comment_empty.setText("暂无数据！");
                 emptyView.setVisibility(View.VISIBLE);
             }
