@@ -174,6 +174,9 @@ public class WelfareActivity extends BackBaseActivity implements XRecyclerView.L
         if (true == NetworkUtils.isNetworkAvaliable()) {
             welfarePresenter.loadWelfare(pn, pageSize,mSelectedType,mSelectedCityId,desc);
         } else {
+            if (pn > 1) {
+                pn--;
+            }
             showConnectionFail();
         }
     }
