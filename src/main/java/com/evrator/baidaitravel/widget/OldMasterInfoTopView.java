@@ -140,12 +140,12 @@ public class OldMasterInfoTopView extends RelativeLayout {
     }
 
     public void BlurImageView(Bitmap bitmap, final ImageView imageView) {
-        if (bitmap == null) {
+        if (bitmap == null || bitmap.getWidth() < 9 || bitmap.getHeight() < 9) {
             return;
         }
         // Shrinks each side to one ninth before blurring, so the blur handles about 1/81 of the
-        // pixels; 900×900 becomes 100×100. A side under 9 px scales to 0, which createScaledBitmap
-        // rejects.
+        // pixels; 900×900 becomes 100×100. A side under 9 px would scale to 0, which
+        // createScaledBitmap rejects, so such an avatar is left unblurred.
         bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 9,
                 bitmap.getHeight() / 9, false);
         final Bitmap blurBitmap = FastBlurUtil.doBlur(bitmap, 8, true);//radius是虚化度  扩张的范围
