@@ -341,10 +341,11 @@ public class NewMasterInfosActivity extends BackBaseActivity implements View.OnC
     /**
      * The image is shrunk to a ninth of its size before blurring, with integer division. For
      * example, 900x600 becomes 100x66. That makes the blur cheaper and widens its visible spread
-     * once the image is scaled back up by CENTER_CROP.
+     * once the image is scaled back up by CENTER_CROP. A side under 9 px would shrink to 0, which
+     * createScaledBitmap rejects, so such an image is left unblurred.
      */
     public void BlurImageView(final Bitmap bitmap, final ImageView imageView) {
-        if (bitmap == null) {
+        if (bitmap == null || bitmap.getWidth() < 9 || bitmap.getHeight() < 9) {
             return;
         }
         final Bitmap smallbitmapMap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 9, bitmap.getHeight() / 9, false);

@@ -382,11 +382,12 @@ public class MineFragment extends BaseLoadFragment implements IMineView, Observa
     }
 
     public void BlurImageView(Bitmap bitmap, final ImageView blurImageView) {
-        if (bitmap == null) {
+        if (bitmap == null || bitmap.getWidth() < 9 || bitmap.getHeight() < 9) {
             return;
         }
         // Shrinking by 9 before blurring keeps the blur cheap, e.g. 900x630 becomes 100x70. Both
-        // sides must be at least 9 px, since integer division to 0 makes createScaledBitmap throw.
+        // sides must be at least 9 px, since integer division to 0 makes createScaledBitmap throw;
+        // a smaller photo is left unblurred.
         bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()
                 / 9, bitmap.getHeight() / 9, false);
         final Bitmap blurBitmap = FastBlurUtil.doBlur(bitmap, 8, true);

@@ -581,11 +581,11 @@ public class NewMineFragment extends BaseLoadFragment
     /**
      * Scales the source down by 9 on each side before blurring with radius 8, e.g. 900x450 becomes
      * 100x50. Integer division means a source under 9 pixels on either side gives a zero
-     * dimension, which createScaledBitmap rejects by throwing. The blurred result is a new bitmap,
-     * so it stays usable after the Fresco callback returns.
+     * dimension, which createScaledBitmap rejects by throwing, so such a source is left unblurred.
+     * The blurred result is a new bitmap, so it stays usable after the Fresco callback returns.
      */
     public void BlurImageView(Bitmap bitmap, ImageView blurImageView) {
-        if (bitmap == null)
+        if (bitmap == null || bitmap.getWidth() < 9 || bitmap.getHeight() < 9)
             return;
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
