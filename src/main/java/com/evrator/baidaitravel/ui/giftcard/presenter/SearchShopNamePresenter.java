@@ -2,10 +2,12 @@ package com.evrator.baidaitravel.ui.giftcard.presenter;
 
 import android.content.Context;
 
+import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.giftcard.bean.SearchShopNameBean;
 import com.evrator.baidaitravel.ui.giftcard.bean.ShopnameOrderIdBean;
 import com.evrator.baidaitravel.ui.giftcard.model.ZxingPayShopNameModel;
 import com.evrator.baidaitravel.ui.giftcard.view.ZxingPayView;
+import com.evrator.baidaitravel.utils.ToastUtil;
 
 import rx.Subscriber;
 
@@ -35,6 +37,7 @@ public class SearchShopNamePresenter {
             @Override
             public void onError(Throwable e) {
                 codeView.hideProgress();
+                ToastUtil.showNormalShortToast(R.string.net_fail_retry);
             }
 
             @Override
@@ -62,6 +65,7 @@ public class SearchShopNamePresenter {
             @Override
             public void onError(Throwable e) {
                 codeView.hideProgress();
+                ToastUtil.showNormalShortToast(R.string.net_fail_retry);
             }
 
             @Override
