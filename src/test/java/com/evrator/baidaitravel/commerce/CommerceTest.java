@@ -316,6 +316,16 @@ public class CommerceTest extends AppTestBase {
         assertTrue(cart().isEmpty());
     }
 
+    /** The order screen for cart goods that are no longer in the cart says that it failed to load them. */
+    @Test
+    public void checkOutOfGoodsGoneFromTheCartSaysTheLoadFailed() {
+        Bundle gone = new Bundle();
+        gone.putString("cartIds", "999");
+        OrderDetailInfoActivity a = start(OrderDetailInfoActivity.class, intent(OrderDetailInfoActivity.class, gone));
+        waitFor(() -> a.getString(R.string.string_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((LinearLayout) a.findViewById(R.id.ll_allorder)).getChildCount());
+    }
+
     /** Buy now from the merchant's coupon: the goods screen's buy button opens the order screen. */
     private FoodOrderActivity orderScreen() {
         FoodGoodsDetailActivity g = goods("1003", "111", "dish", 1);

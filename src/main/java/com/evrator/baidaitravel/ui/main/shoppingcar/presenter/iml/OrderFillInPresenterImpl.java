@@ -2,10 +2,12 @@ package com.evrator.baidaitravel.ui.main.shoppingcar.presenter.iml;
 
 import android.content.Context;
 
+import com.evrator.baidaitravel.R;
 import com.evrator.baidaitravel.ui.main.shoppingcar.bean.OrderFillInRootBean;
 import com.evrator.baidaitravel.ui.main.shoppingcar.model.iml.OrderFillInModelImpl;
 import com.evrator.baidaitravel.ui.main.shoppingcar.presenter.OrderFillInPresenter;
 import com.evrator.baidaitravel.ui.main.shoppingcar.view.OrderFillInBackView;
+import com.evrator.baidaitravel.utils.ToastUtil;
 
 import rx.Subscriber;
 
@@ -36,7 +38,7 @@ public class OrderFillInPresenterImpl implements OrderFillInPresenter{
 
 			@Override
 			public void onError(Throwable e) {
-
+				ToastUtil.showNormalShortToast(R.string.string_fail);
 			}
 
 			@Override
@@ -64,6 +66,7 @@ public class OrderFillInPresenterImpl implements OrderFillInPresenter{
 
 			@Override
 			public void onError(Throwable e) {
+				ToastUtil.showNormalShortToast(R.string.string_fail);
 			}
 
 			@Override
