@@ -114,6 +114,10 @@ public class MastersFollowsFragment extends BaseLoadFragment implements XRecycle
     @Override
     public void showLoadFailMsg(String msg) {
         hideProgress();
+        xrv_list.loadMoreComplete();
+        if (pn > 1) {
+            pn--;
+        }
         showConnectionFail(msg);
     }
 
