@@ -75,6 +75,38 @@ public class ExpertTest extends CommunityTestBase {
         assertFalse(follows.findViewById(R.id.iv_comment_empty).isShown());
     }
 
+    /** A further page of follows that fails to load is asked for again at the next scroll, not skipped. */
+    @Test
+    public void aFollowsPageThatFailedToLoadComesAtTheNextScroll() {
+        JsonObject later = new JsonObject();
+        later.addProperty("nickName", "新旅友");
+        later.add("sign", new JsonObject()); // a sign the app can't read
+        Store.insert("members", later);
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 10; i++) { // member 3 follows member 2 already: ten more make a second page of one
+            JsonObject f = new JsonObject();
+            f.addProperty("followerId", 3);
+            f.addProperty("memberId", i < 9 ? 1 : Store.num(later, "id"));
+            added.add(Store.insert("follows", f));
+        }
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MastersFollowsActivity.class).putExtra("mast_info_id", "3");
+            final MastersFollowsActivity follows = start(MastersFollowsActivity.class, intent);
+            final RecyclerView list = (RecyclerView) follows.findViewById(R.id.xrv_list);
+            waitFor(() -> names(list).size() == 10);
+            int count = list.getAdapter().getItemCount();
+            row(list, count - 1);
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            waitFor(() -> follows.findViewById(android.R.id.empty).isShown());
+            later.addProperty("sign", "");
+            more(list, count);
+            assertEquals("新旅友", names(list).get(10));
+        } finally {
+            added.forEach(f -> Store.delete("follows", Store.num(f, "id")));
+            Store.delete("members", Store.num(later, "id"));
+        }
+    }
+
     @Test
     public void tappingAFanRowOpensThatFansProfile() {
         login(2);

@@ -42,7 +42,7 @@ public class MastersFollowsActivity extends BackBaseActivity implements XRecycle
     private MyLayoutManager mLinearLayoutManager;
     /**
      * One-based page number. It is advanced before a load-more request and stepped back when a
-     * page comes back empty.
+     * page comes back empty or fails to load.
      */
     private int pn = 1;
     private MyFollowsParentBean bean;
@@ -100,6 +100,10 @@ public class MastersFollowsActivity extends BackBaseActivity implements XRecycle
     @Override
     public void showLoadFailMsg(String str) {
       hideProgress();
+      xrv_list.loadMoreComplete();
+      if (pn > 1) {
+        pn--;
+      }
       showConnectionFail(str);
     }
 
