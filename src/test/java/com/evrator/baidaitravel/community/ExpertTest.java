@@ -107,6 +107,30 @@ public class ExpertTest extends CommunityTestBase {
         }
     }
 
+    /** Each scroll to the end of the follows adds their next page, past the second. */
+    @Test
+    public void followsListGoesOnPastItsSecondPage() {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 20; i++) { // with member 3's follow of member 2, pages of 10, 10 and 1
+            JsonObject f = new JsonObject();
+            f.addProperty("followerId", 3);
+            f.addProperty("memberId", 1);
+            added.add(Store.insert("follows", f));
+        }
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MastersFollowsActivity.class).putExtra("mast_info_id", "3");
+            final RecyclerView list = (RecyclerView) start(MastersFollowsActivity.class, intent).findViewById(R.id.xrv_list);
+            for (int shown : new int[]{10, 20}) {
+                waitFor(() -> names(list).size() == shown);
+                row(list, list.getAdapter().getItemCount() - 1);
+                list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            }
+            waitFor(() -> names(list).size() == 21);
+        } finally {
+            added.forEach(f -> Store.delete("follows", Store.num(f, "id")));
+        }
+    }
+
     @Test
     public void tappingAFanRowOpensThatFansProfile() {
         login(2);

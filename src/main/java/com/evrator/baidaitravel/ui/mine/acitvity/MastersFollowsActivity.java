@@ -153,6 +153,7 @@ public class MastersFollowsActivity extends BackBaseActivity implements XRecycle
     if (bean == null ||bean.getData() == null ||bean.getData().getList()==null|| bean.getData().getList().isEmpty()) {
     } else {
       mAdapter.addItems(bean.getData().getList());
+      xrv_list.loadMoreComplete();
     }
     // As above, null data or an empty list on any page steps pn back and stops
     // further load-more. Unlike the first-page path, the empty view is not shown.

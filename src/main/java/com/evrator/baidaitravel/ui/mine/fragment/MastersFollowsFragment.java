@@ -179,6 +179,7 @@ public class MastersFollowsFragment extends BaseLoadFragment implements XRecycle
             showNoDataView();
         } else {
             mAdapter.addItems(bean.getData().getList());
+            xrv_list.loadMoreComplete();
             if (mAdapter.getList().size() == 0) {
                 showNoDataView();
             }
