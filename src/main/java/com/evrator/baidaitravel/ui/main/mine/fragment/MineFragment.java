@@ -219,10 +219,13 @@ public class MineFragment extends BaseLoadFragment implements IMineView, Observa
         if (!TextUtils.isEmpty(userInfo.getNickName())) {
             mName.setText(userInfo.getNickName());
         } else {
-            // With a token but no nickname the label is cleared. Without a token it keeps whatever
-            // text it already shows.
+            // With a token but no nickname the label is cleared. Without a token (logged out) the
+            // label and the blurred banner go back to the empty state the layout starts with.
             if (!TextUtils.isEmpty(SharedPreferenceHelper.getUserToken())) {
                 mName.setText("");
+            } else {
+                mName.setText("");
+                banner.setImageDrawable(null);
             }
         }
 
