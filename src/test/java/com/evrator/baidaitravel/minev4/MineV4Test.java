@@ -475,6 +475,15 @@ public class MineV4Test extends AppTestBase {
         assertTrue(!a.findViewById(R.id.iv_comment_empty).isShown());
     }
 
+    /** Cards that can't be loaded say why in place of the list. */
+    @Test
+    public void cardsThatFailToLoadSayWhy() {
+        SharedPreferenceHelper.setUserToken("expired");
+        CardsMineActivityV41 a = start(CardsMineActivityV41.class, intent(CardsMineActivityV41.class));
+        waitFor(() -> a.findViewById(R.id.empty_text).isShown());
+        assertTrue(((TextView) a.findViewById(R.id.empty_text)).getText().length() > 0);
+    }
+
     @Test
     public void otherProfileComments() {
         for (int member = 1; member <= 2; member++) {
