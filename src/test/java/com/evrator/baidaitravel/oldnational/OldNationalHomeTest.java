@@ -64,42 +64,28 @@ public class OldNationalHomeTest extends AppTestBase {
         }
     }
 
-    /** The smart filter lists the price tags, then the day tags, each group once. */
+    /**
+     * The smart filter lists the price tags, then the day tags, each group once and with its given
+     * tag chosen; Confirm, with the choices untouched, hands the chosen day and price on.
+     */
     @Test
     public void smartFilterShowsPricesAndDays() {
         SelcetPopwindowTestActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), SelcetPopwindowTestActivity.class));
         screen.findViewById(R.id.fliter_tv).performClick();
-        List<String> shown = AppHost.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        SmartSelectWindow window = (SmartSelectWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = window.getContentView();
+        List<String> shown = AppHost.texts(content);
         assertEquals(Arrays.asList("一天", "二天", "三天", "四天", "五天"), shown.subList(shown.size() - 5, shown.size()));
         assertEquals(screen.getString(R.string.all_info), shown.get(shown.size() - 10));
-    }
-
-    /** The price tags stand in the price group and the day tags in the day group, each with its given tag chosen. */
-    @Test
-    public void smartFilterGroupsPricesAndDays() {
-        SelcetPopwindowTestActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), SelcetPopwindowTestActivity.class));
-        screen.findViewById(R.id.fliter_tv).performClick();
-        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ViewGroup prices = (ViewGroup) window.findViewById(R.id.tg_price);
-        ViewGroup days = (ViewGroup) window.findViewById(R.id.tg_day);
+        ViewGroup prices = (ViewGroup) content.findViewById(R.id.tg_price);
+        ViewGroup days = (ViewGroup) content.findViewById(R.id.tg_day);
         assertEquals(screen.getString(R.string.all_info), AppHost.texts(prices).get(0));
-        assertEquals(Arrays.asList("一天", "二天", "三天", "四天", "五天"), AppHost.texts(days));
-        assertTrue(prices.getChildAt(0).isSelected());
-        assertTrue(days.getChildAt(0).isSelected());
-    }
-
-    /** Confirm, with the given choices untouched, hands the chosen day and price to the listener. */
-    @Test
-    public void smartFilterConfirmHandsOnBothChoices() {
-        SelcetPopwindowTestActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), SelcetPopwindowTestActivity.class));
-        screen.findViewById(R.id.fliter_tv).performClick();
-        SmartSelectWindow window = (SmartSelectWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(shown.subList(shown.size() - 5, shown.size()), AppHost.texts(days));
+        assertTrue(prices.getChildAt(0).isSelected() && days.getChildAt(0).isSelected());
         List<TagBean> handed = new ArrayList<>();
         window.setOnItemClickListener((v, day, price, isReflesh) -> handed.addAll(Arrays.asList(day, price)));
-        View content = window.getContentView();
         content.findViewById(R.id.confirmTV).performClick();
-        assertEquals(Arrays.asList(((ViewGroup) content.findViewById(R.id.tg_day)).getChildAt(0).getTag(),
-                ((ViewGroup) content.findViewById(R.id.tg_price)).getChildAt(0).getTag()), handed);
+        assertEquals(Arrays.asList(days.getChildAt(0).getTag(), prices.getChildAt(0).getTag()), handed);
     }
 
     /** The old homes are fragments; BaoKuanActivity's own fragment swap hosts each one. */
